@@ -1,0 +1,17 @@
+package com.garlatro.oriana.GRTRewards;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+
+import com.garlatro.oriana.R;
+
+import binding.ViewFinder;
+
+public class GRTRewardFragment_ViewBinding implements Unbinder {
+
+  public GRTRewardFragment_ViewBinding(GRTRewardFragment GRTRewardFragment, View view) {
+    GRTRewardFragment.webView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
+  }
+}

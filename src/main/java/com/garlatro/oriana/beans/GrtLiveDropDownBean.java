@@ -1,0 +1,33 @@
+package com.garlatro.oriana.beans;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Option lists for the cancel, reschedule and language pickers. Each entry pairs a display label
+ * with a value.
+ */
+public class GrtLiveDropDownBean implements Serializable {
+
+    public List<CancelBean> cancel;
+    public List<RescheduleBean> reschedule;
+    public List<LanguagesBean> languages;
+
+    public static class CancelBean {
+
+        public String label;
+        public String value;
+    }
+
+    public static class RescheduleBean {
+
+        public String label;
+        public String value;
+    }
+
+    public static class LanguagesBean {
+
+        public String label;
+        public String value;
+    }
+}

@@ -1,0 +1,483 @@
+package com.garlatro.oriana.fcmpushnotification;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.garlatro.oriana.R;
+import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.pritanor.android.smartechpush.SmartPush;
+import com.salesforce.marketingcloud.messages.push.PushMessageManager;
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
+
+import d0.n_2;
+
+import d6.MessageHandler;
+
+import e0.a_2;
+
+import e8.k_2;
+import e8.s_2;
+import e8.t_2;
+
+import eb.MarketingCloudRequest;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Date;
+import java.util.Map;
+
+import le.Preferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ud.AppUtils;
+import ud.UserSession;
+
+import v5.TopicSubscription;
+
+import y9.u_2;
+
+/**
+ * Receives new FCM tokens and incoming messages. Smartech payloads go to SmartPush. Other
+ * non-empty data payloads go either to Marketing Cloud plus a local alert, or to the app's own
+ * data notification.
+ */
+public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
+    // Constants
+    private static final String TAG = "OrianaFirebaseMessagingService";
+    public static final int DEFAULT_CODE = 0;
+
+    @Override
+    public final void onNewToken(String token) {
+        super.onNewToken(token);
+
+
+        //send this device id to smartech
+        SmartPush.getInstance(new WeakReference<>(this)).setDevicePushToken(token);
+
+
+
+        // The token reaches Marketing Cloud later, through PushTokenListener, once this task
+        // completes.
+        FirebaseMessaging.c().d().b(new PushTokenListener());
+        AppUtils.storeToken(token);
+        Preferences.Editor editor = UserSession.getEditor();
+        editor.putString("KEY_FCM_TOKEN", token);
+        editor.commit();
+        // Subscribe to the general promotions topic
+        t_2 subscriberTask = FirebaseMessaging.c().j;
+        TopicSubscription continuation = new TopicSubscription(3, "general_promotions_android");
+        s_2 executor = k_2.a;
+        final t_2 task2 = new t_2<>();
+        subscriberTask.b.a(new e8.n_2(executor, continuation, task2, 3));
+        subscriberTask.v();
+        task2.b(new MessageHandler(3, this));
+        // Failures here are only logged. The token has already been stored and the subscription
+        // started by this point.
+        try {
+
+
+            FirebaseMessaging.c().d().b(new TopicSubscription(6, this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onMessageReceived(u_2 remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+
+        try {
+            // The Smartech check runs first, so a Smartech payload never reaches the Marketing
+            // Cloud or local notification paths. A data map whose string form is not valid JSON
+            // lands in the JSONException branch and shows nothing.
+            if (SmartPush.getInstance(new WeakReference<>(getBaseContext())).isNotificationFromSmartech(new JSONObject(remoteMessage.j().toString()))) {
+                SmartPush.getInstance(new WeakReference<>(getApplicationContext())).handlePushNotification(remoteMessage.j().toString());
+            } else {
+
+
+                // Messages with no data entries post nothing.
+                if (remoteMessage.j().size() <= 0) {
+                    return;
+                }
+
+                if (remoteMessage.j().size() > 0) {
+                    boolean ismarketingCloudNotification = PushMessageManager.isMarketingCloudPush(remoteMessage);
+
+                    // Marketing Cloud pushes are handed to the SDK and also shown locally. The
+                    // local alert appears only when both title and alert are present.
+                    if (ismarketingCloudNotification) {
+                        MarketingCloudRequest marketingCloudRequest = new MarketingCloudRequest(this, remoteMessage);
+                        // Marketing Cloud Push Notification Handling
+                        SFMCSdk.requestSdk(marketingCloudRequest);
+                        showAlertNotification(remoteMessage.j());
+                    } else {
+                        showDataNotification(remoteMessage.j());
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            Log.d("Notification", e.getMessage().toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts a notification only when title and alert are both non-empty; otherwise nothing is
+     * shown. A tap opens HomeActivity with the identifier, value and value2 extras, any of which
+     * may be null.
+     */
+    public final void showAlertNotification(Map<String, String> data) {
+        //Getting the data from the push notification
+        String identifier = data.get("identifier");
+        String value = data.get("value");
+        String value2 = data.get("value2");
+
+        //Opening the HomeActivity on tapping of the notification with some data values from the push
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.putExtra("identifier", identifier);
+        intent.putExtra("value", value);
+        intent.putExtra("value2", value2);
+        // CLEAR_TOP with SINGLE_TOP brings back an existing HomeActivity instead of stacking a new
+        // one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+        // This is the time in seconds, kept non-negative and within int range by the modulo. For
+        // example, 3,000,000,000 seconds becomes 852,516,353.
+        int m = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
+        PendingIntent pendingIntent;
+        // Android 12 (S) and later require an explicit mutability flag on a PendingIntent.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
+        } else {
+            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
+        }
+
+
+        Bitmap bitmap=null;
+           // alert wins unless it is empty or missing; then body is used, which may also be null.
+           String body= (TextUtils.isEmpty(data.get("alert")))?data.get("body"):data.get("alert");
+
+            if (!TextUtils.isEmpty(data.get("_mediaUrl"))) {
+
+                if (!TextUtils.isEmpty(data.get("title"))) {
+                    bitmap = downloadBitmap(data.get("_mediaUrl"));
+                    if (bitmap != null) {
+
+                        new IconCompat(1).b = bitmap;
+                        n_2.d_2.c(body);
+                        n_2.d_2.c(data.get("title"));
+                    }
+
+                }
+            } else {
+                n_2.d_2.c(body);
+
+            }
+
+
+        // The channel id comes from resources, so the builder and the channel created below always
+        // share it.
+        String channelId = getString(R.string.default_notification_channel_id);
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+
+
+        n_2.d_2 notificationBuilder =
+                new n_2.d_2(this, channelId);
+
+        // Everything below runs only with a non-empty title and alert. A push carrying only body
+        // posts nothing.
+        if(!TextUtils.isEmpty(data.get("title"))&&!TextUtils.isEmpty(data.get("alert"))) {
+            if (!TextUtils.isEmpty(data.get("_mediaUrl"))) {
+                Log.d(TAG,data.get("_mediaUrl"));
+                // Each downloadBitmap call blocks until the response is read, and this branch may
+                // fetch the same URL more than once.
+                bitmap = downloadBitmap(data.get("_mediaUrl"));
+
+
+                //Creating the BigPictureStyle notification and displaying the image as well
+                n_2.b_2 bigPictureStyle = new n_2.b_2();
+                // bitmap is null when the download or the decoding failed.
+                bigPictureStyle.j(bitmap);
+                notificationBuilder.i(bigPictureStyle);
+            }
+
+            String title = data.get("title");
+            if (!TextUtils.isEmpty(title)) {
+                //Creating the text style notification and displaying the title
+                n_2.c_2 textTitleStyle = new n_2.c_2();
+                textTitleStyle.j(title);
+                notificationBuilder.i(textTitleStyle);
+            }
+
+
+            if(data.get("_mediaUrl")!=null){
+            //Creating the BigPictureStyle notification with the body as summary and displaying the image as well
+            n_2.b_2 bigPictureStyle = new n_2.b_2();
+
+            bigPictureStyle.c = n_2.d_2.c(body);
+            bigPictureStyle.d = true;
+            bigPictureStyle.j(downloadBitmap(data.get("_mediaUrl")));
+            notificationBuilder.i(bigPictureStyle);
+
+            }
+
+
+            notificationBuilder.e(data.get("title"));
+            notificationBuilder.d(body);
+
+
+
+            // This style is applied last and runs even without a media URL, in which case bitmap
+            // is still null.
+            n_2.b_2 bigPictureStyle = new n_2.b_2();
+            bigPictureStyle.j(bitmap);
+            // Summary text and big content title of the expanded view
+            bigPictureStyle.c = n_2.d_2.c(body);
+            bigPictureStyle.d = true;
+            bigPictureStyle.b = n_2.d_2.c(data.get("title"));
+            notificationBuilder.i(bigPictureStyle);
+
+
+            notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
+            notificationBuilder.h(defaultSoundUri);
+            notificationBuilder.g = pendingIntent;
+            // All defaults, which also turn the lights on
+            Notification notification = notificationBuilder.y;
+            notification.defaults = Notification.DEFAULT_ALL;
+            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+            // High priority
+            notificationBuilder.j = 1;
+            notification.icon = R.mipmap.grt_app_icon;
+            notificationBuilder.p = a_2.b(this, R.color.grt_dark_brown);
+
+
+            NotificationManager notificationManager =
+                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            // Since android Oreo notification channel is needed.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+
+                String description = "Channel human readable title";
+                int importance = NotificationManager.IMPORTANCE_HIGH;
+                // Re-creating an existing channel id keeps the user's settings, so doing it on
+                // every notification is allowed.
+                NotificationChannel mChannel = new NotificationChannel(channelId, description, importance);
+                mChannel.setShowBadge(true);
+                mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+
+
+                if (notificationManager != null) {
+                    notificationManager.createNotificationChannel(mChannel);
+                }
+
+            }
+
+
+
+            // Ids are seconds-based, so a second notification within the same second replaces the
+            // first.
+            int ma = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
+
+            notificationManager.notify(ma, notificationBuilder.b());
+        }
+    }
+
+    /**
+     * Shows nothing unless title and body are both non-empty. Compared with showAlertNotification,
+     * it picks body by key presence, reads media from _mediaUrl or mediaUrl, and appends an
+     * optional subtitle.
+     */
+    public final void showDataNotification(Map<String, String> data) {
+        //Getting the data from the push notification
+        String identifier = data.get("identifier");
+        String value = data.get("value");
+        String value2 = data.get("value2");
+
+        //Opening the HomeActivity on tapping of the notification with some data values from the push
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.putExtra("identifier", identifier);
+        intent.putExtra("value", value);
+        intent.putExtra("value2", value2);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+
+        int m = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
+        PendingIntent pendingIntent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
+        } else {
+            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
+        }
+
+
+        Bitmap bitmap=null;
+      // This tests for the key, not for emptiness. An alert key with an empty value still wins
+      // over body and then blocks the notification.
+      String body=  (data.containsKey("alert"))?data.get("alert"):data.get("body");
+
+        // _mediaUrl takes precedence whenever the key exists. For example, an empty _mediaUrl
+        // alongside a set mediaUrl gives no image.
+        String string = data.get(data.containsKey("_mediaUrl") ? "_mediaUrl" : "mediaUrl");
+        if (!TextUtils.isEmpty(string)) {
+            // The image is downloaded only when there is text to go with it.
+            if (!TextUtils.isEmpty(body) || !TextUtils.isEmpty(data.get("title"))) {
+                bitmap = downloadBitmap(string);
+                if (bitmap != null) {
+
+                    new IconCompat(1).b = bitmap;
+                    n_2.d_2.c(data.get("body"));
+                    n_2.d_2.c(data.get("title"));
+                }
+
+            }
+
+        } else if(!TextUtils.isEmpty(body)){
+            n_2.d_2.c(body);
+
+        }
+
+
+        String channelId = getString(R.string.default_notification_channel_id);
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+
+
+        n_2.d_2 notificationBuilder =
+                new n_2.d_2(this, channelId);
+
+        // Inside this block, title and body are both non-empty.
+        if(!TextUtils.isEmpty(data.get("title"))&&!TextUtils.isEmpty(body)) {
+            if(!TextUtils.isEmpty(body)) {
+
+                n_2.c_2 textTitleStyle = new n_2.c_2();
+                textTitleStyle.j(body);
+                notificationBuilder.i(textTitleStyle);
+
+            }
+
+            if(!TextUtils.isEmpty(data.get("title"))||!TextUtils.isEmpty(body)) {
+
+                n_2.c_2 textTitleStyle = new n_2.c_2();
+                textTitleStyle.j(data.get("title"));
+                notificationBuilder.i(textTitleStyle);
+
+                 textTitleStyle = new n_2.c_2();
+                textTitleStyle.j(body);
+                notificationBuilder.i(textTitleStyle);
+
+            }
+        String bodyText="";
+            if (data.containsKey("subtitle")) {
+
+                // For example, body "Sale" and subtitle "Today" give "Sale\nToday".
+                bodyText = body + "\n" + data.get("subtitle");
+
+            }else {
+                bodyText = body ;
+            }
+            notificationBuilder.e(data.get("title"));
+            notificationBuilder.d(bodyText);
+
+
+
+            n_2.b_2 bigPictureStyle = new n_2.b_2();
+            // bitmap is null when there was no media URL, no text, or a failed download.
+            bigPictureStyle.j(bitmap);
+            notificationBuilder.i(bigPictureStyle);
+
+
+            notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
+            notificationBuilder.h(defaultSoundUri);
+            notificationBuilder.g = pendingIntent;
+            // All defaults, which also turn the lights on
+            Notification notification = notificationBuilder.y;
+            notification.defaults = Notification.DEFAULT_ALL;
+            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+            // High priority
+            notificationBuilder.j = 1;
+            notification.icon = R.mipmap.grt_app_icon;
+            notificationBuilder.p = a_2.b(this, R.color.grt_dark_brown);
+
+
+            NotificationManager notificationManager =
+                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            // Since android Oreo notification channel is needed.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+
+                String description = "Channel human readable title";
+                int importance = NotificationManager.IMPORTANCE_HIGH;
+                NotificationChannel mChannel = new NotificationChannel(channelId, description, importance);
+                mChannel.setShowBadge(true);
+                mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+
+
+                if (notificationManager != null) {
+                    notificationManager.createNotificationChannel(mChannel);
+                }
+
+            }
+
+
+
+            // The id is seconds-based, as in showAlertNotification.
+            int ma = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
+
+            notificationManager.notify(ma, notificationBuilder.b());
+        }
+    }
+
+    /**
+     * Returns null for a null or empty URL, on IOException, or when the stream is not a decodable
+     * image. A non-HTTP URL throws ClassCastException, which reaches the caller.
+     */
+    public static Bitmap downloadBitmap(String url) {
+
+
+        //  Variables
+        Bitmap bitmap = null;
+        HttpURLConnection connection = null;
+
+        try {
+            if (url != null && !url.isEmpty()) {
+                URL mediaURL = new URL(url);
+                connection = (HttpURLConnection) mediaURL.openConnection();
+                connection.setDoInput(true);
+                connection.connect();
+                // The response code is read only for logging. An error status makes getInputStream
+                // throw, which ends in the catch.
+                Log.d(TAG, "connection response code : " + connection.getResponseCode());
+                InputStream input = connection.getInputStream();
+                bitmap = BitmapFactory.decodeStream(input);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+
+        }
+        return bitmap;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.garlatro.oriana.fragment.digiGold.tradefragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.garlatro.oriana.R;
+
+import binding.ViewFinder;
+
+public class DigiGoldTradePurchaseFragment_ViewBinding implements Unbinder {
+    /**
+     * Assigns digiTopBar from R.id.digi_topbar in the inflated layout. The fragment's header
+     * lookups depend on it.
+     */
+    public DigiGoldTradePurchaseFragment_ViewBinding(DigiGoldTradePurchaseFragment targetFragment, View source) {
+        targetFragment.digiTopBar = ViewFinder.findRequiredView(
+                source, R.id.digi_topbar, "field 'digiTopBar'");
+    }
+}

@@ -1,0 +1,28 @@
+package com.garlatro.oriana.fragment.filterfragment;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.garlatro.oriana.R;
+
+import v2.ViewFinder;
+
+public class FilterFragment_ViewBinding implements Unbinder {
+    public FilterFragment_ViewBinding(FilterFragment filterFragment, View view) {
+        filterFragment.btnApply = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.btnApply, "field 'btnApply'"), R.id.btnApply, "field 'btnApply'", Button.class);
+        filterFragment.btnReset = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.btnReset, "field 'btnReset'"), R.id.btnReset, "field 'btnReset'", Button.class);
+        filterFragment.recyclerViewFilterHeader = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recyclerViewFilterHeader, "field 'recyclerViewFilterHeader'"), R.id.recyclerViewFilterHeader, "field 'recyclerViewFilterHeader'", RecyclerView.class);
+        filterFragment.recyclerViewFilterSelector = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recyclerViewFilterSelector, "field 'recyclerViewFilterSelector'"), R.id.recyclerViewFilterSelector, "field 'recyclerViewFilterSelector'", RecyclerView.class);
+    }
+
+    /**
+     * Does nothing, so the fragment's fields keep their views after unbinding.
+     */
+    @Override
+    public void unbind() {
+    }
+}

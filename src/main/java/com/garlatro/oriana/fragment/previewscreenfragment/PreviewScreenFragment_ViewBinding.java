@@ -1,0 +1,34 @@
+package com.garlatro.oriana.fragment.previewscreenfragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.garlatro.oriana.R;
+
+import v2.ViewFinder;
+
+/**
+ * Binds the eight preview views. Each id must exist in the layout and be a TextView, btnPaynow
+ * included. Field names differ from ids, for example schemeAmountValue comes from lblSchemeAmtVal.
+ */
+public class PreviewScreenFragment_ViewBinding implements Unbinder {
+  public PreviewScreenFragment_ViewBinding(PreviewScreenFragment target, View source) {
+    target.schemeAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblSchemeAmtVal, "field 'schemeAmountValue'"), R.id.lblSchemeAmtVal, "field 'schemeAmountValue'", TextView.class);
+    target.emailId = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblEmailVal, "field 'emailId'"), R.id.lblEmailVal, "field 'emailId'", TextView.class);
+    target.customerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblNameVal, "field 'customerName'"), R.id.lblNameVal, "field 'customerName'", TextView.class);
+    target.schemeName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblSchemeNameVal, "field 'schemeName'"), R.id.lblSchemeNameVal, "field 'schemeName'", TextView.class);
+    target.membershipValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblMembershipVal, "field 'membershipValue'"), R.id.lblMembershipVal, "field 'membershipValue'", TextView.class);
+    target.groupCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblGroupVal, "field 'groupCode'"), R.id.lblGroupVal, "field 'groupCode'", TextView.class);
+    target.branchCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblBranchVal, "field 'branchCode'"), R.id.lblBranchVal, "field 'branchCode'", TextView.class);
+    target.btnPayNow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnPaynow, "field 'btnPayNow'"), R.id.btnPaynow, "field 'btnPayNow'", TextView.class);
+  }
+
+  /**
+   * unbind does nothing, so the bound fields stay set.
+   */
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,23 @@
+package com.garlatro.oriana.fragment.savingschemepayment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.garlatro.oriana.R;
+
+import v2.ViewFinder;
+
+public class SavingSchemePaymentFragment_ViewBinding implements Unbinder {
+    /**
+     * findRequiredView fails when the id is missing from the inflated layout, and castView fails
+     * when the view has a different type.
+     */
+    public SavingSchemePaymentFragment_ViewBinding(SavingSchemePaymentFragment target, View source) {
+        target.lblGrandTotalVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'"), R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'", TextView.class);
+        target.paymentMethodRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerPaymentMode, "field 'paymentMethodRecyclerView'"), R.id.recyclerPaymentMode, "field 'paymentMethodRecyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,25 @@
+package com.garlatro.oriana.verifyotp;
+
+import android.text.TextUtils;
+
+import com.garlatro.oriana.beans.ResponseBean;
+
+import o3.q_2;
+
+import utils.AppUtils;
+
+/**
+ * Success handler for requestOtp. It hides the progress dialog and shows nothing else.
+ */
+public final class SuccessListener implements q_2.b_2<ResponseBean[]> {
+    @Override
+    public final void a(ResponseBean[] response) {
+
+        AppUtils.hideProgressDialog();
+
+        // response must have at least one element, because the first one is read without a length
+        // check.
+        TextUtils.isEmpty(response[0].message);
+
+    }
+}
