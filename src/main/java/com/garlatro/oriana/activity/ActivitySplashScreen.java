@@ -18,8 +18,8 @@ import io.hansel.hanselsdk.Hansel;
 import java.lang.ref.WeakReference;
 
 import analytics.AnalyticsHelper;
-import util.AppUtils;
-import util.UserSession;
+import utils.AppUtils;
+import utils.UserSession;
 
 /**
  * Routes to the home or login screen after a fixed delay, after tagging analytics users and

@@ -24,9 +24,9 @@ import java.util.Map;
 import base.BaseFragment;
 import category.CategoryProductsFragment;
 import network.GsonRequest;
-import util.ApiConstants;
-import util.AppUtils;
-import util.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 public class BaseActivity extends g_2 {
 

@@ -7,8 +7,8 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.login.LoginActivity;
 
 import analytics.AnalyticsHelper;
-import util.AppUtils;
-import util.UserSession;
+import utils.AppUtils;
+import utils.UserSession;
 
 public class DigiSplashActivity extends BaseActivity {
 

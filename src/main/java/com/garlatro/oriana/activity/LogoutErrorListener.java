@@ -8,7 +8,7 @@ import com.garlatro.oriana.login.LoginActivity;
 import o3.q_2;
 import o3.u_2;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * On any request error the local session is cleared and login opened, unlike a false response,

@@ -8,7 +8,7 @@ import com.garlatro.oriana.login.LoginActivity;
 
 import o3.q_2;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Clears user data and opens login only when the server answers true; a false answer keeps the

@@ -11,7 +11,7 @@ import com.garlatro.oriana.customizeview.ImageViewTouch;
 
 import java.util.ArrayList;
 
-import util.ApiConstants;
+import utils.ApiConstants;
 
 /**
  * Full-screen image viewer. It either pages through a media list with wraparound, or shows one

@@ -17,8 +17,8 @@ import com.garlatro.oriana.customizeview.ImageViewTouch;
 import java.util.ArrayList;
 
 import analytics.AnalyticsHelper;
-import util.ApiConstants;
-import util.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 
 public class ZoomInOutActivity extends BaseActivity {
     public ArrayList<ProductDetail.MediaGalleryEntriesBean> mediaItems;

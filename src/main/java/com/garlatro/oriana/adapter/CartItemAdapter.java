@@ -23,7 +23,7 @@ import com.garlatro.oriana.fragment.listcartfragment.ListCartItemsFragment;
 
 import java.util.List;
 
-import common.HeaderUtils;
+import qc.HeaderUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import analytics.AnalyticsHelper;
 import callbacks.AdapterCallback;
-import common.HeaderUtils;
+import qc.HeaderUtils;
 import models.VoucherRow;
 import spinners.VoucherDialogListener;
 import utils.AppUtils;

@@ -20,7 +20,7 @@ import com.garlatro.oriana.beans.JSSbean.JSSPriceBreakUp;
 import java.util.List;
 
 import colors.ColorResolver;
-import ui.HeaderUtils;
+import qc.HeaderUtils;
 import utils.AppUtils;
 
 /**

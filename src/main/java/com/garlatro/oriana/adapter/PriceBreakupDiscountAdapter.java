@@ -15,7 +15,7 @@ import com.garlatro.oriana.beans.JSSbean.JSSPriceBreakUp;
 
 import java.util.List;
 
-import ui.HeaderUtils;
+import qc.HeaderUtils;
 import utils.AppUtils;
 
 /**

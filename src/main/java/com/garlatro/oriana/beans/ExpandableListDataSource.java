@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.AppUtils;
-import util.UserSession;
+import utils.AppUtils;
+import utils.UserSession;
 
 public class ExpandableListDataSource {
 

@@ -49,8 +49,8 @@ import le.Preferences;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ud.AppUtils;
-import ud.UserSession;
+import utils.AppUtils;
+import utils.UserSession;
 
 import v5.TopicSubscription;
 

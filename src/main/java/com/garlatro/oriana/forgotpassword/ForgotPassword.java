@@ -17,14 +17,14 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import fb.ForgotPasswordErrorListener;
 import fb.ForgotPasswordSuccessListener;
 import t5.ValidationUtils;
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
-import wd.GsonRequest;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
+import network.GsonRequest;
 
 /**
  * {@link ForgotPassword} activity requests the "forgot password" email.

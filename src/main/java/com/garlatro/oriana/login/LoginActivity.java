@@ -40,16 +40,16 @@ import auth.SignInPasswordWatcher;
 import auth.SignUpErrorListener;
 import auth.SignUpRequest;
 import auth.SignUpResponseListener;
-import common.ApiConstants;
-import common.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 import common.TokenValidator;
-import common.UserSession;
-import helpers.HeaderUtils;
+import utils.UserSession;
+import qc.HeaderUtils;
 import model.TokenResponse;
 import network.ApiService;
 import prefs.AppPreferences;
 import strings.StringUtils;
-import views.EditTextUtils;
+import a5.EditTextUtils;
 
 /**
  * One activity serves both sign-in and sign-up. ApiConstants.isSignInMode, read once in onCreate,

@@ -1,8 +1,8 @@
 package com.garlatro.oriana.verifyotp;
 
 import utils.AppUrls;
-import utils.AuthUtils;
-import utils.PriceFormatter;
+import common.AuthUtils;
+import common.PriceFormatter;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

@@ -25,9 +25,9 @@ import org.json.JSONObject;
 import utils.AppUtils;
 import utils.ApiConstants;
 import utils.UserSession;
-import inpututils.EditTextUtils;
-import textutils.StringUtils;
-import headerutils.HeaderUtils;
+import a5.EditTextUtils;
+import strings.StringUtils;
+import qc.HeaderUtils;
 import analytics.AnalyticsHelper;
 import network.GsonRequest;
 

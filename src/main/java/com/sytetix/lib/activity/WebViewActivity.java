@@ -30,7 +30,7 @@ import payment.CancelDismissListener;
 import payment.ColorIds;
 import payment.LayoutIds;
 import payment.ViewIds;
-import textutil.StringUtils;
+import strings.StringUtils;
 
 public class WebViewActivity extends Activity {
 	public ProgressDialog progressDialog; 

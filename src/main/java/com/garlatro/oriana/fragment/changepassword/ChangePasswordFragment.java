@@ -12,12 +12,12 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import ib.ChangePasswordErrorListener;
 import ib.ChangePasswordPresenter;
@@ -28,11 +28,11 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sd.NavigationHost;
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
-import wd.GsonRequest;
+import navigation.NavigationHost;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
+import network.GsonRequest;
 
 /**
  * Fragment for Change password.

@@ -2,7 +2,7 @@ package com.garlatro.oriana.fragment.filterfragment;
 
 import a5.EditTextUtils;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.FilterCategoryListResp;
 import com.garlatro.oriana.controller.AppController;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.HashMap;
 
@@ -31,13 +31,13 @@ import qb.FilterErrorListener;
 import qb.FilterPresenter;
 import qb.FilterSuccessListener;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
-import wd.GsonRequest;
+import network.GsonRequest;
 
 /**
  * Filter fragment

@@ -2,7 +2,7 @@ package com.garlatro.oriana.fragment.giftfinderfragment;
 
 import a5.EditTextUtils;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.FeaturedProductsService;
@@ -28,7 +28,7 @@ import com.garlatro.oriana.beans.GiftFinderBean;
 import com.garlatro.oriana.beans.MaterialAllCategory;
 import com.garlatro.oriana.controller.AppController;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,17 +43,17 @@ import rb.GiftFinderErrorListener;
 import rb.GiftFinderPresenter;
 import rb.GiftFinderSuccessListener;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
 import t.ValueUtils;
 
 import uc.ProductListFragment;
 
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
-import wd.GsonRequest;
+import network.GsonRequest;
 
 import xa.VoucherDialogListener;
 

@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.giftvoucherfragment;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.adapter.GiftVoucherPersonalAdapter;
@@ -34,7 +34,7 @@ import com.garlatro.oriana.controller.AppController;
 
 import d0.AdapterCallback;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,19 +53,19 @@ import sb.FieldsSuccessListener;
 import sb.GiftVoucherPresenter;
 import sb.VoucherRow;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
 import t5.ValidationUtils;
 
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 import xa.VoucherDialogListener;
 
 import a5.EditTextUtils;
 
-import wd.GsonRequest;
+import network.GsonRequest;
 
 /**
  * Gift voucher purchase screen with two modes. In personal mode each recipient is a row in a list.

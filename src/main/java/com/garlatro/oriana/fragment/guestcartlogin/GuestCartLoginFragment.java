@@ -56,7 +56,7 @@ import java.util.UUID;
 
 import navigation.NavigationHost;
 
-import network.ApiRequest;
+import wd.ApiRequest;
 
 import o5.q_2;
 import o5.r_2;
@@ -72,7 +72,7 @@ import s6.b_2;
 
 import shared.SharedCalls;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import utils.ApiConstants;
 import utils.AppUtils;

@@ -3,7 +3,7 @@ package com.garlatro.oriana.fragment.homefragment;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 
-import textutils.EditTextUtils;
+import a5.EditTextUtils;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -96,7 +96,7 @@ import adapters.SelectedCollectionAdapter;
 import adapters.ShopByCategoryAdapter;
 import adapters.TestimonialsAdapter;
 
-import helpers.HeaderUtils;
+import qc.HeaderUtils;
 
 import analytics.AnalyticsHelper;
 

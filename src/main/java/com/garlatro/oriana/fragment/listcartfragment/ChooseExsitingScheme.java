@@ -28,7 +28,7 @@ import java.util.HashSet;
 import utils.AppUtils;
 import utils.ApiConstants;
 
-import headers.HeaderUtils;
+import qc.HeaderUtils;
 
 import strings.StringUtils;
 
@@ -37,7 +37,7 @@ import callbacks.SchemeNamesErrorListener;
 import callbacks.SchemeListSuccessListener;
 import callbacks.SchemeListErrorListener;
 
-import requests.GsonRequest;
+import network.GsonRequest;
 
 import schemes.SchemeRequest;
 

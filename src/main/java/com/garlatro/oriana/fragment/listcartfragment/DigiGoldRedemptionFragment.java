@@ -31,9 +31,9 @@ import o1.m0_2;
 import utils.AppUtils;
 import utils.ApiConstants;
 
-import headers.HeaderUtils;
+import qc.HeaderUtils;
 
-import inputs.EditTextUtils;
+import a5.EditTextUtils;
 import strings.StringUtils;
 
 import analytics.AnalyticsHelper;
@@ -45,7 +45,7 @@ import callbacks.DigiInitErrorListener;
 import callbacks.AmountTextWatcher;
 import callbacks.GramsTextWatcher;
 
-import requests.GsonRequest;
+import network.GsonRequest;
 
 import adapters.OptionsAdapter;
 

@@ -44,8 +44,8 @@ import listeners.TermsCheckedListener;
 import builders.HeaderChain;
 import strings.StringUtils;
 import analytics.AnalyticsHelper;
-import http.HeaderUtils;
-import requests.GsonRequest;
+import qc.HeaderUtils;
+import network.GsonRequest;
 
 /**
  * On creation with arguments, this screen sends the calculate request and the payment-methods

@@ -45,7 +45,7 @@ import com.garlatro.oriana.fragment.shippingdetailsfragment.ShippingDetailsFragm
 import ea.i_2;
 import ea.o_2;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -60,19 +60,19 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ud.AppUtils;
-import ud.ApiConstants;
-import ud.UserSession;
+import utils.AppUtils;
+import utils.ApiConstants;
+import utils.UserSession;
 
 import qc.HeaderUtils;
 import a5.EditTextUtils;
-import a7.StringUtils;
-import cb.AnalyticsHelper;
+import strings.StringUtils;
+import analytics.AnalyticsHelper;
 import cb.ItemListToken;
 import d6.GoldSchemeCallback;
-import sd.NavigationHost;
+import navigation.NavigationHost;
 import t5.ValidationUtils;
-import wd.GsonRequest;
+import network.GsonRequest;
 import yb.LoyaltyBottomSheet;
 
 import wb.AcceptForegoErrorListener;

@@ -1,7 +1,7 @@
 package com.garlatro.oriana.fragment.live_notification;
 
 import common.AuthUtils;
-import common.BaseFragment;
+import base.BaseFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

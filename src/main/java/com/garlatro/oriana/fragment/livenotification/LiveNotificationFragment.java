@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.livenotification;
 
-import edittext.EditTextUtils;
+import a5.EditTextUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import base.BaseFragment;
 
 import java.util.HashMap;
 
-import headers.HeaderUtils;
+import qc.HeaderUtils;
 
 import navigation.NavigationHost;
 

@@ -1,9 +1,9 @@
 package com.garlatro.oriana.fragment.manage_address;
 
-import common.AppUrls;
-import common.BaseFragment;
+import utils.AppUrls;
+import base.BaseFragment;
 import common.PriceFormatter;
-import common.ValidationUtils;
+import validation.ValidationUtils;
 
 import android.content.Intent;
 import android.net.Uri;

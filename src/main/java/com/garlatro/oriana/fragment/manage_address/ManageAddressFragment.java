@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.manage_address;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

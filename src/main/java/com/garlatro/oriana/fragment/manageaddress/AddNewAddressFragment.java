@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.manageaddress;
 
-import helpers.EditTextUtils;
+import a5.EditTextUtils;
 
 import strings.StringUtils;
 
@@ -45,7 +45,7 @@ import listeners.VoucherDialogListener;
 
 import analytics.AnalyticsHelper;
 
-import headers.HeaderUtils;
+import qc.HeaderUtils;
 
 import navigation.NavigationHost;
 

@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.myaccount;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.JSSbean.JSSServiceStatus;
@@ -27,17 +27,17 @@ import ec.MyAccountErrorListener;
 import ec.MyAccountPresenter;
 import ec.MyAccountResponseListener;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.HashMap;
 
 import qc.HeaderUtils;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 import wd.ApiRequest;
 

@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.myappointmentdetail;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.CustomerNotificationBean;
@@ -26,16 +26,16 @@ import fc.MyAppointmentErrorListener;
 import fc.MyAppointmentPresenter;
 import fc.MyAppointmentResponseListener;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.HashMap;
 
 import qc.HeaderUtils;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.ApiConstants;
-import ud.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 
 import wd.ApiRequest;
 

@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.myordercancel;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.MyOrdersDetail;
 import com.garlatro.oriana.controller.AppController;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import gc.MyOrderCancelErrorListener;
 import gc.MyOrderCancelPresenter;
@@ -41,11 +41,11 @@ import org.json.JSONObject;
 
 import qc.HeaderUtils;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 import w2.MessageDialog;
 

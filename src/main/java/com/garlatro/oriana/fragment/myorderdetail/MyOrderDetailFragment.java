@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.MyOrderDetailListBean;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.myorderreturn.MyOrderReturnFragment;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import hc.OrderDetailErrorListener;
 import hc.OrderDetailPresenter;
@@ -35,16 +35,16 @@ import hc.OrderDetailSuccessListener;
 
 import java.util.HashMap;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import qc.HeaderUtils;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.ApiConstants;
-import ud.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 
-import wd.GsonRequest;
+import network.GsonRequest;
 
 /**
  * Shows one order's details, fetched by order id, with collapsible subtotal, address and store

@@ -35,7 +35,7 @@ import orderreturn.ReturnAddressAdapter;
 
 import activity.MainActivity;
 
-import common.AppUtils;
+import utils.AppUtils;
 import common.Constants;
 
 /**

@@ -25,7 +25,7 @@ import com.garlatro.oriana.controller.AppController;
 
 import base.BaseFragment;
 
-import http.HeaderUtils;
+import qc.HeaderUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +37,7 @@ import orders.OrdersErrorListener;
 import orders.OrdersPresenter;
 import orders.OrdersResponseListener;
 
-import common.AppUtils;
+import utils.AppUtils;
 import common.Constants;
 
 import adapter.OrdersAdapter;

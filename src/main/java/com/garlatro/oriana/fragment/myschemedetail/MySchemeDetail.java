@@ -1,18 +1,18 @@
 package com.garlatro.oriana.fragment.myschemedetail;
 
-import helpers.EditTextUtils;
-import text.StringUtils;
+import a5.EditTextUtils;
+import strings.StringUtils;
 import analytics.AnalyticsHelper;
 import base.BaseFragment;
 import schemedetail.DownloadCompleteReceiver;
 import schemedetail.SchemeDetailRequester;
 import schemedetail.SchemeErrorListener;
 import schemedetail.SchemeResponseListener;
-import network.HeaderUtils;
+import qc.HeaderUtils;
 import navigation.NavigationHost;
 import utils.ApiConstants;
 import utils.AppUtils;
-import requests.GsonRequest;
+import network.GsonRequest;
 import adapter.SchemeInstallmentAdapter;
 
 import android.app.DownloadManager;

@@ -38,7 +38,7 @@ import utils.AppUtils;
 
 import network.GsonRequest;
 
-import headers.HeaderUtils;
+import qc.HeaderUtils;
 
 import adapters.SchemesAdapter;
 

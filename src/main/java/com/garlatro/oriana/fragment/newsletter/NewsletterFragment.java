@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.newsletter;
 
-import helpers.EditTextUtils;
+import a5.EditTextUtils;
 
 import strings.StringUtils;
 
@@ -36,7 +36,7 @@ import newsletter.SubscribeSuccessListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import headers.HeaderUtils;
+import qc.HeaderUtils;
 
 import navigation.NavigationHost;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.MobileOffers;
 import com.garlatro.oriana.controller.AppController;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.HashMap;
 
@@ -32,13 +32,13 @@ import oc.PromotionAdapter;
 
 import qc.HeaderUtils;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
-import wd.GsonRequest;
+import network.GsonRequest;
 
 /**
  * Shows the offers list. The network request for offers is only sent from onViewCreated, and only

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import cb.ItemListTypeToken;
 import cb.OrderTracker;
 
@@ -28,7 +28,7 @@ import com.garlatro.oriana.homeactivity.HomeActivity;
 import ea.Gson;
 import ea.JsonIOException;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -49,12 +49,12 @@ import pc.RateUsYesListener;
 
 import qc.HeaderUtils;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
 import t5.ValidationUtils;
 
-import ud.ApiConstants;
-import ud.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 
 /**
  * Shows the outcome of a placed order from the fragment arguments. It reports that outcome to

@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.paymentdetail;
 
-import helpers.EditTextUtils;
+import a5.EditTextUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +54,7 @@ import json.JsonConverter;
 
 import navigation.NavigationHost;
 
-import network.ApiRequest;
+import wd.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -64,7 +64,7 @@ import payment.BillingAddressErrorListener;
 import payment.BillingAddressSuccessListener;
 import payment.CancelOrderErrorListener;
 import payment.CancelOrderSuccessListener;
-import payment.HeaderUtils;
+import qc.HeaderUtils;
 import payment.OrderIdErrorListener;
 import payment.OrderIdSuccessListener;
 import payment.PaymentMethodErrorListener;

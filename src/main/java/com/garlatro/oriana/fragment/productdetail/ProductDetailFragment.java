@@ -9,9 +9,9 @@ import base.BaseFragment;
 import navigation.NavigationHost;
 import network.GsonRequest;
 import prefs.PreferenceStore;
-import util.ApiConstants;
-import util.AppUtils;
-import util.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 import validation.ValidationUtils;
 import variation.ConfigurableLabelAdapter;
 

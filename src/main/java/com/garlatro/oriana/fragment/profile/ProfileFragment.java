@@ -29,7 +29,7 @@ import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.changepassword.ChangePasswordFragment;
 import com.garlatro.oriana.fragment.livenotification.LiveNotificationFragment;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -44,19 +44,19 @@ import org.json.JSONObject;
 
 import t5.ValidationUtils;
 
-import ud.ApiConstants;
-import ud.AppUtils;
-import ud.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 import vc.ProfileErrorListener;
 import vc.ProfilePresenter;
 import vc.ProfileSuccessListener;
 
 import qc.HeaderUtils;
-import sd.NavigationHost;
-import cb.AnalyticsHelper;
-import wd.GsonRequest;
-import a7.StringUtils;
+import navigation.NavigationHost;
+import analytics.AnalyticsHelper;
+import network.GsonRequest;
+import strings.StringUtils;
 
 /**
  * Profile screen: loads the customer's profile into locked fields, and the edit icon switches

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.JSSbean.JSSPaymentMethodBean;
@@ -25,7 +25,7 @@ import com.garlatro.oriana.fragment.previewscreenfragment.PreviewScreenFragment;
 import com.garlatro.oriana.fragment.savingscheme.SavingSchemeFragment;
 import com.garlatro.oriana.fragment.ssregisterjoin.SavingSchemeRegisterFragment;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +33,8 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ud.ApiConstants;
-import ud.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 
 import xa.PaymentModeAdapter;
 
@@ -42,13 +42,13 @@ import xc.PaymentErrorListener;
 import xc.PaymentPresenter;
 import xc.PaymentSuccessListener;
 
-import a7.StringUtils;
+import strings.StringUtils;
 
 import qc.HeaderUtils;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import wd.GsonRequest;
+import network.GsonRequest;
 
 /**
  * Payment screen for a saving scheme. It shows the grand total and lists the payment modes. The

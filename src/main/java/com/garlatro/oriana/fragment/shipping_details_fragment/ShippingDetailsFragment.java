@@ -25,10 +25,10 @@ import com.garlatro.oriana.beans.ProfileInfoResp;
 import com.garlatro.oriana.fragment.manage_address.AddNewAddressFragment;
 import com.garlatro.oriana.fragment.paymentdetail.PaymentDetailFragment;
 
-import ua.HostActivity;
+import host.HostActivity;
 import wa.AppConstants;
-import wa.AppUtils;
-import wa.BaseFragment;
+import utils.AppUtils;
+import base.BaseFragment;
 import wa.SessionManager;
 import wa.Validator;
 

@@ -51,7 +51,7 @@ import network.GsonRequest;
 
 import adapter.AddressAdapter;
 
-import helpers.StringUtils;
+import strings.StringUtils;
 
 /**
  * The Shipping Details Fragment class.

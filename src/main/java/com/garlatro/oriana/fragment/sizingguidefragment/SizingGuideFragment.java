@@ -25,21 +25,21 @@ import bd.JewelImageListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import com.bumptech.glide.Glide;
 import com.garlatro.oriana.R;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.ApiConstants;
-import ud.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 
 import xa.CompareAdapter;
 

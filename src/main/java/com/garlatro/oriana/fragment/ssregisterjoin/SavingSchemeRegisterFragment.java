@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.ssregisterjoin;
 
-import views.EditTextUtils;
+import a5.EditTextUtils;
 
 import android.app.Dialog;
 import android.net.Uri;
@@ -60,9 +60,9 @@ import utils.UserSession;
 import adapters.DropdownAdapter;
 import adapters.StringSpinnerAdapter;
 
-import common.StringUtils;
+import strings.StringUtils;
 import analytics.AnalyticsHelper;
-import http.HeaderUtils;
+import qc.HeaderUtils;
 import navigation.NavigationHost;
 import network.GsonRequest;
 

@@ -1,7 +1,7 @@
 package com.garlatro.oriana.fragment.tryathome;
 
-import input.EditTextUtils;
-import text.StringUtils;
+import a5.EditTextUtils;
+import strings.StringUtils;
 import validation.ValidationUtils;
 
 import android.content.Context;
@@ -38,17 +38,17 @@ import presenters.TryAtHomePresenter;
 
 import org.json.JSONObject;
 
-import network.HeaderUtils;
+import qc.HeaderUtils;
 
 import navigation.NavigationHost;
 
-import common.ApiConstants;
-import common.AppUtils;
-import common.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 import analytics.AnalyticsHelper;
 
-import requests.GsonRequest;
+import network.GsonRequest;
 
 /**
  * Plain form fragment for a try-at-home request on one product. The view is inflated and filled

@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.tryathomebag;
 
-import textinput.EditTextUtils;
+import a5.EditTextUtils;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -50,7 +50,7 @@ import tryathome.TimeSlotsErrorListener;
 import tryathome.TimeSlotsSuccessListener;
 import tryathome.TryAtHomePresenter;
 
-import headers.HeaderUtils;
+import qc.HeaderUtils;
 
 import analytics.AnalyticsHelper;
 
@@ -58,9 +58,9 @@ import navigation.NavigationHost;
 
 import validation.ValidationUtils;
 
-import common.ApiConstants;
-import common.AppUtils;
-import common.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 import network.GsonRequest;
 

@@ -26,7 +26,7 @@ import base.BaseFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import http.HeaderUtils;
+import qc.HeaderUtils;
 
 import wishlist.WishListErrorListener;
 import wishlist.WishListPresenter;

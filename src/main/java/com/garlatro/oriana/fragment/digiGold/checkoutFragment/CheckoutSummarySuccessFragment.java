@@ -21,7 +21,7 @@ import com.garlatro.oriana.beans.DigiGoldBean.DigiRedemptionTranscation;
 import com.garlatro.oriana.beans.DigiGoldBean.DigiTransactionSuccessBean;
 import com.garlatro.oriana.controller.AppController;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.HashMap;
 
@@ -32,11 +32,11 @@ import jb.CheckoutPresenter;
 import lb.DigiGoldHomeFragment;
 
 import qc.HeaderUtils;
-import sd.NavigationHost;
-import ud.ApiConstants;
-import ud.AppUtils;
-import wd.GsonRequest;
-import a7.StringUtils;
+import navigation.NavigationHost;
+import utils.ApiConstants;
+import utils.AppUtils;
+import network.GsonRequest;
+import strings.StringUtils;
 
 /**
  * Fragment for Checkout Success screen for digi gold transactions.

@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.digiGold.personaldetailfragment;
 
-import validation.EditTextUtils;
+import a5.EditTextUtils;
 
 import strings.StringUtils;
 
@@ -42,7 +42,7 @@ import userdetails.UserDetailsPresenter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.HeaderUtils;
+import qc.HeaderUtils;
 
 import navigation.NavigationHost;
 

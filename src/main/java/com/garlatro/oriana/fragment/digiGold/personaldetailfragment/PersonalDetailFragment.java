@@ -32,7 +32,7 @@ import userdetails.UserDetailsErrorListener;
 import userdetails.UserDetailsPresenter;
 import userdetails.UserDetailsSuccessListener;
 
-import http.HeaderUtils;
+import qc.HeaderUtils;
 
 import navigation.NavigationHost;
 

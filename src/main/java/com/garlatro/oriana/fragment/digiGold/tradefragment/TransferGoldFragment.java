@@ -20,7 +20,7 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.views.RoboMediumCheckedTView;
 
 import base.BaseFragment;
-import inputs.EditTextUtils;
+import a5.EditTextUtils;
 import analytics.AnalyticsHelper;
 import kyc.KycVerificationFragment;
 import navigation.NavigationHost;

@@ -52,9 +52,9 @@ import productselection.ProductSelectionFragment;
 
 import tabs.TabLabelStrategy;
 
-import util.ApiConstants;
-import util.AppUtils;
-import util.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 /**
  * Summary screen combining the chosen setting and solitaire. Both come from a

@@ -21,7 +21,7 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.fragment.digiGold.personaldetailfragment.PersonalDetailFragment;
 import com.garlatro.oriana.views.RoboMediumCheckedTView;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ import pb.AmountTextWatcher;
 import pb.GoldTradePresenter;
 import pb.GramsTextWatcher;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.AppUtils;
-import ud.QuoteTimer;
+import utils.AppUtils;
+import utils.QuoteTimer;
 import a5.EditTextUtils;
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import za.OptionsAdapter;
 

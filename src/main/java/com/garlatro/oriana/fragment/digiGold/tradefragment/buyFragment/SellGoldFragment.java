@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.views.RoboMediumCheckedTView;
 
-import gb.BaseFragment;
+import base.BaseFragment;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ import pb.GoldTradePresenter;
 import pb.SellAmountTextWatcher;
 import pb.SellGramsTextWatcher;
 
-import sd.NavigationHost;
+import navigation.NavigationHost;
 
-import ud.AppUtils;
-import ud.QuoteTimer;
+import utils.AppUtils;
+import utils.QuoteTimer;
 import a5.EditTextUtils;
-import cb.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import za.OptionsAdapter;
 

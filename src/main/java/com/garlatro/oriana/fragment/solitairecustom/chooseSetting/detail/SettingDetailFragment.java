@@ -66,8 +66,8 @@ import org.json.JSONObject;
 
 import navigation.NavigationHost;
 
-import util.ApiConstants;
-import util.AppUtils;
+import utils.ApiConstants;
+import utils.AppUtils;
 
 /**
  * Shows one setting product: its name, price and struck-out old price, plus customisation and size

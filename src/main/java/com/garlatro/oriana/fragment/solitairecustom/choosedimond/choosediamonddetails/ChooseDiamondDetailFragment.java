@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.solitairecustom.choosedimond.choosediamonddetails;
 
-import edittext.EditTextUtils;
+import a5.EditTextUtils;
 
 import android.graphics.Paint;
 import android.net.Uri;
@@ -49,9 +49,9 @@ import network.GsonRequest;
 
 import org.json.JSONObject;
 
-import util.ApiConstants;
-import util.AppUtils;
-import util.UserSession;
+import utils.ApiConstants;
+import utils.AppUtils;
+import utils.UserSession;
 
 /**
  * Detail screen for one solitaire chosen from a list. It fills the product fields from the
