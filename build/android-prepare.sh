@@ -27,7 +27,7 @@ for d in $T/aar/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   pkgs="$pkgs:$p"; res="$res -S $d/res"
 done
-aapt package -f -m --auto-add-overlay --extra-packages "${pkgs#:}" -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay --extra-packages "com.telrelio$pkgs" -M src/main/AndroidManifest.xml \
   -S src/main/res $res $( [ -d src/main/assets ] && echo "-A src/main/assets" ) -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_
 gcc -shared -fPIC -o $T/native/libAppConstant.so stubs/native/AppConstant.c
