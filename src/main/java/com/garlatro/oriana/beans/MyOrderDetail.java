@@ -1,6 +1,6 @@
 package com.garlatro.oriana.beans;
 
-import fa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -4739,7 +4739,7 @@ public class MyOrderDetail implements Serializable {
                  * or its getter and setter leaves that string unchanged, and changing the string
                  * does not rename anything in Java.
                  */
-                @b_2("return")
+                @SerializedName("return")
                 private ReturnBean returnX;
 
                 public DeliveredBean getDelivered() {

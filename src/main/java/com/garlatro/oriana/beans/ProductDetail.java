@@ -1,6 +1,6 @@
 package com.garlatro.oriana.beans;
 
-import fa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -157,7 +157,7 @@ public class ProductDetail implements Serializable {
     public static class ConfigurableVariationsBean implements Serializable {
 
         private String variation_sku, diamond_clarity, stock_label, weight_variation, grand_total_with_discount, metal_combination, grand_total_without_discount, percentage;
-        @b_2(value = "size", alternate = {"bangle_size", "chain_size", "pendant_size", "necklace_size", "ring_size"})
+        @SerializedName(value = "size", alternate = {"bangle_size", "chain_size", "pendant_size", "necklace_size", "ring_size"})
         private String size;
 
         private boolean current_variation;

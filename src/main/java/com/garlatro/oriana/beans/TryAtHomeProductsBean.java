@@ -1,6 +1,6 @@
 package com.garlatro.oriana.beans;
 
-import fa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -720,7 +720,7 @@ public class TryAtHomeProductsBean implements Serializable {
         public static class CustomAttributesBean {
 
             // The JSON key for this field contains a space
-            @b_2("Fast Moving")
+            @SerializedName("Fast Moving")
             private String _$FastMoving299;
             private String custom_design_from;
             private String has_options;

@@ -1,16 +1,21 @@
 package com.garlatro.oriana.utility;
 
-import j4.c_2;
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.GlideModule;
 
 /**
  * Both interface methods have empty bodies, so this class adds no behaviour of its own.
  */
-public class GlideConfiguration implements c_2 {
+public class GlideConfiguration implements GlideModule {
     @Override
-    public final void a() {
+    public final void applyOptions(Context context, GlideBuilder builder) {
     }
 
     @Override
-    public final void b() {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
     }
 }

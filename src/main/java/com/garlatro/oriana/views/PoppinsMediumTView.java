@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.garlatro.oriana.R;
 
-public class PoppinsMediumTView extends j_2 {
+public class PoppinsMediumTView extends AppCompatTextView {
 
     public PoppinsMediumTView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -4,20 +4,20 @@ import com.garlatro.oriana.beans.solitaire.newFilterList.Categories;
 import com.garlatro.oriana.beans.solitaire.newFilterList.Filters;
 import com.garlatro.oriana.beans.solitaire.newFilterList.Settings;
 
-import fa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SolitaireDetailList {
 
 
-    @b_2("categories")
+    @SerializedName("categories")
     public List<Categories> categories;
-    @b_2("filters")
+    @SerializedName("filters")
     public Filters filters;
-    @b_2("settings")
+    @SerializedName("settings")
     public List<Settings> settings;
-    @b_2("solitaire_sku")
+    @SerializedName("solitaire_sku")
     public String solitaireSku;
 
     public void setCategories(List<Categories> categories) {

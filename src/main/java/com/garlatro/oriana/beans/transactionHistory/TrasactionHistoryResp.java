@@ -1,6 +1,6 @@
 package com.garlatro.oriana.beans.transactionHistory;
 
-import fa.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,20 +15,20 @@ public class TrasactionHistoryResp {
      * The list is stored and returned by reference, not copied. It may be null, and changes a
      * caller makes to it show up here.
      */
-    @b_2("errors")
+    @SerializedName("errors")
     private List<String> errors;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("payload")
+    @SerializedName("payload")
     private Payload payload;
 
     /**
      * Primitive int, so it reads 0 when never assigned, and that cannot be told apart from a real
      * code of 0.
      */
-    @b_2("status_code")
+    @SerializedName("status_code")
     private int statusCode;
 
     public List<String> getErrors() {
@@ -70,83 +70,83 @@ public class TrasactionHistoryResp {
      */
     public static class PayloadItem{
 
-        @b_2("accrualDate")
+        @SerializedName("accrualDate")
         private String accrualDate;
 
-        @b_2("accrualNarration")
+        @SerializedName("accrualNarration")
         private String accrualNarration;
 
-        @b_2("creationDate")
+        @SerializedName("creationDate")
         private String creationDate;
 
         /**
          * Stored as float, so amounts keep a fraction but only about seven significant digits. For
          * example, 12345678.9 is held as 12345679.
          */
-        @b_2("denomination")
+        @SerializedName("denomination")
         private float denomination;
 
-        @b_2("description")
+        @SerializedName("description")
         private String description;
 
-        @b_2("expiryDate")
+        @SerializedName("expiryDate")
         private String expiryDate;
 
-        @b_2("explanation")
+        @SerializedName("explanation")
         private String explanation;
 
-        @b_2("lastModifiedDate")
+        @SerializedName("lastModifiedDate")
         private String lastModifiedDate;
 
-        @b_2("lrTransactionId")
+        @SerializedName("lrTransactionId")
         private String lrTransactionId;
 
-        @b_2("offerId")
+        @SerializedName("offerId")
         private String offerId;
 
-        @b_2("offerName")
+        @SerializedName("offerName")
         private String offerName;
 
-        @b_2("pointCurrencyType")
+        @SerializedName("pointCurrencyType")
         private String pointCurrencyType;
 
-        @b_2("pointGenerationEvent")
+        @SerializedName("pointGenerationEvent")
         private String pointGenerationEvent;
 
         /**
          * Primitive, so an unset id reads as 0.
          */
-        @b_2("pointId")
+        @SerializedName("pointId")
         private int pointId;
 
-        @b_2("pointStatus")
+        @SerializedName("pointStatus")
         private String pointStatus;
 
-        @b_2("pointType")
+        @SerializedName("pointType")
         private String pointType;
 
-        @b_2("provisional")
+        @SerializedName("provisional")
         private boolean provisional;
 
-        @b_2("storeCode")
+        @SerializedName("storeCode")
         private String storeCode;
 
-        @b_2("tenantId")
+        @SerializedName("tenantId")
         private String tenantId;
 
         /**
          * Typed as Object, so callers must check the runtime type before casting.
          */
-        @b_2("tiered")
+        @SerializedName("tiered")
         private Object tiered;
 
-        @b_2("totalBurnt")
+        @SerializedName("totalBurnt")
         private float totalBurnt;
 
-        @b_2("transactionId")
+        @SerializedName("transactionId")
         private String transactionId;
 
-        @b_2("uniqueCustomerId")
+        @SerializedName("uniqueCustomerId")
         private String uniqueCustomerId;
 
         public String getAccrualDate() {
@@ -255,26 +255,26 @@ public class TrasactionHistoryResp {
      */
     public static class Payload {
 
-        @b_2("currencyValue")
+        @SerializedName("currencyValue")
         private float currencyValue;
 
-        @b_2("page")
+        @SerializedName("page")
         private int page;
 
-        @b_2("payload")
+        @SerializedName("payload")
         private ArrayList<PayloadItem> payloadItems;
 
         /**
          * point and currencyValue are floats, so the same precision limit as
          * PayloadItem.denomination applies.
          */
-        @b_2("point")
+        @SerializedName("point")
         private float point;
 
-        @b_2("size")
+        @SerializedName("size")
         private int size;
 
-        @b_2("total")
+        @SerializedName("total")
         private int total;
 
         public float getCurrencyValue() {
