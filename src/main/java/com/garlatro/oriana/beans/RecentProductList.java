@@ -1,0 +1,6 @@
+package com.garlatro.oriana.beans;
+
+import java.util.ArrayList;
+
+public class RecentProductList extends ArrayList<RelatedProductBean> {
+}

@@ -1,0 +1,6 @@
+package com.garlatro.oriana.beans;
+
+public class ResponseBean {
+    public boolean status;
+    public String message;
+}
