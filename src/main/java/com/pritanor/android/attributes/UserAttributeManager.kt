@@ -561,9 +561,9 @@ class UserAttributeManager private constructor(private val contextRef: WeakRefer
             preference.getString("sConfigAssetPassKey")
         )
         cryptoKeys[0] =
-            KeyGenerator.getOrCreate(securityConfig).key
+            KeyGenerator.getOrCreate(securityConfig).getKey()
         cryptoKeys[1] =
-            KeyGenerator.getOrCreate(securityConfig).iv
+            KeyGenerator.getOrCreate(securityConfig).getIv()
         return cryptoKeys
     }
 }

@@ -1,0 +1,6 @@
+package com.pritanor.android.network;
+
+public enum SMTEnumHttpMethodType {
+    GET,
+    POST
+}
