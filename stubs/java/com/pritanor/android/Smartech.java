@@ -30,7 +30,6 @@ public class Smartech {
     private static volatile boolean listAndSegmentApiFinished;
 
     private WeakReference<Context> context;
-    private boolean initialized;
 
     private Smartech(WeakReference<Context> context) {
         this.context = context;
@@ -45,11 +44,8 @@ public class Smartech {
         return instance;
     }
 
-    public synchronized void initializeSdk(Application application) {
-        if (initialized) {
-            return;
-        }
-        initialized = true;
+    public void initializeSdk(Application application) {
+        application.unregisterActivityLifecycleCallbacks(SMTActivityLifecycleCallback.getInstance());
         application.registerActivityLifecycleCallbacks(SMTActivityLifecycleCallback.getInstance());
     }
 
