@@ -1,0 +1,10 @@
+// Stand-in for EasyAR Sense's cn.easyar.CameraDeviceSelector (the AR engine, not served by any registry): only
+// the members the AR viewer calls. There is no engine behind it, so no camera frame ever arrives.
+package cn.easyar;
+
+public class CameraDeviceSelector {
+
+    public static CameraDevice createCameraDevice(int preference) {
+        return new CameraDevice();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for EasyAR Sense's cn.easyar.FunctorOfVoidFromTargetAndBool (the AR engine, not served by any registry): only
+// the members the AR viewer calls. There is no engine behind it, so no camera frame ever arrives.
+package cn.easyar;
+
+public interface FunctorOfVoidFromTargetAndBool {
+
+    void invoke(Target target, boolean status);
+}

@@ -1,0 +1,9 @@
+// Stand-in for EasyAR Sense's cn.easyar.SignalSource (the AR engine, not served by any registry): only
+// the members the AR viewer calls. There is no engine behind it, so no camera frame ever arrives.
+package cn.easyar;
+
+public class SignalSource {
+
+    public void connect(SignalSink sink) {
+    }
+}
