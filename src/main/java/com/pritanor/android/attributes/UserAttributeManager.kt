@@ -489,8 +489,8 @@ class UserAttributeManager private constructor(private val contextRef: WeakRefer
                     val localTimeStamp =
                         preference.getLong("user_attributes_stored_timestamp")
                     val cryptoKeys = getCryptoKeys(context)
-                    val localAttributesDecryptedPayload = if (localAttributesEncryptedPayload.isEmpty()) ""
-                        else CryptoUtil.decrypt(localAttributesEncryptedPayload, cryptoKeys[0], cryptoKeys[1])
+                    val localAttributesDecryptedPayload =
+                        CryptoUtil.decrypt(localAttributesEncryptedPayload, cryptoKeys[0], cryptoKeys[1])
 
                     // The arguments are swapped on purpose. The stored copy goes in the server
                     // slot and the new payload goes in the local slot, timestamped now. On a
