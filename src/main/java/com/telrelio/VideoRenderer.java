@@ -7,6 +7,7 @@ import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.opengl.Matrix;
+import android.os.Build;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Surface;
@@ -100,7 +101,9 @@ public class VideoRenderer {
     public Canvas onDrawViewBegin() {
         surfaceCanvas = null;
         try {
-            surfaceCanvas = surface.lockCanvas(null);
+            // A WebView draws its page only into a hardware canvas.
+            surfaceCanvas = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    ? surface.lockHardwareCanvas() : surface.lockCanvas(null);
         } catch (Exception e) {
             Log.e(GRTRenderer.tag, "lockCanvas failed", e);
         }
