@@ -102,7 +102,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.
             super(itemView);
             // Binding must run before the typeface calls below, because they use the fields it
             // fills.
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             txtCartItemName.setTypeface(montserratSemiBold);
             txtCartItemCode.setTypeface(robotoRegular);
             txtWeight.setTypeface(montserratRegular);

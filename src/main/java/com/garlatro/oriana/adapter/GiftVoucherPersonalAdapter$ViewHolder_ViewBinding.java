@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each holder field from the gift voucher row, looking every view up with findRequiredView
@@ -21,20 +21,20 @@ import bindings.ViewFinder;
  */
 public class GiftVoucherPersonalAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GiftVoucherPersonalAdapter$ViewHolder_ViewBinding(GiftVoucherPersonalAdapter.ViewHolder target, View source) {
-    target.txtRecMailAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtRecMailAddress, "field 'txtRecMailAddress'"), R.id.txtRecMailAddress, "field 'txtRecMailAddress'", EditText.class);
-    target.txtNoOfVouc = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtNoOfVouc, "field 'txtNoOfVouc'"), R.id.txtNoOfVouc, "field 'txtNoOfVouc'", EditText.class);
+    target.txtRecMailAddress = Utils.castView(Utils.findRequiredView(source, R.id.txtRecMailAddress, "field 'txtRecMailAddress'"), R.id.txtRecMailAddress, "field 'txtRecMailAddress'", EditText.class);
+    target.txtNoOfVouc = Utils.castView(Utils.findRequiredView(source, R.id.txtNoOfVouc, "field 'txtNoOfVouc'"), R.id.txtNoOfVouc, "field 'txtNoOfVouc'", EditText.class);
     // The field name and the layout id differ here: lblTotalValue is bound from lblgcTotalValue.
-    target.lblTotalValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblgcTotalValue, "field 'lblTotalValue'"), R.id.lblgcTotalValue, "field 'lblTotalValue'", TextView.class);
-    target.lblPersonaliseCheck = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblPersonaliseCheck, "field 'lblPersonaliseCheck'"), R.id.lblPersonaliseCheck, "field 'lblPersonaliseCheck'", CheckedTextView.class);
-    target.txtTo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtTo, "field 'txtTo'"), R.id.txtTo, "field 'txtTo'", EditText.class);
-    target.txtFrom = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtFrom, "field 'txtFrom'"), R.id.txtFrom, "field 'txtFrom'", EditText.class);
-    target.txtMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtMessage, "field 'txtMessage'"), R.id.txtMessage, "field 'txtMessage'", EditText.class);
-    target.personaliseLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.personaliseLayout, "field 'personaliseLayout'"), R.id.personaliseLayout, "field 'personaliseLayout'", ConstraintLayout.class);
-    target.spinnerAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.spinnerAmount, "field 'spinnerAmount'"), R.id.spinnerAmount, "field 'spinnerAmount'", Spinner.class);
-    target.imgCloseForm = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imgCloseForm, "field 'imgCloseForm'"), R.id.imgCloseForm, "field 'imgCloseForm'", ImageView.class);
+    target.lblTotalValue = Utils.castView(Utils.findRequiredView(source, R.id.lblgcTotalValue, "field 'lblTotalValue'"), R.id.lblgcTotalValue, "field 'lblTotalValue'", TextView.class);
+    target.lblPersonaliseCheck = Utils.castView(Utils.findRequiredView(source, R.id.lblPersonaliseCheck, "field 'lblPersonaliseCheck'"), R.id.lblPersonaliseCheck, "field 'lblPersonaliseCheck'", CheckedTextView.class);
+    target.txtTo = Utils.castView(Utils.findRequiredView(source, R.id.txtTo, "field 'txtTo'"), R.id.txtTo, "field 'txtTo'", EditText.class);
+    target.txtFrom = Utils.castView(Utils.findRequiredView(source, R.id.txtFrom, "field 'txtFrom'"), R.id.txtFrom, "field 'txtFrom'", EditText.class);
+    target.txtMessage = Utils.castView(Utils.findRequiredView(source, R.id.txtMessage, "field 'txtMessage'"), R.id.txtMessage, "field 'txtMessage'", EditText.class);
+    target.personaliseLayout = Utils.castView(Utils.findRequiredView(source, R.id.personaliseLayout, "field 'personaliseLayout'"), R.id.personaliseLayout, "field 'personaliseLayout'", ConstraintLayout.class);
+    target.spinnerAmount = Utils.castView(Utils.findRequiredView(source, R.id.spinnerAmount, "field 'spinnerAmount'"), R.id.spinnerAmount, "field 'spinnerAmount'", Spinner.class);
+    target.imgCloseForm = Utils.castView(Utils.findRequiredView(source, R.id.imgCloseForm, "field 'imgCloseForm'"), R.id.imgCloseForm, "field 'imgCloseForm'", ImageView.class);
     // The result is kept only in a local variable, so the holder keeps no reference to
     // giftDetailLayout.
-    ConstraintLayout giftDetailLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.giftDetailLayout, "field 'giftDetailLayout'"), R.id.giftDetailLayout, "field 'giftDetailLayout'", ConstraintLayout.class);
+    ConstraintLayout giftDetailLayout = Utils.castView(Utils.findRequiredView(source, R.id.giftDetailLayout, "field 'giftDetailLayout'"), R.id.giftDetailLayout, "field 'giftDetailLayout'", ConstraintLayout.class);
   }
 
   /**

@@ -187,7 +187,7 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // Every new holder starts with the personalised details hidden.
             personaliseLayout.setVisibility(View.GONE);
         }

@@ -59,7 +59,7 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
   public final void setupDiamondDetails(List list, RecyclerView recyclerView) {
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
     PriceBreakupDiscountAdapter priceBreakupDiscountAdapter = new PriceBreakupDiscountAdapter(list, this.context);
-    linearLayoutManager.h1(1);
+    linearLayoutManager.setOrientation(1);
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setAdapter(priceBreakupDiscountAdapter);
   }
@@ -71,7 +71,7 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
   public final void setupStoneDetails(List<JSSPriceBreakUp.StoneDetails> list, RecyclerView recyclerView) {
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
     PriceBreakupDiscountAdapter priceBreakupDiscountAdapter = new PriceBreakupDiscountAdapter(this.context, list);
-    linearLayoutManager.h1(1);
+    linearLayoutManager.setOrientation(1);
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setAdapter(priceBreakupDiscountAdapter);
   }
@@ -247,7 +247,7 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
     
     public PriceBreakUpComponentViewHolder(View view) {
       super(view);
-      ButterKnife.a(view, this);
+      ButterKnife.bind(this, view);
     }
   }
 }

@@ -7,13 +7,13 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PriceBreakupDiscountAdapter$PriceBreakUpDiscountViewHolder_ViewBinding implements Unbinder {
   /**
    * Looks up lblPBDiscountType in the price_breakup_discount_list row and casts it to TextView.
    */
   public PriceBreakupDiscountAdapter$PriceBreakUpDiscountViewHolder_ViewBinding(PriceBreakupDiscountAdapter.PriceBreakUpDiscountViewHolder holder, View source) {
-    holder.lblPBDiscountType = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblPBDiscountType, "field 'lblPBDiscountType'"), R.id.lblPBDiscountType, "field 'lblPBDiscountType'", TextView.class);
+    holder.lblPBDiscountType = Utils.castView(Utils.findRequiredView(source, R.id.lblPBDiscountType, "field 'lblPBDiscountType'"), R.id.lblPBDiscountType, "field 'lblPBDiscountType'", TextView.class);
   }
 }

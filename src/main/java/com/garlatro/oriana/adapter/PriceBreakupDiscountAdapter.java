@@ -94,7 +94,7 @@ public final class PriceBreakupDiscountAdapter extends RecyclerView.Adapter {
     
     public PriceBreakUpDiscountViewHolder(View view) {
       super(view);
-      ButterKnife.a(view, this);
+      ButterKnife.bind(this, view);
     }
   }
 }

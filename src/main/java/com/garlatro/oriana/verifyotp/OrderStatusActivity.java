@@ -174,10 +174,10 @@ public class OrderStatusActivity extends BaseActivity implements HostActivity {
     public void showRateUsPopup() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
 
         View view = LayoutInflater.from(this).inflate(R.layout.inflate_rate_us_popup, null);
-        dialog.o(view);
+        dialog.setView(view);
 
         Button btnRemindMeLater = (Button) view.findViewById(R.id.btnRemindMeLater);
         Button btnYes = (Button) view.findViewById(R.id.btnYes);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the seven status views from source by id. btnContShopping is looked up as a TextView, so
@@ -20,13 +20,13 @@ public class OrderStatusActivity_ViewBinding implements Unbinder {
   public OrderStatusActivity_ViewBinding(OrderStatusActivity target, View source) {
     this.target = target;
 
-    target.imgStatus = ViewFinder.findViewAsType(source, R.id.ImgStatus, "field 'imgStatus'", ImageView.class);
-    target.txtStatus = ViewFinder.findViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
-    target.txtOrderNo = ViewFinder.findViewAsType(source, R.id.txtOrderNo, "field 'txtOrderNo'", TextView.class);
-    target.txtOrderTotal = ViewFinder.findViewAsType(source, R.id.txtOrderTotal, "field 'txtOrderTotal'", TextView.class);
-    target.txtOrderDeliveryDate = ViewFinder.findViewAsType(source, R.id.txtOrderDeliveryDate, "field 'txtOrderDeliveryDate'", TextView.class);
-    target.txtStatusComment = ViewFinder.findViewAsType(source, R.id.txtStatusComment, "field 'txtStatusComment'", TextView.class);
-    target.btnContShopping = ViewFinder.findViewAsType(source, R.id.btnContShopping, "field 'btnContShopping'", TextView.class);
+    target.imgStatus = Utils.findRequiredViewAsType(source, R.id.ImgStatus, "field 'imgStatus'", ImageView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+    target.txtOrderNo = Utils.findRequiredViewAsType(source, R.id.txtOrderNo, "field 'txtOrderNo'", TextView.class);
+    target.txtOrderTotal = Utils.findRequiredViewAsType(source, R.id.txtOrderTotal, "field 'txtOrderTotal'", TextView.class);
+    target.txtOrderDeliveryDate = Utils.findRequiredViewAsType(source, R.id.txtOrderDeliveryDate, "field 'txtOrderDeliveryDate'", TextView.class);
+    target.txtStatusComment = Utils.findRequiredViewAsType(source, R.id.txtStatusComment, "field 'txtStatusComment'", TextView.class);
+    target.btnContShopping = Utils.findRequiredViewAsType(source, R.id.btnContShopping, "field 'btnContShopping'", TextView.class);
   }
 
   @Override

@@ -12,6 +12,10 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import com.garlatro.oriana.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,14 +23,10 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EncodingUtils;
 
-import compat.ContextColors;
 import http.HttpHelper;
 import paramutil.ParamUtils;
 import payment.CancelConfirmListener;
 import payment.CancelDismissListener;
-import payment.ColorIds;
-import payment.LayoutIds;
-import payment.ViewIds;
 
 public class CCAvenueWebViewActivity extends Activity {
 	public ProgressDialog progressDialog; 
@@ -45,7 +45,7 @@ public class CCAvenueWebViewActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_webview);
+		setContentView(R.layout.activity_webview);
 		intent = getIntent();
 		
 		url = intent.getStringExtra( "url" );
@@ -116,7 +116,7 @@ public class CCAvenueWebViewActivity extends Activity {
 				getProgressDialog(CCAvenueWebViewActivity.this).dismiss();
 
 			}
-			WebView mWebView = ( WebView )findViewById(ViewIds.webview);
+			WebView mWebView = ( WebView )findViewById(R.id.webview);
 
 			WebSettings webSettings = mWebView.getSettings();
 
@@ -171,9 +171,9 @@ public class CCAvenueWebViewActivity extends Activity {
 		AlertDialog ad=alertDialogBuilder.create();
 		ad.show();
 		Button b = ad.getButton(AlertDialog.BUTTON_POSITIVE);
-		b.setTextColor(ContextColors.getColor(this, ColorIds.brown)); 
+		b.setTextColor(ContextCompat.getColor(this, R.color.brown)); 
 		Button c = ad.getButton(AlertDialog.BUTTON_NEGATIVE);
-		c.setTextColor(ContextColors.getColor(this, ColorIds.brown)); 
+		c.setTextColor(ContextCompat.getColor(this, R.color.brown)); 
 	}
 
 }

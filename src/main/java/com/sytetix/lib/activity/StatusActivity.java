@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import payment.LayoutIds;
-import payment.ViewIds;
+import com.garlatro.oriana.R;
+
 
 public class StatusActivity extends Activity
 {
@@ -16,11 +16,11 @@ public class StatusActivity extends Activity
 	public final void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_status);
+		setContentView(R.layout.activity_status);
 		
 		Intent mainIntent = getIntent();
 		
-		TextView tvTransStatus = ( TextView )findViewById( ViewIds.textView1 );
+		TextView tvTransStatus = ( TextView )findViewById( R.id.textView1 );
 		tvTransStatus.setText( mainIntent.getStringExtra( "transStatus" ) );
 		Toast.makeText( StatusActivity.this, "Toast: " + mainIntent.getStringExtra( "transStatus" ), Toast.LENGTH_LONG ).show();
 

@@ -12,6 +12,10 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import com.garlatro.oriana.R;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -21,15 +25,11 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EncodingUtils;
 
-import compat.ContextColors;
 import crypto.Encryptor;
 import http.HttpHelper;
 import paramutil.ParamUtils;
 import payment.CancelConfirmListener;
 import payment.CancelDismissListener;
-import payment.ColorIds;
-import payment.LayoutIds;
-import payment.ViewIds;
 import strings.StringUtils;
 
 public class WebViewActivity extends Activity {
@@ -47,7 +47,7 @@ public class WebViewActivity extends Activity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_webview);
+		setContentView(R.layout.activity_webview);
 		intent = getIntent();
 
 		new EncryptedLoadTask().execute();
@@ -129,7 +129,7 @@ public class WebViewActivity extends Activity {
 				getProgressDialog(WebViewActivity.this).dismiss();
 
 			}
-			WebView mWebView = ( WebView )findViewById(ViewIds.webview);
+			WebView mWebView = ( WebView )findViewById(R.id.webview);
 
 			WebSettings webSettings = mWebView.getSettings();
 
@@ -211,8 +211,8 @@ public class WebViewActivity extends Activity {
 		AlertDialog ad=alertDialogBuilder.create();
 		ad.show();
 		Button b = ad.getButton(AlertDialog.BUTTON_POSITIVE);
-		b.setTextColor(ContextColors.getColor(this, ColorIds.brown)); 
+		b.setTextColor(ContextCompat.getColor(this, R.color.brown)); 
 		Button c = ad.getButton(AlertDialog.BUTTON_NEGATIVE);
-		c.setTextColor(ContextColors.getColor(this, ColorIds.brown)); 
+		c.setTextColor(ContextCompat.getColor(this, R.color.brown)); 
 	}
 }

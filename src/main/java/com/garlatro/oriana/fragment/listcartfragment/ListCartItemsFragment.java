@@ -20,13 +20,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.adapter.CartItemAdapter;
@@ -42,8 +47,9 @@ import com.garlatro.oriana.fragment.guestcartlogin.GuestCartLoginFragment;
 import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import com.garlatro.oriana.fragment.shippingdetailsfragment.ShippingDetailsFragment;
 
-import ea.i_2;
-import ea.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.reflect.TypeToken;
 
 import base.BaseFragment;
 
@@ -68,7 +74,6 @@ import qc.HeaderUtils;
 import a5.EditTextUtils;
 import strings.StringUtils;
 import analytics.AnalyticsHelper;
-import cb.ItemListToken;
 import d6.GoldSchemeCallback;
 import navigation.NavigationHost;
 import t5.ValidationUtils;
@@ -304,7 +309,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
         // back-navigation.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.inflate_cart_view, null, true);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             cartBar = (ConstraintLayout) rootView.findViewById(R.id.cartBar);
             cartPresenter = new CartItemsPresenter(this);
 
@@ -447,17 +452,13 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
         cartItems = items;
         cartPresenter.setCart(cartItems);
         cartAdapter = new CartItemAdapter(this, getContext(), cartItems, cartItems.size());
-        cartLayoutManager.h1(1);
-        androidx.recyclerview.widget.j_2 dividerItemDecoration = new androidx.recyclerview.widget.j_2(getContext());
+        cartLayoutManager.setOrientation(1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         Drawable mDivider;
         mDivider = getContext().getResources().getDrawable(
                 R.drawable.line_divider);
-        // A missing divider drawable aborts cart display with an IllegalArgumentException.
-        if (mDivider == null) {
-            throw new IllegalArgumentException("Drawable cannot be null.");
-        }
-        dividerItemDecoration.a = mDivider;
-        cartRecycler.i(dividerItemDecoration);
+        dividerItemDecoration.setDrawable(mDivider);
+        cartRecycler.addItemDecoration(dividerItemDecoration);
         cartRecycler.setLayoutManager(cartLayoutManager);
         cartRecycler.setAdapter(cartAdapter);
 
@@ -512,12 +513,12 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                 // shows.
                 if (AppUtils.loyaltyIconUrl != null && !AppUtils.loyaltyIconUrl.equals("")) {
                     imgLoyaltyIcon.setVisibility(View.VISIBLE);
-                    l4.g_2 options = new l4.g_2().c().h().g();
-                    Glide.e(getContext())
-                            .o(AppUtils.loyaltyIconUrl) // image url
-                            .A(options)
-                            .L(Glide.e(getContext()).l().H(R.drawable.place_holder_product_item))
-                            .E(imgLoyaltyIcon); // imageview object
+                    RequestOptions options = new RequestOptions().centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE);
+                    Glide.with(getContext())
+                            .load(AppUtils.loyaltyIconUrl) // image url
+                            .apply(options)
+                            .thumbnail(Glide.with(getContext()).asDrawable().load(R.drawable.place_holder_product_item))
+                            .into(imgLoyaltyIcon); // imageview object
                 } else {
                     imgLoyaltyIcon.setVisibility(View.GONE);
                 }
@@ -755,7 +756,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     if (gs.getView() != null) {
                         View view = (View) gs.getView().getParent();
                         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(view);
-                        bottomSheetBehavior.t(BottomSheetBehavior.STATE_EXPANDED);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     gs.show(getActivity().getSupportFragmentManager(), "GoldSchemeBottomSheet");
                 } catch (NullPointerException e) {
@@ -879,15 +880,16 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
             Context context = getContext();
             AnalyticsHelper.eventProperties = new HashMap<>();
             AnalyticsHelper.eventProperties.put("amount", subTotalPrice);
-            i_2 gson = new i_2();
-            Type type = new ItemListToken().d;
+            Gson gson = new Gson();
+            Type type = new TypeToken<List<ValidationUtils>>() {
+            }.getType();
             StringWriter writer = new StringWriter();
             try {
-                gson.k(lstValidationUtils, type, gson.h(writer));
+                gson.toJson(lstValidationUtils, type, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 // A serialization failure is rethrown unchecked and ends this method, after
                 // navigation has already been requested.
-                throw new o_2(e);
+                throw new JsonIOException(e);
             }
             String json = writer.toString();
             JSONArray jsonArray = new JSONArray();
@@ -906,13 +908,13 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
      * inside the first callback; the second callback just dismisses.
      */
     public final void confirmRemoveGiftVoucher(final String gvCode, final String gvPin, final String quoteId) {
-        w2.g_2.a_2 dialogBuilder = new w2.g_2.a_2(getContext());
-        dialogBuilder.a(R.string.are_you_sure_delete_this_gv);
-        dialogBuilder.c();
-        dialogBuilder.b();
-        dialogBuilder.s = new w2.g_2.c_2() {
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext());
+        dialogBuilder.content(R.string.are_you_sure_delete_this_gv);
+        dialogBuilder.positiveText(R.string.okay);
+        dialogBuilder.negativeText(R.string.cancel);
+        dialogBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void a(w2.g_2 dialog) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 // Gift voucher remove request
                 CartItemsPresenter presenter = cartPresenter;
                 if (!AppUtils.isNetworkAvailable(AppController.appContext)) {
@@ -943,9 +945,9 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     AppController.getInstance().addToRequestQueue(presenter.request);
                 }
             }
-        };
-        dialogBuilder.t = new DismissDialogListener();
-        dialogBuilder.d();
+        });
+        dialogBuilder.onNegative(new DismissDialogListener());
+        dialogBuilder.show();
     }
 
     /**
@@ -959,7 +961,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
         foregoDialog = new AlertDialog.Builder(getContext()).create();
         LayoutInflater factory = LayoutInflater.from(getContext());
         final View foregoView = factory.inflate(R.layout.gift_voucher_forego, null);
-        foregoDialog.c(foregoView);
+        foregoDialog.setView(foregoView);
 
         TextView lblBalance = (TextView) foregoView.findViewById(R.id.lblBalance);
         ImageView imgForego = (ImageView) foregoView.findViewById(R.id.imgForego);

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.garlatro.oriana.R.ViewIds;
+import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of a ListCartItemsFragment from an inflated view hierarchy. Every lookup
@@ -33,106 +33,103 @@ public class ListCartItemsFragment_ViewBinding implements Unbinder {
     // Views fetched through findRequiredView are required by this layout. The quoted "field '...'"
     // text is the description passed along with each lookup. Keep it matching the field name when
     // a field is renamed.
-    target.relViewCart = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.relViewCart, "field 'relViewCart'"), ViewIds.relViewCart, "field 'relViewCart'", RelativeLayout.class);
-    target.lblNoCart = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblNoCart, "field 'lblNoCart'"), ViewIds.lblNoCart, "field 'lblNoCart'", TextView.class);
+    target.relViewCart = Utils.castView(Utils.findRequiredView(source, R.id.relViewCart, "field 'relViewCart'"), R.id.relViewCart, "field 'relViewCart'", RelativeLayout.class);
+    target.lblNoCart = Utils.castView(Utils.findRequiredView(source, R.id.lblNoCart, "field 'lblNoCart'"), R.id.lblNoCart, "field 'lblNoCart'", TextView.class);
     // The field name differs in case from its id, JSSConstraintLayout. A rename on either side has
     // to be made here by hand.
-    target.jssConstraintLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.JSSConstraintLayout, "field 'jssConstraintLayout'"), ViewIds.JSSConstraintLayout, "field 'jssConstraintLayout'", ConstraintLayout.class);
-    target.loyaltyPointsConstraintLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.loyaltyPointsConstraintLayout, "field 'loyaltyPointsConstraintLayout'"), ViewIds.loyaltyPointsConstraintLayout, "field 'loyaltyPointsConstraintLayout'", ConstraintLayout.class);
-    target.imgLoyaltyIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.imgLoyaltyIcon, "field 'imgLoyaltyIcon'"), ViewIds.imgLoyaltyIcon, "field 'imgLoyaltyIcon'", ImageView.class);
+    target.jssConstraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.JSSConstraintLayout, "field 'jssConstraintLayout'"), R.id.JSSConstraintLayout, "field 'jssConstraintLayout'", ConstraintLayout.class);
+    target.loyaltyPointsConstraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.loyaltyPointsConstraintLayout, "field 'loyaltyPointsConstraintLayout'"), R.id.loyaltyPointsConstraintLayout, "field 'loyaltyPointsConstraintLayout'", ConstraintLayout.class);
+    target.imgLoyaltyIcon = Utils.castView(Utils.findRequiredView(source, R.id.imgLoyaltyIcon, "field 'imgLoyaltyIcon'"), R.id.imgLoyaltyIcon, "field 'imgLoyaltyIcon'", ImageView.class);
     // From here through txtStageThree, most views come from plain findViewById. That call returns
     // null when the id is not in source's hierarchy, and the result goes to castView without the
     // required check. Code that reads these fields should allow for a layout that leaves them out.
-    target.txtItemsCount = ViewFinder.castView(source.findViewById(ViewIds.txtItemsCount), ViewIds.txtItemsCount, "field 'txtItemsCount'", TextView.class);
-    target.txtTotalCartPrice = ViewFinder.castView(source.findViewById(ViewIds.txtTotalCartPrice), ViewIds.txtTotalCartPrice, "field 'txtTotalCartPrice'", TextView.class);
-    target.txtContinueShopping = ViewFinder.castView(source.findViewById(ViewIds.txtContinueShopping), ViewIds.txtContinueShopping, "field 'txtContinueShopping'", TextView.class);
+    target.txtItemsCount = Utils.castView(source.findViewById(R.id.txtItemsCount), R.id.txtItemsCount, "field 'txtItemsCount'", TextView.class);
+    target.txtTotalCartPrice = Utils.castView(source.findViewById(R.id.txtTotalCartPrice), R.id.txtTotalCartPrice, "field 'txtTotalCartPrice'", TextView.class);
+    target.txtContinueShopping = Utils.castView(source.findViewById(R.id.txtContinueShopping), R.id.txtContinueShopping, "field 'txtContinueShopping'", TextView.class);
     // The include id still goes through the required lookup even though no field receives it. The
     // layout must therefore contain it.
-    ViewFinder.findRequiredView(source, ViewIds.include, "field 'include'");
-    // The field btnPlaceOrder is bound to the id named button, not to an id of its own name.
-    // Renaming either the id or the field means editing this line. The description string follows
-    // the field name, not the id.
-    target.btnPlaceOrder = ViewFinder.castView(source.findViewById(ViewIds.button), ViewIds.button, "field 'btnPlaceOrder'", Button.class);
-    target.txtTab1 = ViewFinder.castView(source.findViewById(ViewIds.txtTab1), ViewIds.txtTab1, "field 'txtTab1'", TextView.class);
-    target.txtTab2 = ViewFinder.castView(source.findViewById(ViewIds.txtTab2), ViewIds.txtTab2, "field 'txtTab2'", TextView.class);
-    target.txtTab3 = ViewFinder.castView(source.findViewById(ViewIds.txtTab3), ViewIds.txtTab3, "field 'txtTab3'", TextView.class);
+    Utils.findRequiredView(source, R.id.include, "field 'include'");
+    target.btnPlaceOrder = Utils.castView(source.findViewById(R.id.btnPlaceOrder), R.id.btnPlaceOrder, "field 'btnPlaceOrder'", Button.class);
+    target.txtTab1 = Utils.castView(source.findViewById(R.id.txtTab1), R.id.txtTab1, "field 'txtTab1'", TextView.class);
+    target.txtTab2 = Utils.castView(source.findViewById(R.id.txtTab2), R.id.txtTab2, "field 'txtTab2'", TextView.class);
+    target.txtTab3 = Utils.castView(source.findViewById(R.id.txtTab3), R.id.txtTab3, "field 'txtTab3'", TextView.class);
     // These three ids are looked up and cast, but no field receives them. They follow the same
     // optional path as the lines around them.
-    ViewFinder.castView(source.findViewById(ViewIds.txtCart), ViewIds.txtCart, "field 'txtCart'", TextView.class);
-    ViewFinder.castView(source.findViewById(ViewIds.txtShippingDetail), ViewIds.txtShippingDetail, "field 'txtShippingDetail'", TextView.class);
-    ViewFinder.castView(source.findViewById(ViewIds.txtPayment), ViewIds.txtPayment, "field 'txtPayment'", TextView.class);
-    target.txtStageOne = ViewFinder.castView(source.findViewById(ViewIds.txtStageOne), ViewIds.txtStageOne, "field 'txtStageOne'", TextView.class);
-    target.txtStageTwo = ViewFinder.castView(source.findViewById(ViewIds.txtStageTwo), ViewIds.txtStageTwo, "field 'txtStageTwo'", TextView.class);
-    target.txtStageThree = ViewFinder.castView(source.findViewById(ViewIds.txtStageThree), ViewIds.txtStageThree, "field 'txtStageThree'", TextView.class);
+    Utils.castView(source.findViewById(R.id.txtCart), R.id.txtCart, "field 'txtCart'", TextView.class);
+    Utils.castView(source.findViewById(R.id.txtShippingDetail), R.id.txtShippingDetail, "field 'txtShippingDetail'", TextView.class);
+    Utils.castView(source.findViewById(R.id.txtPayment), R.id.txtPayment, "field 'txtPayment'", TextView.class);
+    target.txtStageOne = Utils.castView(source.findViewById(R.id.txtStageOne), R.id.txtStageOne, "field 'txtStageOne'", TextView.class);
+    target.txtStageTwo = Utils.castView(source.findViewById(R.id.txtStageTwo), R.id.txtStageTwo, "field 'txtStageTwo'", TextView.class);
+    target.txtStageThree = Utils.castView(source.findViewById(R.id.txtStageThree), R.id.txtStageThree, "field 'txtStageThree'", TextView.class);
     // From here to the end, lookups return to the required path. This covers the customer-care,
     // voucher, coupon, redemption and price-breakup views.
-    target.imgCallCustomerCare = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.imgCallCustomerCare, "field 'imgCallCustomerCare'"), ViewIds.imgCallCustomerCare, "field 'imgCallCustomerCare'", ImageView.class);
-    target.imgChatCustomerCare = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.imgChatCustomerCare, "field 'imgChatCustomerCare'"), ViewIds.imgChatCustomerCare, "field 'imgChatCustomerCare'", ImageView.class);
-    target.lblCustomerCall = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblCustomerCall, "field 'lblCustomerCall'"), ViewIds.lblCustomerCall, "field 'lblCustomerCall'", TextView.class);
-    target.lblChatWithCustomerCare = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblChatWithCustomerCare, "field 'lblChatWithCustomerCare'"), ViewIds.lblChatWithCustomerCare, "field 'lblChatWithCustomerCare'", TextView.class);
-    target.lblApply = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblApply, "field 'lblApply'"), ViewIds.lblApply, "field 'lblApply'", TextView.class);
+    target.imgCallCustomerCare = Utils.castView(Utils.findRequiredView(source, R.id.imgCallCustomerCare, "field 'imgCallCustomerCare'"), R.id.imgCallCustomerCare, "field 'imgCallCustomerCare'", ImageView.class);
+    target.imgChatCustomerCare = Utils.castView(Utils.findRequiredView(source, R.id.imgChatCustomerCare, "field 'imgChatCustomerCare'"), R.id.imgChatCustomerCare, "field 'imgChatCustomerCare'", ImageView.class);
+    target.lblCustomerCall = Utils.castView(Utils.findRequiredView(source, R.id.lblCustomerCall, "field 'lblCustomerCall'"), R.id.lblCustomerCall, "field 'lblCustomerCall'", TextView.class);
+    target.lblChatWithCustomerCare = Utils.castView(Utils.findRequiredView(source, R.id.lblChatWithCustomerCare, "field 'lblChatWithCustomerCare'"), R.id.lblChatWithCustomerCare, "field 'lblChatWithCustomerCare'", TextView.class);
+    target.lblApply = Utils.castView(Utils.findRequiredView(source, R.id.lblApply, "field 'lblApply'"), R.id.lblApply, "field 'lblApply'", TextView.class);
     // txtGvNumber, txtGvPin and txtCouponCode are cast to EditText. In the layout these ids must
     // be EditText or a subclass of it.
-    target.txtGvNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.txtGvNumber, "field 'txtGvNumber'"), ViewIds.txtGvNumber, "field 'txtGvNumber'", EditText.class);
-    target.txtGvPin = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.txtGvPin, "field 'txtGvPin'"), ViewIds.txtGvPin, "field 'txtGvPin'", EditText.class);
-    target.listGvVoucher = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.listGvVoucher, "field 'listGvVoucher'"), ViewIds.listGvVoucher, "field 'listGvVoucher'", RecyclerView.class);
-    target.giftVoucherConstraintLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.giftVoucherConstraintLayout, "field 'giftVoucherConstraintLayout'"), ViewIds.giftVoucherConstraintLayout, "field 'giftVoucherConstraintLayout'", ConstraintLayout.class);
-    target.giftVoucherLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.giftVoucherLayout, "field 'giftVoucherLayout'"), ViewIds.giftVoucherLayout, "field 'giftVoucherLayout'", ConstraintLayout.class);
-    target.couponsConstraintLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.couponsConstraintLayout, "field 'couponsConstraintLayout'"), ViewIds.couponsConstraintLayout, "field 'couponsConstraintLayout'", ConstraintLayout.class);
-    target.lblCouponApply = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblCouponApply, "field 'lblCouponApply'"), ViewIds.lblCouponApply, "field 'lblCouponApply'", TextView.class);
-    target.txtCouponCode = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.txtCouponCode, "field 'txtCouponCode'"), ViewIds.txtCouponCode, "field 'txtCouponCode'", EditText.class);
-    target.listCoupons = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.listCoupons, "field 'listCoupons'"), ViewIds.listCoupons, "field 'listCoupons'", RecyclerView.class);
-    target.consCouponApply = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.consCouponApply, "field 'consCouponApply'"), ViewIds.consCouponApply, "field 'consCouponApply'", ConstraintLayout.class);
-    target.couponPinlayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.couponPinlayout, "field 'couponPinlayout'"), ViewIds.couponPinlayout, "field 'couponPinlayout'", ConstraintLayout.class);
+    target.txtGvNumber = Utils.castView(Utils.findRequiredView(source, R.id.txtGvNumber, "field 'txtGvNumber'"), R.id.txtGvNumber, "field 'txtGvNumber'", EditText.class);
+    target.txtGvPin = Utils.castView(Utils.findRequiredView(source, R.id.txtGvPin, "field 'txtGvPin'"), R.id.txtGvPin, "field 'txtGvPin'", EditText.class);
+    target.listGvVoucher = Utils.castView(Utils.findRequiredView(source, R.id.listGvVoucher, "field 'listGvVoucher'"), R.id.listGvVoucher, "field 'listGvVoucher'", RecyclerView.class);
+    target.giftVoucherConstraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.giftVoucherConstraintLayout, "field 'giftVoucherConstraintLayout'"), R.id.giftVoucherConstraintLayout, "field 'giftVoucherConstraintLayout'", ConstraintLayout.class);
+    target.giftVoucherLayout = Utils.castView(Utils.findRequiredView(source, R.id.giftVoucherLayout, "field 'giftVoucherLayout'"), R.id.giftVoucherLayout, "field 'giftVoucherLayout'", ConstraintLayout.class);
+    target.couponsConstraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.couponsConstraintLayout, "field 'couponsConstraintLayout'"), R.id.couponsConstraintLayout, "field 'couponsConstraintLayout'", ConstraintLayout.class);
+    target.lblCouponApply = Utils.castView(Utils.findRequiredView(source, R.id.lblCouponApply, "field 'lblCouponApply'"), R.id.lblCouponApply, "field 'lblCouponApply'", TextView.class);
+    target.txtCouponCode = Utils.castView(Utils.findRequiredView(source, R.id.txtCouponCode, "field 'txtCouponCode'"), R.id.txtCouponCode, "field 'txtCouponCode'", EditText.class);
+    target.listCoupons = Utils.castView(Utils.findRequiredView(source, R.id.listCoupons, "field 'listCoupons'"), R.id.listCoupons, "field 'listCoupons'", RecyclerView.class);
+    target.consCouponApply = Utils.castView(Utils.findRequiredView(source, R.id.consCouponApply, "field 'consCouponApply'"), R.id.consCouponApply, "field 'consCouponApply'", ConstraintLayout.class);
+    target.couponPinlayout = Utils.castView(Utils.findRequiredView(source, R.id.couponPinlayout, "field 'couponPinlayout'"), R.id.couponPinlayout, "field 'couponPinlayout'", ConstraintLayout.class);
     // These lookups use the required path, but no field receives them. They still tie the layout
     // to containing each id with a view of the stated type.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.gvNumberCodelayout, "field 'gvNumberCodelayout'"), ViewIds.gvNumberCodelayout, "field 'gvNumberCodelayout'", ConstraintLayout.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.gvPinlayout, "field 'gvPinlayout'"), ViewIds.gvPinlayout, "field 'gvPinlayout'", ConstraintLayout.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.consApply, "field 'consApply'"), ViewIds.consApply, "field 'consApply'", ConstraintLayout.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.listrvRewards, "field 'listrvRewards'"), ViewIds.listrvRewards, "field 'listrvRewards'", RecyclerView.class);
-    target.listJSSRedemtptions = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.listJSSRedemtptions, "field 'listJSSRedemtptions'"), ViewIds.listJSSRedemtptions, "field 'listJSSRedemtptions'", RecyclerView.class);
-    target.jssListConstraintLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.jssListConstraintLayout, "field 'jssListConstraintLayout'"), ViewIds.jssListConstraintLayout, "field 'jssListConstraintLayout'", ConstraintLayout.class);
-    target.lblPriceBreakup = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblPriceBreakup, "field 'lblPriceBreakup'"), ViewIds.lblPriceBreakup, "field 'lblPriceBreakup'", TextView.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.JSSlayout, "field 'JSSlayout'"), ViewIds.JSSlayout, "field 'JSSlayout'", ConstraintLayout.class);
-    target.consJSSApply = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.consJSSApply, "field 'consJSSApply'"), ViewIds.consJSSApply, "field 'consJSSApply'", ConstraintLayout.class);
-    target.consLoyaltyApply = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.consLoyaltyApply, "field 'consLoyaltyApply'"), ViewIds.consLoyaltyApply, "field 'consLoyaltyApply'", ConstraintLayout.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblLoyaltyApply, "field 'lblLoyaltyApply'"), ViewIds.lblLoyaltyApply, "field 'lblLoyaltyApply'", TextView.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.digiLayout, "field 'digiLayout'"), ViewIds.digiLayout, "field 'digiLayout'", ConstraintLayout.class);
-    target.consDigiApply = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.consDigiApply, "field 'consDigiApply'"), ViewIds.consDigiApply, "field 'consDigiApply'", ConstraintLayout.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblItemValue, "field 'lblItemValue'"), ViewIds.lblItemValue, "field 'lblItemValue'", TextView.class);
-    target.lblSubTotalValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblSubTotalValue, "field 'lblSubTotalValue'"), ViewIds.lblSubTotalValue, "field 'lblSubTotalValue'", TextView.class);
-    target.lblShippingValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblShippingValue, "field 'lblShippingValue'"), ViewIds.lblShippingValue, "field 'lblShippingValue'", TextView.class);
-    target.lblDiscountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblDiscountValue, "field 'lblDiscountValue'"), ViewIds.lblDiscountValue, "field 'lblDiscountValue'", TextView.class);
-    target.lblDiscount = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblDiscount, "field 'lblDiscount'"), ViewIds.lblDiscount, "field 'lblDiscount'", TextView.class);
-    target.lblGrandTotalValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblGrandTotalValue, "field 'lblGrandTotalValue'"), ViewIds.lblGrandTotalValue, "field 'lblGrandTotalValue'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.gvNumberCodelayout, "field 'gvNumberCodelayout'"), R.id.gvNumberCodelayout, "field 'gvNumberCodelayout'", ConstraintLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.gvPinlayout, "field 'gvPinlayout'"), R.id.gvPinlayout, "field 'gvPinlayout'", ConstraintLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.consApply, "field 'consApply'"), R.id.consApply, "field 'consApply'", ConstraintLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.listrvRewards, "field 'listrvRewards'"), R.id.listrvRewards, "field 'listrvRewards'", RecyclerView.class);
+    target.listJSSRedemtptions = Utils.castView(Utils.findRequiredView(source, R.id.listJSSRedemtptions, "field 'listJSSRedemtptions'"), R.id.listJSSRedemtptions, "field 'listJSSRedemtptions'", RecyclerView.class);
+    target.jssListConstraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.jssListConstraintLayout, "field 'jssListConstraintLayout'"), R.id.jssListConstraintLayout, "field 'jssListConstraintLayout'", ConstraintLayout.class);
+    target.lblPriceBreakup = Utils.castView(Utils.findRequiredView(source, R.id.lblPriceBreakup, "field 'lblPriceBreakup'"), R.id.lblPriceBreakup, "field 'lblPriceBreakup'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.JSSlayout, "field 'JSSlayout'"), R.id.JSSlayout, "field 'JSSlayout'", ConstraintLayout.class);
+    target.consJSSApply = Utils.castView(Utils.findRequiredView(source, R.id.consJSSApply, "field 'consJSSApply'"), R.id.consJSSApply, "field 'consJSSApply'", ConstraintLayout.class);
+    target.consLoyaltyApply = Utils.castView(Utils.findRequiredView(source, R.id.consLoyaltyApply, "field 'consLoyaltyApply'"), R.id.consLoyaltyApply, "field 'consLoyaltyApply'", ConstraintLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.lblLoyaltyApply, "field 'lblLoyaltyApply'"), R.id.lblLoyaltyApply, "field 'lblLoyaltyApply'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.digiLayout, "field 'digiLayout'"), R.id.digiLayout, "field 'digiLayout'", ConstraintLayout.class);
+    target.consDigiApply = Utils.castView(Utils.findRequiredView(source, R.id.consDigiApply, "field 'consDigiApply'"), R.id.consDigiApply, "field 'consDigiApply'", ConstraintLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.lblItemValue, "field 'lblItemValue'"), R.id.lblItemValue, "field 'lblItemValue'", TextView.class);
+    target.lblSubTotalValue = Utils.castView(Utils.findRequiredView(source, R.id.lblSubTotalValue, "field 'lblSubTotalValue'"), R.id.lblSubTotalValue, "field 'lblSubTotalValue'", TextView.class);
+    target.lblShippingValue = Utils.castView(Utils.findRequiredView(source, R.id.lblShippingValue, "field 'lblShippingValue'"), R.id.lblShippingValue, "field 'lblShippingValue'", TextView.class);
+    target.lblDiscountValue = Utils.castView(Utils.findRequiredView(source, R.id.lblDiscountValue, "field 'lblDiscountValue'"), R.id.lblDiscountValue, "field 'lblDiscountValue'", TextView.class);
+    target.lblDiscount = Utils.castView(Utils.findRequiredView(source, R.id.lblDiscount, "field 'lblDiscount'"), R.id.lblDiscount, "field 'lblDiscount'", TextView.class);
+    target.lblGrandTotalValue = Utils.castView(Utils.findRequiredView(source, R.id.lblGrandTotalValue, "field 'lblGrandTotalValue'"), R.id.lblGrandTotalValue, "field 'lblGrandTotalValue'", TextView.class);
     // table_row12 and lbllblLoyaltyRewardsValue are checked here without being stored. Of the
     // table rows, only 1, 4 to 9 and 11 reach the fragment.
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row12, "field 'table_row12'"), ViewIds.table_row12, "field 'table_row12'", TableRow.class);
-    ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lbllblLoyaltyRewardsValue, "field 'lbllblLoyaltyRewardsValue'"), ViewIds.lbllblLoyaltyRewardsValue, "field 'lbllblLoyaltyRewardsValue'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.table_row12, "field 'table_row12'"), R.id.table_row12, "field 'table_row12'", TableRow.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.lbllblLoyaltyRewardsValue, "field 'lbllblLoyaltyRewardsValue'"), R.id.lbllblLoyaltyRewardsValue, "field 'lbllblLoyaltyRewardsValue'", TextView.class);
     // includeCardViewTotal is required in the layout but gets no cast or field, so any view type
     // satisfies it.
-    ViewFinder.findRequiredView(source, ViewIds.includeCardViewTotal, "field 'includeCardViewTotal'");
-    target.lblGV = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblGV, "field 'lblGV'"), ViewIds.lblGV, "field 'lblGV'", TextView.class);
-    target.lblGVValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblGVValue, "field 'lblGVValue'"), ViewIds.lblGVValue, "field 'lblGVValue'", TextView.class);
+    Utils.findRequiredView(source, R.id.includeCardViewTotal, "field 'includeCardViewTotal'");
+    target.lblGV = Utils.castView(Utils.findRequiredView(source, R.id.lblGV, "field 'lblGV'"), R.id.lblGV, "field 'lblGV'", TextView.class);
+    target.lblGVValue = Utils.castView(Utils.findRequiredView(source, R.id.lblGVValue, "field 'lblGVValue'"), R.id.lblGVValue, "field 'lblGVValue'", TextView.class);
     // The table rows are cast to TableRow. In the layout these ids must be TableRow elements, not
     // some other container.
-    target.table_row1 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row1, "field 'table_row1'"), ViewIds.table_row1, "field 'table_row1'", TableRow.class);
-    target.table_row4 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row4, "field 'table_row4'"), ViewIds.table_row4, "field 'table_row4'", TableRow.class);
-    target.table_row5 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row5, "field 'table_row5'"), ViewIds.table_row5, "field 'table_row5'", TableRow.class);
-    target.table_row6 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row6, "field 'table_row6'"), ViewIds.table_row6, "field 'table_row6'", TableRow.class);
-    target.lblGS = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblGS, "field 'lblGS'"), ViewIds.lblGS, "field 'lblGS'", TextView.class);
-    target.lblGSValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblGSValue, "field 'lblGSValue'"), ViewIds.lblGSValue, "field 'lblGSValue'", TextView.class);
-    target.lblGSDiscount = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblGSDiscount, "field 'lblGSDiscount'"), ViewIds.lblGSDiscount, "field 'lblGSDiscount'", TextView.class);
-    target.lblGSDiscountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblGSDiscountValue, "field 'lblGSDiscountValue'"), ViewIds.lblGSDiscountValue, "field 'lblGSDiscountValue'", TextView.class);
-    target.lblDiscountApplied = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblDiscountApplied, "field 'lblDiscountApplied'"), ViewIds.lblDiscountApplied, "field 'lblDiscountApplied'", TextView.class);
-    target.lblDigiGoldRedeemValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblDigiGoldRedeemValue, "field 'lblDigiGoldRedeemValue'"), ViewIds.lblDigiGoldRedeemValue, "field 'lblDigiGoldRedeemValue'", TextView.class);
-    target.lblDigiGoldDiscount = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblDigiGoldDiscount, "field 'lblDigiGoldDiscount'"), ViewIds.lblDigiGoldDiscount, "field 'lblDigiGoldDiscount'", TextView.class);
-    target.lblJSSgiftDeductedDiscountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblJSSgiftDeductedDiscountValue, "field 'lblJSSgiftDeductedDiscountValue'"), ViewIds.lblJSSgiftDeductedDiscountValue, "field 'lblJSSgiftDeductedDiscountValue'", TextView.class);
-    target.lblJSSgiftDeductedDiscount = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.lblJSSgiftDeductedDiscount, "field 'lblJSSgiftDeductedDiscount'"), ViewIds.lblJSSgiftDeductedDiscount, "field 'lblJSSgiftDeductedDiscount'", TextView.class);
-    target.table_row7 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row7, "field 'table_row7'"), ViewIds.table_row7, "field 'table_row7'", TableRow.class);
-    target.table_row9 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row9, "field 'table_row9'"), ViewIds.table_row9, "field 'table_row9'", TableRow.class);
-    target.table_row8 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row8, "field 'table_row8'"), ViewIds.table_row8, "field 'table_row8'", TableRow.class);
-    target.table_row11 = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.table_row11, "field 'table_row11'"), ViewIds.table_row11, "field 'table_row11'", TableRow.class);
-    target.digiGoldConstraintLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, ViewIds.digiGoldConstraintLayout, "field 'digiGoldConstraintLayout'"), ViewIds.digiGoldConstraintLayout, "field 'digiGoldConstraintLayout'", ConstraintLayout.class);
+    target.table_row1 = Utils.castView(Utils.findRequiredView(source, R.id.table_row1, "field 'table_row1'"), R.id.table_row1, "field 'table_row1'", TableRow.class);
+    target.table_row4 = Utils.castView(Utils.findRequiredView(source, R.id.table_row4, "field 'table_row4'"), R.id.table_row4, "field 'table_row4'", TableRow.class);
+    target.table_row5 = Utils.castView(Utils.findRequiredView(source, R.id.table_row5, "field 'table_row5'"), R.id.table_row5, "field 'table_row5'", TableRow.class);
+    target.table_row6 = Utils.castView(Utils.findRequiredView(source, R.id.table_row6, "field 'table_row6'"), R.id.table_row6, "field 'table_row6'", TableRow.class);
+    target.lblGS = Utils.castView(Utils.findRequiredView(source, R.id.lblGS, "field 'lblGS'"), R.id.lblGS, "field 'lblGS'", TextView.class);
+    target.lblGSValue = Utils.castView(Utils.findRequiredView(source, R.id.lblGSValue, "field 'lblGSValue'"), R.id.lblGSValue, "field 'lblGSValue'", TextView.class);
+    target.lblGSDiscount = Utils.castView(Utils.findRequiredView(source, R.id.lblGSDiscount, "field 'lblGSDiscount'"), R.id.lblGSDiscount, "field 'lblGSDiscount'", TextView.class);
+    target.lblGSDiscountValue = Utils.castView(Utils.findRequiredView(source, R.id.lblGSDiscountValue, "field 'lblGSDiscountValue'"), R.id.lblGSDiscountValue, "field 'lblGSDiscountValue'", TextView.class);
+    target.lblDiscountApplied = Utils.castView(Utils.findRequiredView(source, R.id.lblDiscountApplied, "field 'lblDiscountApplied'"), R.id.lblDiscountApplied, "field 'lblDiscountApplied'", TextView.class);
+    target.lblDigiGoldRedeemValue = Utils.castView(Utils.findRequiredView(source, R.id.lblDigiGoldRedeemValue, "field 'lblDigiGoldRedeemValue'"), R.id.lblDigiGoldRedeemValue, "field 'lblDigiGoldRedeemValue'", TextView.class);
+    target.lblDigiGoldDiscount = Utils.castView(Utils.findRequiredView(source, R.id.lblDigiGoldDiscount, "field 'lblDigiGoldDiscount'"), R.id.lblDigiGoldDiscount, "field 'lblDigiGoldDiscount'", TextView.class);
+    target.lblJSSgiftDeductedDiscountValue = Utils.castView(Utils.findRequiredView(source, R.id.lblJSSgiftDeductedDiscountValue, "field 'lblJSSgiftDeductedDiscountValue'"), R.id.lblJSSgiftDeductedDiscountValue, "field 'lblJSSgiftDeductedDiscountValue'", TextView.class);
+    target.lblJSSgiftDeductedDiscount = Utils.castView(Utils.findRequiredView(source, R.id.lblJSSgiftDeductedDiscount, "field 'lblJSSgiftDeductedDiscount'"), R.id.lblJSSgiftDeductedDiscount, "field 'lblJSSgiftDeductedDiscount'", TextView.class);
+    target.table_row7 = Utils.castView(Utils.findRequiredView(source, R.id.table_row7, "field 'table_row7'"), R.id.table_row7, "field 'table_row7'", TableRow.class);
+    target.table_row9 = Utils.castView(Utils.findRequiredView(source, R.id.table_row9, "field 'table_row9'"), R.id.table_row9, "field 'table_row9'", TableRow.class);
+    target.table_row8 = Utils.castView(Utils.findRequiredView(source, R.id.table_row8, "field 'table_row8'"), R.id.table_row8, "field 'table_row8'", TableRow.class);
+    target.table_row11 = Utils.castView(Utils.findRequiredView(source, R.id.table_row11, "field 'table_row11'"), R.id.table_row11, "field 'table_row11'", TableRow.class);
+    target.digiGoldConstraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.digiGoldConstraintLayout, "field 'digiGoldConstraintLayout'"), R.id.digiGoldConstraintLayout, "field 'digiGoldConstraintLayout'", ConstraintLayout.class);
   }
 }

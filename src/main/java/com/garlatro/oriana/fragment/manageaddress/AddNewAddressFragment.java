@@ -208,7 +208,7 @@ public class AddNewAddressFragment extends BaseFragment implements View.OnClickL
         // The country directory is therefore requested only on the first creation.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.inflate_add_new_address, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             btnSave.setOnClickListener(this);
             btnCancel.setOnClickListener(this);
             scrollView.setNestedScrollingEnabled(false);

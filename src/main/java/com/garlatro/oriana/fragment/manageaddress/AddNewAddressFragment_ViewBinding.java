@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills each bound field of AddNewAddressFragment from the inflated layout. Every lookup goes
@@ -22,34 +22,34 @@ import binding.ViewFinder;
  */
 public class AddNewAddressFragment_ViewBinding implements Unbinder {
     public AddNewAddressFragment_ViewBinding(AddNewAddressFragment target, View source) {
-        target.btnSave = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnSave, "field 'btnSave'"), R.id.btnSave, "field 'btnSave'", Button.class);
-        target.btnCancel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnCancel, "field 'btnCancel'"), R.id.btnCancel, "field 'btnCancel'", Button.class);
-        target.txtFirstName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtFirstName, "field 'txtFirstName'"), R.id.txtFirstName, "field 'txtFirstName'", EditText.class);
-        target.txtLastName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtLastName, "field 'txtLastName'"), R.id.txtLastName, "field 'txtLastName'", EditText.class);
-        target.txtAddressOne = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtAddressOne, "field 'txtAddressOne'"), R.id.txtAddressOne, "field 'txtAddressOne'", EditText.class);
-        target.txtAddressTwo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtAddressTwo, "field 'txtAddressTwo'"), R.id.txtAddressTwo, "field 'txtAddressTwo'", EditText.class);
-        target.txtCity = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtCity, "field 'txtCity'"), R.id.txtCity, "field 'txtCity'", EditText.class);
-        target.txtPincode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtPincode, "field 'txtPincode'"), R.id.txtPincode, "field 'txtPincode'", EditText.class);
-        target.txtMobile = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtMobile, "field 'txtMobile'"), R.id.txtMobile, "field 'txtMobile'", EditText.class);
-        target.txtAlternateMobile = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtAlternateMobile, "field 'txtAlternateMobile'"), R.id.txtAlternateMobile, "field 'txtAlternateMobile'", EditText.class);
-        target.txtLandmark = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtLandmark, "field 'txtLandmark'"), R.id.txtLandmark, "field 'txtLandmark'", EditText.class);
-        target.txtState = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txtState, "field 'txtState'"), R.id.txtState, "field 'txtState'", EditText.class);
-        target.spinnerCountry = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.spinnerCountry, "field 'spinnerCountry'"), R.id.spinnerCountry, "field 'spinnerCountry'", Spinner.class);
-        target.spinnerState = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.spinnerState, "field 'spinnerState'"), R.id.spinnerState, "field 'spinnerState'", Spinner.class);
-        target.scrollView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.btnSave = Utils.castView(Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave'"), R.id.btnSave, "field 'btnSave'", Button.class);
+        target.btnCancel = Utils.castView(Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel'"), R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.txtFirstName = Utils.castView(Utils.findRequiredView(source, R.id.txtFirstName, "field 'txtFirstName'"), R.id.txtFirstName, "field 'txtFirstName'", EditText.class);
+        target.txtLastName = Utils.castView(Utils.findRequiredView(source, R.id.txtLastName, "field 'txtLastName'"), R.id.txtLastName, "field 'txtLastName'", EditText.class);
+        target.txtAddressOne = Utils.castView(Utils.findRequiredView(source, R.id.txtAddressOne, "field 'txtAddressOne'"), R.id.txtAddressOne, "field 'txtAddressOne'", EditText.class);
+        target.txtAddressTwo = Utils.castView(Utils.findRequiredView(source, R.id.txtAddressTwo, "field 'txtAddressTwo'"), R.id.txtAddressTwo, "field 'txtAddressTwo'", EditText.class);
+        target.txtCity = Utils.castView(Utils.findRequiredView(source, R.id.txtCity, "field 'txtCity'"), R.id.txtCity, "field 'txtCity'", EditText.class);
+        target.txtPincode = Utils.castView(Utils.findRequiredView(source, R.id.txtPincode, "field 'txtPincode'"), R.id.txtPincode, "field 'txtPincode'", EditText.class);
+        target.txtMobile = Utils.castView(Utils.findRequiredView(source, R.id.txtMobile, "field 'txtMobile'"), R.id.txtMobile, "field 'txtMobile'", EditText.class);
+        target.txtAlternateMobile = Utils.castView(Utils.findRequiredView(source, R.id.txtAlternateMobile, "field 'txtAlternateMobile'"), R.id.txtAlternateMobile, "field 'txtAlternateMobile'", EditText.class);
+        target.txtLandmark = Utils.castView(Utils.findRequiredView(source, R.id.txtLandmark, "field 'txtLandmark'"), R.id.txtLandmark, "field 'txtLandmark'", EditText.class);
+        target.txtState = Utils.castView(Utils.findRequiredView(source, R.id.txtState, "field 'txtState'"), R.id.txtState, "field 'txtState'", EditText.class);
+        target.spinnerCountry = Utils.castView(Utils.findRequiredView(source, R.id.spinnerCountry, "field 'spinnerCountry'"), R.id.spinnerCountry, "field 'spinnerCountry'", Spinner.class);
+        target.spinnerState = Utils.castView(Utils.findRequiredView(source, R.id.spinnerState, "field 'spinnerState'"), R.id.spinnerState, "field 'spinnerState'", Spinner.class);
+        target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
         target.cTxtViewBilling =
-                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cTxtViewBilling, "field 'cTxtViewBilling'"), R.id.cTxtViewBilling,
+                Utils.castView(Utils.findRequiredView(source, R.id.cTxtViewBilling, "field 'cTxtViewBilling'"), R.id.cTxtViewBilling,
                         "field 'cTxtViewBilling'", CheckedTextView.class);
         target.cTxtViewShipping =
-                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.cTxtViewShipping, "field 'cTxtViewShipping'"), R.id.cTxtViewShipping,
+                Utils.castView(Utils.findRequiredView(source, R.id.cTxtViewShipping, "field 'cTxtViewShipping'"), R.id.cTxtViewShipping,
                         "field 'cTxtViewShipping'", CheckedTextView.class);
         // The result is not stored. This line only requires the included layout to be present.
-        ViewFinder.findRequiredView(source, R.id.includew3wLayout, "field 'includew3wLayout'");
+        Utils.findRequiredView(source, R.id.includew3wLayout, "field 'includew3wLayout'");
         // The field name differs from the view id. The description string uses the field name.
-        target.textViewWhat3wordLink = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.roboRegularTView_w3wLink, "field 'textViewWhat3wordLink'"),
+        target.textViewWhat3wordLink = Utils.castView(Utils.findRequiredView(source, R.id.roboRegularTView_w3wLink, "field 'textViewWhat3wordLink'"),
                 R.id.roboRegularTView_w3wLink, "field 'textViewWhat3wordLink'", TextView.class);
         target.autoSuggestEditText =
-                ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.suggestionEditText, "field 'autoSuggestEditText'"), R.id.suggestionEditText,
+                Utils.castView(Utils.findRequiredView(source, R.id.suggestionEditText, "field 'autoSuggestEditText'"), R.id.suggestionEditText,
                         "field 'autoSuggestEditText'", EditText.class);
     }
 

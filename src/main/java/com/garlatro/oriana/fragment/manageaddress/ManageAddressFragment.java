@@ -45,7 +45,7 @@ public class ManageAddressFragment extends BaseFragment implements View.OnClickL
         try {
             if (rootView == null) {
                 rootView = inflater.inflate(R.layout.manage_address_fragment, container, false);
-                ButterKnife.a(rootView, this);
+                ButterKnife.bind(this, rootView);
                 btnAddNewAddress.setOnClickListener(this);
             }
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills recyclerView and btnAddNewAddress from the inflated layout. Both ids must exist in it, and
@@ -17,8 +17,8 @@ import binding.ViewFinder;
  */
 public class ManageAddressFragment_ViewBinding implements Unbinder {
     public ManageAddressFragment_ViewBinding(ManageAddressFragment target, View source) {
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.btnAddNewAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnAddNewAddress, "field 'btnAddNewAddress'"), R.id.btnAddNewAddress, "field 'btnAddNewAddress'", Button.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.btnAddNewAddress = Utils.castView(Utils.findRequiredView(source, R.id.btnAddNewAddress, "field 'btnAddNewAddress'"), R.id.btnAddNewAddress, "field 'btnAddNewAddress'", Button.class);
     }
 
     @Override

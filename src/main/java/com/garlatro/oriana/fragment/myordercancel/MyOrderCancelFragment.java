@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +48,6 @@ import utils.ApiConstants;
 import utils.AppUtils;
 import utils.UserSession;
 
-import w2.MessageDialog;
-
 import wd.ApiRequest;
 
 import xa.OrderItemsAdapter;
@@ -61,38 +60,38 @@ import xa.VoucherDialogListener;
 public class MyOrderCancelFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
 
-    @BindView(R.ViewIds.spinner)
+    @BindView(R.id.spinner)
     public Spinner spinner;
 
-    @BindView(R.ViewIds.txtDeliveredValue)
+    @BindView(R.id.txtDeliveredValue)
     public TextView txtDeliveredValue;
 
-    @BindView(R.ViewIds.txtPlacedDate)
+    @BindView(R.id.txtPlacedDate)
     public TextView txtPlacedDate;
 
 
-    @BindView(R.ViewIds.recyclerViewOrderItems)
+    @BindView(R.id.recyclerViewOrderItems)
     public RecyclerView recyclerViewOrderItems;
 
-    @BindView(R.ViewIds.txtComments)
+    @BindView(R.id.txtComments)
     public EditText txtComments;
 
-    @BindView(R.ViewIds.txtOrderValue)
+    @BindView(R.id.txtOrderValue)
     public TextView txtOrderValue;
 
-    @BindView(R.ViewIds.txtPrice)
+    @BindView(R.id.txtPrice)
     public TextView txtPrice;
 
-    @BindView(R.ViewIds.btnCancel)
+    @BindView(R.id.btnCancel)
     public Button btnCancel;
 
-    @BindView(R.ViewIds.btnConfirm)
+    @BindView(R.id.btnConfirm)
     public Button btnConfirm;
 
-    @BindView(R.ViewIds.txtStatusValue)
+    @BindView(R.id.txtStatusValue)
     public TextView txtStatusValue;
 
-    @BindView(R.ViewIds.lblRefundToBankPolicy)
+    @BindView(R.id.lblRefundToBankPolicy)
     public TextView lblRefundToBankPolicy;
     public MyOrderCancelPresenter presenter;
     public View rootView = null;
@@ -116,7 +115,7 @@ public class MyOrderCancelFragment extends BaseFragment implements View.OnClickL
         }
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_myorder_cancel, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             AnalyticsHelper.trackScreen(getContext(), "My Order Cancel Screen");
             btnCancel.setOnClickListener(this);
             btnConfirm.setOnClickListener(this);
@@ -166,7 +165,7 @@ public class MyOrderCancelFragment extends BaseFragment implements View.OnClickL
 
             recyclerViewOrderItems.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getContext());
-            layoutManager.h1(0);
+            layoutManager.setOrientation(0);
             recyclerViewOrderItems.setLayoutManager(layoutManager);
 
             OrderItemsAdapter adapter = new OrderItemsAdapter(getContext(), null, order.getItems(), false, null);
@@ -184,9 +183,9 @@ public class MyOrderCancelFragment extends BaseFragment implements View.OnClickL
     public void onClick(View view) {
 
         int id = view.getId();
-        if (id == R.ViewIds.btnCancel) {
+        if (id == R.id.btnCancel) {
             getActivity().onBackPressed();
-        } else if (id == R.ViewIds.btnConfirm) {
+        } else if (id == R.id.btnConfirm) {
             if (AppUtils.isNetworkAvailable(getContext())) {
                 // Comments are read when Confirm is tapped, so the request carries the text as it
                 // is at that moment.
@@ -194,7 +193,7 @@ public class MyOrderCancelFragment extends BaseFragment implements View.OnClickL
                 // A missing reason, or one equal to the placeholder (ignoring case), shows the
                 // invalid-reason dialog and sends nothing.
                 if (TextUtils.isEmpty(selectedReason) || selectedReason.equalsIgnoreCase(reasons.get(0))) {
-                    MessageDialog.AlertDialogBuilder builder = new MessageDialog.AlertDialogBuilder(getContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setTitle(R.string.invalid_reason);
                     builder.setMessage(R.string.choose_valid_reason);
                     builder.create();

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * myordercancel view binding file
@@ -20,16 +20,16 @@ import v2.ViewFinder;
 
 public class MyOrderCancelFragment_ViewBinding implements Unbinder {
     public MyOrderCancelFragment_ViewBinding(MyOrderCancelFragment target, View source) {
-        target.txtComments = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.txtComments, "field 'txtComments'"), R.ViewIds.txtComments, "field 'txtComments'", EditText.class);
-        target.txtOrderValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.txtOrderValue, "field 'txtOrderValue'"), R.ViewIds.txtOrderValue, "field 'txtOrderValue'", TextView.class);
-        target.txtStatusValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.txtStatusValue, "field 'txtStatusValue'"), R.ViewIds.txtStatusValue, "field 'txtStatusValue'", TextView.class);
-        target.txtPrice = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.txtPrice, "field 'txtPrice'"), R.ViewIds.txtPrice, "field 'txtPrice'", TextView.class);
-        target.recyclerViewOrderItems = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.recyclerViewOrderItems, "field 'recyclerViewOrderItems'"), R.ViewIds.recyclerViewOrderItems, "field 'recyclerViewOrderItems'", RecyclerView.class);
-        target.txtPlacedDate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.txtPlacedDate, "field 'txtPlacedDate'"), R.ViewIds.txtPlacedDate, "field 'txtPlacedDate'", TextView.class);
-        target.txtDeliveredValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.txtDeliveredValue, "field 'txtDeliveredValue'"), R.ViewIds.txtDeliveredValue, "field 'txtDeliveredValue'", TextView.class);
-        target.btnCancel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.btnCancel, "field 'btnCancel'"), R.ViewIds.btnCancel, "field 'btnCancel'", Button.class);
-        target.btnConfirm = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.btnConfirm, "field 'btnConfirm'"), R.ViewIds.btnConfirm, "field 'btnConfirm'", Button.class);
-        target.spinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.spinner, "field 'spinner'"), R.ViewIds.spinner, "field 'spinner'", Spinner.class);
-        target.lblRefundToBankPolicy = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.lblRefundToBankPolicy, "field 'lblRefundToBankPolicy'"), R.ViewIds.lblRefundToBankPolicy, "field 'lblRefundToBankPolicy'", TextView.class);
+        target.txtComments = Utils.castView(Utils.findRequiredView(source, R.id.txtComments, "field 'txtComments'"), R.id.txtComments, "field 'txtComments'", EditText.class);
+        target.txtOrderValue = Utils.castView(Utils.findRequiredView(source, R.id.txtOrderValue, "field 'txtOrderValue'"), R.id.txtOrderValue, "field 'txtOrderValue'", TextView.class);
+        target.txtStatusValue = Utils.castView(Utils.findRequiredView(source, R.id.txtStatusValue, "field 'txtStatusValue'"), R.id.txtStatusValue, "field 'txtStatusValue'", TextView.class);
+        target.txtPrice = Utils.castView(Utils.findRequiredView(source, R.id.txtPrice, "field 'txtPrice'"), R.id.txtPrice, "field 'txtPrice'", TextView.class);
+        target.recyclerViewOrderItems = Utils.castView(Utils.findRequiredView(source, R.id.recyclerViewOrderItems, "field 'recyclerViewOrderItems'"), R.id.recyclerViewOrderItems, "field 'recyclerViewOrderItems'", RecyclerView.class);
+        target.txtPlacedDate = Utils.castView(Utils.findRequiredView(source, R.id.txtPlacedDate, "field 'txtPlacedDate'"), R.id.txtPlacedDate, "field 'txtPlacedDate'", TextView.class);
+        target.txtDeliveredValue = Utils.castView(Utils.findRequiredView(source, R.id.txtDeliveredValue, "field 'txtDeliveredValue'"), R.id.txtDeliveredValue, "field 'txtDeliveredValue'", TextView.class);
+        target.btnCancel = Utils.castView(Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel'"), R.id.btnCancel, "field 'btnCancel'", Button.class);
+        target.btnConfirm = Utils.castView(Utils.findRequiredView(source, R.id.btnConfirm, "field 'btnConfirm'"), R.id.btnConfirm, "field 'btnConfirm'", Button.class);
+        target.spinner = Utils.castView(Utils.findRequiredView(source, R.id.spinner, "field 'spinner'"), R.id.spinner, "field 'spinner'", Spinner.class);
+        target.lblRefundToBankPolicy = Utils.castView(Utils.findRequiredView(source, R.id.lblRefundToBankPolicy, "field 'lblRefundToBankPolicy'"), R.id.lblRefundToBankPolicy, "field 'lblRefundToBankPolicy'", TextView.class);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +55,7 @@ public class MyOrderDetailFragment extends BaseFragment implements View.OnClickL
     @BindView(R.id.constraintLayoutRoot)
     public ConstraintLayout constraintLayoutRoot;
     public View rootView=null;
-    public b_2 progressDialog = null;
+    public AlertDialog progressDialog = null;
 
   @BindView(R.id.lblOrderNumResult)
   public TextView lblOrderNumResult;
@@ -183,7 +183,7 @@ public class MyOrderDetailFragment extends BaseFragment implements View.OnClickL
     // cached view is returned with no new request and no new screen tracking.
     if (rootView==null) {
       rootView = inflater.inflate(R.layout.fragment_order_detail, container, false);
-      ButterKnife.a(rootView,this);
+      ButterKnife.bind(this, rootView);
       presenter = new OrderDetailPresenter(this);
 
       // Request the order detail, or tell the user there is no connection

@@ -171,7 +171,7 @@ public class MyOrderReturnFragment extends BaseFragment implements View.OnClickL
             rootView = inflater.inflate(R.layout.fragment_order_return,
                     container, false);
 
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             addresses = new ArrayList();
 

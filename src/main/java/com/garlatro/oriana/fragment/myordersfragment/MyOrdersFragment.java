@@ -77,7 +77,7 @@ public class MyOrdersFragment extends BaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_recycler_view,
                     container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             // The shared recycler layout's top bar, count and category label are hidden on this
             // screen.

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
-import cb.ItemListTypeToken;
 import cb.OrderTracker;
 
 import com.garlatro.oriana.R;
@@ -25,8 +24,9 @@ import com.garlatro.oriana.beans.BillingAddressBean;
 import com.garlatro.oriana.beans.ShippingInformationRequest;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 
-import ea.Gson;
-import ea.JsonIOException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.reflect.TypeToken;
 
 import base.BaseFragment;
 
@@ -61,26 +61,26 @@ import utils.AppUtils;
  * order tracking and analytics once, when the view is first built.
  */
 public class OrderStatusFragment extends BaseFragment {
-    @BindView(R.ViewIds.ImgStatus)
+    @BindView(R.id.ImgStatus)
     public ImageView imgStatus;
 
-    @BindView(R.ViewIds.txtStatus)
+    @BindView(R.id.txtStatus)
     public TextView txtStatus;
 
-    @BindView(R.ViewIds.txtOrderNo)
+    @BindView(R.id.txtOrderNo)
     public TextView txtOrderNo;
 
 
-    @BindView(R.ViewIds.txtOrderTotal)
+    @BindView(R.id.txtOrderTotal)
     public TextView txtOrderTotal;
 
-    @BindView(R.ViewIds.txtOrderDeliveryDate)
+    @BindView(R.id.txtOrderDeliveryDate)
     public TextView txtOrderDeliveryDate;
 
-    @BindView(R.ViewIds.txtStatusComment)
+    @BindView(R.id.txtStatusComment)
     public TextView txtStatusComment;
 
-    @BindView(R.ViewIds.btnContShopping)
+    @BindView(R.id.btnContShopping)
     public TextView btnContShopping;
 
     public Bundle statusData;
@@ -96,7 +96,7 @@ public class OrderStatusFragment extends BaseFragment {
         // Inflate the layout for this fragment
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.order_status, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             new OrderStatusFragment();
             statusData = new Bundle();
             args = this.getArguments();
@@ -167,10 +167,10 @@ public class OrderStatusFragment extends BaseFragment {
                         AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                         LayoutInflater factory = LayoutInflater.from(getActivity());
                         final View rate_us_popup = factory.inflate(R.layout.inflate_rate_us_popup, null);
-                        dialog.c(rate_us_popup);
-                        Button btnRemindMeLater = rate_us_popup.findViewById(R.ViewIds.btnRemindMeLater);
-                        Button btnYes = rate_us_popup.findViewById(R.ViewIds.btnYes);
-                        ImageView imgClose = rate_us_popup.findViewById(R.ViewIds.imgClose);
+                        dialog.setView(rate_us_popup);
+                        Button btnRemindMeLater = rate_us_popup.findViewById(R.id.btnRemindMeLater);
+                        Button btnYes = rate_us_popup.findViewById(R.id.btnYes);
+                        ImageView imgClose = rate_us_popup.findViewById(R.id.imgClose);
                         btnYes.setOnClickListener(new RateUsYesListener(this, dialog));
                         btnRemindMeLater.setOnClickListener(new RateUsLaterListener(dialog));
                         imgClose.setOnClickListener(new RateUsCloseListener(dialog));
@@ -273,7 +273,8 @@ public class OrderStatusFragment extends BaseFragment {
             Gson gson = new Gson();
             // The type token supplies the generic list type, so Gson serializes the list as a list
             // of ValidationUtils.
-            Type itemListType = new ItemListTypeToken().type;
+            Type itemListType = new TypeToken<ArrayList<ValidationUtils>>() {
+            }.getType();
             StringWriter writer = new StringWriter();
             try {
                 gson.toJson(items, itemListType, gson.newJsonWriter(writer));

@@ -8,16 +8,16 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OrderStatusFragment_ViewBinding implements Unbinder {
   public OrderStatusFragment_ViewBinding(OrderStatusFragment target, View source) {
-    target.imgStatus = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.ImgStatus, "field 'imgStatus'"), R.ViewIds.ImgStatus, "field 'imgStatus'", ImageView.class);
-    target.txtStatus = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.txtStatus, "field 'txtStatus'"), R.ViewIds.txtStatus, "field 'txtStatus'", TextView.class);
-    target.txtOrderNo = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.txtOrderNo, "field 'txtOrderNo'"), R.ViewIds.txtOrderNo, "field 'txtOrderNo'", TextView.class);
-    target.txtOrderTotal = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.txtOrderTotal, "field 'txtOrderTotal'"), R.ViewIds.txtOrderTotal, "field 'txtOrderTotal'", TextView.class);
-    target.txtOrderDeliveryDate = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.txtOrderDeliveryDate, "field 'txtOrderDeliveryDate'"), R.ViewIds.txtOrderDeliveryDate, "field 'txtOrderDeliveryDate'", TextView.class);
-    target.txtStatusComment = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.txtStatusComment, "field 'txtStatusComment'"), R.ViewIds.txtStatusComment, "field 'txtStatusComment'", TextView.class);
-    target.btnContShopping = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.btnContShopping, "field 'btnContShopping'"), R.ViewIds.btnContShopping, "field 'btnContShopping'", TextView.class);
+    target.imgStatus = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ImgStatus, "field 'imgStatus'"), R.id.ImgStatus, "field 'imgStatus'", ImageView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtStatus, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
+    target.txtOrderNo = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtOrderNo, "field 'txtOrderNo'"), R.id.txtOrderNo, "field 'txtOrderNo'", TextView.class);
+    target.txtOrderTotal = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtOrderTotal, "field 'txtOrderTotal'"), R.id.txtOrderTotal, "field 'txtOrderTotal'", TextView.class);
+    target.txtOrderDeliveryDate = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtOrderDeliveryDate, "field 'txtOrderDeliveryDate'"), R.id.txtOrderDeliveryDate, "field 'txtOrderDeliveryDate'", TextView.class);
+    target.txtStatusComment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtStatusComment, "field 'txtStatusComment'"), R.id.txtStatusComment, "field 'txtStatusComment'", TextView.class);
+    target.btnContShopping = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.btnContShopping, "field 'btnContShopping'"), R.id.btnContShopping, "field 'btnContShopping'", TextView.class);
   }
 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +111,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
      */
     public static String methodCode, carrierCode;
     public Bundle args;
-    public b_2 dialog = null;
+    public AlertDialog dialog = null;
 
     @BindView(R.id.includetoolbar)
     public View includeTopBar;
@@ -302,7 +302,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
         // is recreated.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_payment_screen, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             tab1Image = includeTopBar.findViewById(R.id.imgTab1);
             tab2Image = includeTopBar.findViewById(R.id.imgTab2);

@@ -433,7 +433,7 @@ public class ShippingDetailsFragment extends BaseFragment implements View.OnClic
         // same views and keeps its totals and selections.
         if (rootView == null) {
             rootView = layoutInflater.inflate(R.layout.shipping_details_fragment, viewGroup, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             paymentBundle = new Bundle();
             presenter = new ShippingDetailsPresenter(this);
             // The mode-of-shipping selector is shown only when the flag is exactly "1". Any other

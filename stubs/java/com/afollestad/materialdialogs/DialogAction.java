@@ -1,0 +1,6 @@
+// Stands in for afollestad material-dialogs' DialogAction (the library is not served here).
+package com.afollestad.materialdialogs;
+
+public enum DialogAction {
+    POSITIVE, NEGATIVE
+}
