@@ -34,7 +34,7 @@ import analytics.AnalyticsHelper;
 import callbacks.AdapterCallback;
 import qc.HeaderUtils;
 import models.VoucherRow;
-import spinners.VoucherDialogListener;
+import xa.VoucherDialogListener;
 import utils.AppUtils;
 
 /**
@@ -235,6 +235,15 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
                                             AnalyticsHelper.eventParams);
                                     payload.put("qty", qty);
                                     payload.put("giftcard_amount", amt);
+                                    /*
+                                     * getting the personalise check on the basis of a single card
+                                     * */
+                                    if (recipients.get(index).personalised) {
+                                        payload.put("from", recipients.get(index).from.trim());
+                                        payload.put("to", recipients.get(index).to.trim());
+                                        payload.put("giftcard_message", recipients.get(index).message.trim());
+                                        payload.put("is_personaliseCheck", recipients.get(index).personalised);
+                                    }
                                     itemsArray.put(payload);
                                     ((GiftVoucherFragment) listener).validateAndSubmitVouchers(itemsArray);
                                 } else {
@@ -253,18 +262,6 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
                     e.printStackTrace();
                 }
 
-                /*
-                 * getting the personalise check on the basis of a single card
-                 * */
-                if (recipients.get(index).personalised) {
-                    payload.put("from", recipients.get(index).from.trim());
-                    payload.put("to", recipients.get(index).to.trim());
-                    payload.put("giftcard_message", recipients.get(index).message.trim());
-                    payload.put("is_personaliseCheck", recipients.get(index).personalised);
-                    currentHolder.txtTo.getText().toString();
-                    currentHolder.txtFrom.getText().toString();
-                    currentHolder.txtMessage.getText().toString();
-                }
             }
         }
     }

@@ -41,7 +41,7 @@ import validation.ValidationUtils;
 import utils.AppUtils;
 import utils.ApiConstants;
 
-import listeners.VoucherDialogListener;
+import xa.VoucherDialogListener;
 
 import analytics.AnalyticsHelper;
 

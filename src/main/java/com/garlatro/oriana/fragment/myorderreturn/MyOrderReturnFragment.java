@@ -1,6 +1,6 @@
 package com.garlatro.oriana.fragment.myorderreturn;
 
-import input.InputUtils;
+import strings.StringUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,10 +33,10 @@ import orderreturn.MyOrderReturnPresenter;
 import orderreturn.ReasonSelectedListener;
 import orderreturn.ReturnAddressAdapter;
 
-import activity.MainActivity;
+import navigation.NavigationHost;
 
 import utils.AppUtils;
-import common.Constants;
+import utils.ApiConstants;
 
 /**
  * Return screen for one order. It collects a reason, an address and optional comments, then passes
@@ -110,13 +110,13 @@ public class MyOrderReturnFragment extends BaseFragment implements View.OnClickL
         switch (view.getId()) {
             case R.id.lblReturnPolicy:
 
-                MainActivity manageFragment = (MainActivity) getContext();
+                NavigationHost manageFragment = (NavigationHost) getContext();
                 getContext();
                 String returnPolicy = AppUtils.returnPolicy;
                 manageFragment.showReturnPolicy();
                 break;
             case R.id.btnCancel:
-                MainActivity mainActivity = (MainActivity) getActivity();
+                NavigationHost mainActivity = (NavigationHost) getActivity();
                 mainActivity.goBack();
                 break;
             case R.id.btnChangeAddress:
@@ -138,7 +138,7 @@ public class MyOrderReturnFragment extends BaseFragment implements View.OnClickL
                 } else {
                     // Empty comments are sent as "" instead of blocking the save. A reason and an
                     // address are all that is required.
-                    if (InputUtils.isEmpty(txtReturnComments)) {
+                    if (StringUtils.isEmpty(txtReturnComments)) {
                         presenter.submitReturn(selectedReason, "");
                     } else {
                         presenter.submitReturn(selectedReason, txtReturnComments.getText().toString());
@@ -154,14 +154,14 @@ public class MyOrderReturnFragment extends BaseFragment implements View.OnClickL
         // id therefore replaces the static one.
         arguments = getArguments();
         if (arguments != null) {
-            if (arguments.containsKey(Constants.KEY_ORDER_TYPE)) {
-                orderType = arguments.getString(Constants.KEY_ORDER_TYPE);
+            if (arguments.containsKey(ApiConstants.KEY_ORDER_TYPE)) {
+                orderType = arguments.getString(ApiConstants.KEY_ORDER_TYPE);
             }
-            if (arguments.containsKey(Constants.KEY_ORDER_STATUS)) {
-                orderStatus = arguments.getString(Constants.KEY_ORDER_STATUS);
+            if (arguments.containsKey(ApiConstants.KEY_ORDER_STATUS)) {
+                orderStatus = arguments.getString(ApiConstants.KEY_ORDER_STATUS);
             }
-            if (arguments.containsKey(Constants.KEY_ORDER_ID)) {
-                orderId = arguments.getString(Constants.KEY_ORDER_ID);
+            if (arguments.containsKey(ApiConstants.KEY_ORDER_ID)) {
+                orderId = arguments.getString(ApiConstants.KEY_ORDER_ID);
             }
         }
 
@@ -216,13 +216,13 @@ public class MyOrderReturnFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Paired with onResume. The enter and leave calls on MainActivity bracket the time this screen
+     * Paired with onResume. The enter and leave calls on NavigationHost bracket the time this screen
      * is in front.
      */
     @Override
     public void onPause() {
         super.onPause();
-        MainActivity mainActivity = (MainActivity) getContext();
+        NavigationHost mainActivity = (NavigationHost) getContext();
         mainActivity.leaveReturnScreen();
 
     }
@@ -230,7 +230,7 @@ public class MyOrderReturnFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        MainActivity mainActivity = (MainActivity) getContext();
+        NavigationHost mainActivity = (NavigationHost) getContext();
         mainActivity.enterReturnScreen();
         mainActivity.setToolbarTitle("RETURN ORDER");
     }

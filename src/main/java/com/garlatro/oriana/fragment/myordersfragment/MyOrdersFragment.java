@@ -1,8 +1,8 @@
 package com.garlatro.oriana.fragment.myordersfragment;
 
-import text.StringHelper;
+import strings.StringUtils;
 
-import activity.MainActivity;
+import navigation.NavigationHost;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ import orders.OrdersPresenter;
 import orders.OrdersResponseListener;
 
 import utils.AppUtils;
-import common.Constants;
+import utils.ApiConstants;
 
 import adapter.OrdersAdapter;
 
@@ -91,11 +91,11 @@ public class MyOrdersFragment extends BaseFragment {
             arguments = getArguments();
             if (arguments != null) {
                 // Missing keys leave both ids at their default of 0.
-                if (arguments.containsKey(Constants.KEY_CATEGORY_ID)) {
-                    categoryId = arguments.getInt(Constants.KEY_CATEGORY_ID);
+                if (arguments.containsKey(ApiConstants.KEY_CATEGORY_ID)) {
+                    categoryId = arguments.getInt(ApiConstants.KEY_CATEGORY_ID);
                 }
-                if (arguments.containsKey(Constants.KEY_SUB_CATEGORY_ID)) {
-                    subCategoryId = arguments.getInt(Constants.KEY_SUB_CATEGORY_ID);
+                if (arguments.containsKey(ApiConstants.KEY_SUB_CATEGORY_ID)) {
+                    subCategoryId = arguments.getInt(ApiConstants.KEY_SUB_CATEGORY_ID);
                 }
 
             }
@@ -122,11 +122,11 @@ public class MyOrdersFragment extends BaseFragment {
             MyOrdersFragment fragment = presenter.fragment;
             fragment.showProgress(fragment.getContext());
             HashMap<String, String> headers = presenter.headers;
-            HeaderUtils.appendTokenAndPut(StringHelper.newBuilder("Bearer "), headers, "Authorization");
+            HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
             HashMap<String, String> agentHeaders = presenter.headers;
-            HeaderUtils.appendAndPut(StringHelper.newBuilder("Android/"), Constants.APP_VERSION, agentHeaders, "User-Agent");
+            HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, agentHeaders, "User-Agent");
             // No query parameters are added, so the request goes to MY_ORDERS_URL as parsed.
-            Uri.Builder builder = Uri.parse(Constants.MY_ORDERS_URL).buildUpon();
+            Uri.Builder builder = Uri.parse(ApiConstants.MY_ORDERS_URL).buildUpon();
             presenter.request = new GsonRequest<>(0, builder.toString(), MyOrdersDetailBean.class, presenter.headers, null,
                     new OrdersResponseListener(presenter), new OrdersErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
@@ -141,14 +141,14 @@ public class MyOrdersFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        ((MainActivity) getActivity()).leaveOrdersScreen();
+        ((NavigationHost) getActivity()).leaveOrdersScreen();
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((MainActivity) getActivity()).leaveOrdersScreen();
+        ((NavigationHost) getActivity()).leaveOrdersScreen();
     }
 
     /**
@@ -159,10 +159,10 @@ public class MyOrdersFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        ((MainActivity) getActivity()).enterOrdersScreen();
-        ((MainActivity) getActivity()).setMenuVisible(false);
-        ((MainActivity) getActivity()).setToolbarSubtitle("");
-        ((MainActivity) getActivity()).setToolbarTitle(getResources().getString(R.string.my_detail));
+        ((NavigationHost) getActivity()).enterOrdersScreen();
+        ((NavigationHost) getActivity()).setMenuVisible(false);
+        ((NavigationHost) getActivity()).setToolbarSubtitle("");
+        ((NavigationHost) getActivity()).setToolbarTitle(getResources().getString(R.string.my_detail));
     }
 
 }

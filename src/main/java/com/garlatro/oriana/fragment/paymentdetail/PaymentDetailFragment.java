@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.BankListDetailArray;
 import com.garlatro.oriana.beans.BillingAddressBean;
@@ -49,8 +50,6 @@ import dialogs.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import json.JsonConverter;
 
 import navigation.NavigationHost;
 
@@ -75,14 +74,14 @@ import payment.ShippingInfoSuccessListener;
 import payment.TotalOrderIdErrorListener;
 import payment.TotalOrderIdSuccessListener;
 
-import text.StringBuilderFactory;
+import strings.StringUtils;
 
 import utils.ApiConstants;
 import utils.AppUtils;
 import utils.UserSession;
 
 import adapter.PaymentModeAdapter;
-import adapter.VoucherDialogListener;
+import xa.VoucherDialogListener;
 
 /**
  * Payment step of checkout. It posts billing or shipping details when its view is created, loads
@@ -367,8 +366,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
             paymentPresenter.headers = new HashMap<>();
             // A new header map is made before each request, so headers from an earlier call are
             // not carried over.
-            HeaderUtils.putHeader(StringBuilderFactory.create("Bearer "), paymentPresenter.headers, "Authorization");
-            HeaderUtils.putHeaderValue(StringBuilderFactory.create("Android/"), ApiConstants.APP_VERSION,
+            HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+            HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
                     paymentPresenter.headers, "User-Agent");
             Uri.Builder uriBuilder = Uri.parse(ApiConstants.PAYMENT_METHOD_URL).buildUpon();
             paymentPresenter.request = new ApiRequest<>(0, uriBuilder.toString(), PaymentMethodBean.class,
@@ -398,7 +397,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 showProgress(getContext());
                 paymentPresenter.headers = new HashMap<>();
                 paymentPresenter.headers.put("Authorization",
-                        StringBuilderFactory.create("Bearer ").append(UserSession.getToken()).toString());
+                        StringUtils.newBuilder("Bearer ").append(UserSession.getToken()).toString());
                 ArrayList<String> streets = new ArrayList<>();
                 // Unlike the shipping branch, no street lines give an empty list here rather than
                 // null.
@@ -417,9 +416,9 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                         attributes);
                 ((HomeActivity) getContext()).billingAddressBean = addressBean;
                 BillingAddressBean billingAddressBean = new BillingAddressBean(addressBean, true);
-                String body = new JsonConverter().toJson(billingAddressBean);
+                String body = new Gson().toJson(billingAddressBean);
                 paymentPresenter.headers.put("User-Agent",
-                        StringBuilderFactory.create("Android/").append(ApiConstants.APP_VERSION).toString());
+                        StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                 paymentPresenter.request = new ApiRequest<>(1, ApiConstants.BILLING_ADDRESS_URL, String.class,
                         paymentPresenter.headers, body, new BillingAddressSuccessListener(paymentPresenter),
                         new BillingAddressErrorListener(paymentPresenter));
@@ -433,7 +432,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 HashMap map = new HashMap<>();
                 // This request uses a local header map, so paymentPresenter.headers is left as it
                 // was set before.
-                HeaderUtils.putHeaderValue(EditTextUtils.putHeaderAndStart(StringBuilderFactory.create("Bearer "), map,
+                HeaderUtils.putHeaderValue(EditTextUtils.putHeaderAndStart(StringUtils.newBuilder("Bearer "), map,
                         "Authorization", "Android/"), ApiConstants.APP_VERSION, map, "User-Agent");
                 ArrayList<String> shippingStreets = null;
                 ShippingInformationRequest.AddressInformationBean.ShippingAddressBean shippingBean = null;
@@ -502,7 +501,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                         new ShippingInformationRequest.AddressInformationBean(methodCode, carrierCode, shippingBean, billingBean);
                 ((HomeActivity) getContext()).addressInformation = addressInformation;
                 ShippingInformationRequest shippingRequest = new ShippingInformationRequest(addressInformation);
-                String body = new JsonConverter().toJson(shippingRequest);
+                String body = new Gson().toJson(shippingRequest);
                 // Progress is shown only after the body is built, and only when a network is
                 // available.
                 showProgress(getContext());
@@ -569,8 +568,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
         if (((String) paymentNames.get(pos)).equalsIgnoreCase(ApiConstants.BANK_LIST_PAYMENT)) {
             // Load the bank list
             paymentPresenter.headers = new HashMap<>();
-            EditTextUtils.putHeader(StringBuilderFactory.create("Bearer "), paymentPresenter.headers, "Authorization");
-            HeaderUtils.putHeaderValue(StringBuilderFactory.create("Android/"), ApiConstants.APP_VERSION,
+            EditTextUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+            HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
                     paymentPresenter.headers, "User-Agent");
             Uri.Builder uriBuilder = Uri.parse(ApiConstants.BANK_LIST_URL).buildUpon();
             paymentPresenter.request = new ApiRequest<>(0, uriBuilder.toString(), BankListDetailArray.class,
@@ -583,9 +582,9 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 AppUtils.showNoInternet(getContext());
             } else {
                 paymentPresenter.headers = new HashMap<>();
-                HeaderUtils.putHeader(StringBuilderFactory.create("Bearer "), paymentPresenter.headers, "Authorization");
+                HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
                 paymentPresenter.headers.put("User-Agent",
-                        StringBuilderFactory.create("Android/").append(ApiConstants.APP_VERSION).toString());
+                        StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                 PaymentOrderIdRequest.PaymentMethodBean paymentMethod =
                         new PaymentOrderIdRequest.PaymentMethodBean(selectedPaymentMode);
                 PaymentOrderIdRequest.ShippingMethodBean.AdditionalPropertiesBean additionalProperties =
@@ -593,7 +592,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 PaymentOrderIdRequest.ShippingMethodBean shippingMethod =
                         new PaymentOrderIdRequest.ShippingMethodBean(carrierCode, methodCode, additionalProperties);
                 PaymentOrderIdRequest orderIdRequest = new PaymentOrderIdRequest(shippingMethod, paymentMethod);
-                String body = new JsonConverter().toJson(orderIdRequest);
+                String body = new Gson().toJson(orderIdRequest);
                 Uri.Builder uriBuilder = Uri.parse(ApiConstants.ORDER_ID_URL).buildUpon();
                 paymentPresenter.request = new ApiRequest<>(2, uriBuilder.toString(), String.class,
                         paymentPresenter.headers, body, new OrderIdSuccessListener(paymentPresenter),
@@ -606,9 +605,9 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 AppUtils.showNoInternet(getContext());
             } else {
                 paymentPresenter.headers = new HashMap<>();
-                HeaderUtils.putHeader(StringBuilderFactory.create("Bearer "), paymentPresenter.headers, "Authorization");
+                HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
                 paymentPresenter.headers.put("User-Agent",
-                        StringBuilderFactory.create("Android/").append(ApiConstants.APP_VERSION).toString());
+                        StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                 PaymentOrderIdRequest.PaymentMethodBean paymentMethod =
                         new PaymentOrderIdRequest.PaymentMethodBean(selectedPaymentMode);
                 PaymentOrderIdRequest.ShippingMethodBean.AdditionalPropertiesBean additionalProperties =
@@ -616,7 +615,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 PaymentOrderIdRequest.ShippingMethodBean shippingMethod =
                         new PaymentOrderIdRequest.ShippingMethodBean(carrierCode, methodCode, additionalProperties);
                 PaymentOrderIdRequest orderIdRequest = new PaymentOrderIdRequest(shippingMethod, paymentMethod);
-                String body = new JsonConverter().toJson(orderIdRequest);
+                String body = new Gson().toJson(orderIdRequest);
                 Uri.Builder uriBuilder = Uri.parse(ApiConstants.ORDER_ID_URL).buildUpon();
                 // This branch builds the same body as the ORDER_ID_PAYMENT branch. It differs only
                 // in using the TotalOrderId listeners for the reply.
@@ -699,8 +698,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                     if (!TextUtils.isEmpty(orderId)) {
                         // Cancel the pending order
                         paymentPresenter.headers = new HashMap<>();
-                        EditTextUtils.putHeader(StringBuilderFactory.create("Bearer "), paymentPresenter.headers, "Authorization");
-                        HeaderUtils.putHeaderValue(StringBuilderFactory.create("Android/"), ApiConstants.APP_VERSION,
+                        EditTextUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+                        HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
                                 paymentPresenter.headers, "User-Agent");
                         Uri.Builder uriBuilder = Uri.parse(ApiConstants.CANCEL_ORDER_URL).buildUpon();
                         JSONObject object = null;
