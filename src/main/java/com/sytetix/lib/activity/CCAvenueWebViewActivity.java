@@ -121,9 +121,9 @@ public class CCAvenueWebViewActivity extends Activity {
 			WebSettings webSettings = mWebView.getSettings();
 
 			webSettings.setJavaScriptEnabled(true);
-			mWebView.addJavascriptInterface(new JsInterface(this), "HTMLOUT");
+			mWebView.addJavascriptInterface(new JsInterface(CCAvenueWebViewActivity.this), "HTMLOUT");
 
-			mWebView.setWebViewClient( new CCAvenueWebViewClient(this,mWebView) );
+			mWebView.setWebViewClient( new CCAvenueWebViewClient(CCAvenueWebViewActivity.this,mWebView) );
 
 			StringBuffer params = new StringBuffer();
 

@@ -31,6 +31,7 @@ import paramutil.ParamUtils;
 import payment.CancelConfirmListener;
 import payment.CancelDismissListener;
 import strings.StringUtils;
+import utils.ApiConstants;
 
 public class WebViewActivity extends Activity {
 	public ProgressDialog progressDialog; 
@@ -134,9 +135,9 @@ public class WebViewActivity extends Activity {
 			WebSettings webSettings = mWebView.getSettings();
 
 			webSettings.setJavaScriptEnabled(true);
-			mWebView.addJavascriptInterface(new EncryptedJsInterface(this), "HTMLOUT");
+			mWebView.addJavascriptInterface(new EncryptedJsInterface(WebViewActivity.this), "HTMLOUT");
 
-			mWebView.setWebViewClient( new EncryptedWebViewClient(this,mWebView) );
+			mWebView.setWebViewClient( new EncryptedWebViewClient(WebViewActivity.this,mWebView) );
 
 			StringBuffer params = new StringBuffer();
 
@@ -177,7 +178,7 @@ public class WebViewActivity extends Activity {
 			params.append( ParamUtils.pair( "delivery_tel", intent.getStringExtra( "delivery_tel" ) ) ); //delivery_tel
 
 			String postData = params.substring( 0, params.length() - 1 );
-			String url = "https://secure.ccavenue.com/transaction/initTrans";
+			String url = ApiConstants.CCAVENUE_TRANSACTION_URL;
 
 			try
 			{

@@ -1,0 +1,21 @@
+package payment;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import utils.AppUtils;
+
+public final class CancelOrderErrorListener implements Response.ErrorListener {
+
+    private final PaymentPresenter presenter;
+
+    public CancelOrderErrorListener(PaymentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        presenter.hideProgress();
+        AppUtils.showError(presenter.fragment.getContext(), error);
+    }
+}
