@@ -386,9 +386,9 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // mode is set only from the KEY_MODE argument, so callers must pass it. MODE_BILLING posts
-        // just the billing address; any other mode posts shipping information built from both
-        // addresses.
+        // mode is set from the KEY_MODE argument that the shipping screen passes. MODE_BILLING
+        // (store pickup) posts just the billing address; any other mode posts shipping information
+        // built from both addresses.
         if (mode.equalsIgnoreCase(ApiConstants.MODE_BILLING)) {
             // Post the billing address
             if (!AppUtils.isNetworkAvailable(getContext())) {

@@ -391,6 +391,7 @@ public class ShippingDetailsFragment extends BaseFragment implements View.OnClic
                         paymentBundle.putFloat("SUB TOTAL", subTotal);
                         paymentBundle.putFloat("GRAND TOTAL", grandTotal);
                         paymentBundle.putFloat("SHIPPING CHARGE", shippingCharge);
+                        paymentBundle.putString(ApiConstants.KEY_MODE, shippingMode.equals("pickup") ? ApiConstants.MODE_BILLING : shippingMode);
                         if (shippingMode.equals("pickup")) {
                             // Pickup needs selectedLocation to be set. While it still equals the
                             // placeholder text, the location alert is shown. A null value would
