@@ -6,7 +6,6 @@ import com.android.volley.Response;
 import com.garlatro.oriana.beans.MyOrdersDetailBean;
 import com.garlatro.oriana.fragment.myordersfragment.MyOrdersFragment;
 
-import java.util.ArrayList;
 
 import adapter.OrdersAdapter;
 import utils.AppUtils;
@@ -23,7 +22,7 @@ public final class OrdersResponseListener implements Response.Listener<MyOrdersD
     public void onResponse(MyOrdersDetailBean response) {
         AppUtils.hideProgress();
         MyOrdersFragment fragment = presenter.fragment;
-        fragment.orders = response == null ? new ArrayList() : response;
+        fragment.orders = response == null ? new MyOrdersDetailBean() : response;
         if (fragment.orders.isEmpty()) {
             AppUtils.showToast(fragment.getContext(), "You have not placed any orders yet");
         }
