@@ -56,6 +56,13 @@ public class ApiConstants {
     // Orders
     public static final String ORDER_DETAIL_URL = BASE_URL + "orders/";
     public static final String CANCEL_ORDER_URL = BASE_URL + "orders/cancel";
+    public static final String MY_ORDERS_URL = BASE_URL + "customers/me/orders";
+    public static final String RETURN_ORDER_URL = BASE_URL + "orders/return";
+    public static final String CUSTOMER_ADDRESS_URL = BASE_URL + "customers/me/addresses/";
+    public static final String LOYALTY_BALANCE_URL = BASE_URL + "loyalty/balance";
+    public static final String CCAVENUE_TRANSACTION_URL = BASE_URL + "payments/ccavenue/initTrans";
+    public static final String CCAVENUE_RSA_KEY_URL = BASE_URL + "payments/ccavenue/rsa/";
+    public static final String CCAVENUE_RESPONSE_URL = BASE_URL + "payments/ccavenue/ccavResponseHandler";
     public static final String invoiceDownloadUrl = BASE_URL + "invoices/";
 
     // Catalogue, home and wish list
@@ -134,6 +141,9 @@ public class ApiConstants {
     public static final String KEY_REASON = "reason";
     public static final String KEY_COMMENT = "comment";
     public static final String KEY_CATEGORY_ID = "category_id";
+    public static final String KEY_SUB_CATEGORY_ID = "sub_category_id";
+    public static final String KEY_ORDER_TYPE = "order_type";
+    public static final String KEY_ORDER_STATUS = "order_status";
     public static final String CATEGORY_ID_KEY = KEY_CATEGORY_ID;
     public static final String KEY_PRODUCT_ID = "product_id";
     public static final String PRODUCT_ID_KEY = KEY_PRODUCT_ID;
