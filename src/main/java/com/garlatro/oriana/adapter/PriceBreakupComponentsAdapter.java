@@ -8,6 +8,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.garlatro.oriana.beans.JSSbean.JSSPriceBreakUp;
 
 import java.util.List;
 
-import colors.ColorResolver;
 import qc.HeaderUtils;
 import utils.AppUtils;
 
@@ -57,7 +57,7 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
    * PriceBreakupDiscountAdapter; swapping the arguments would fill stoneDetails instead.
    */
   public final void setupDiamondDetails(List list, RecyclerView recyclerView) {
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
     PriceBreakupDiscountAdapter priceBreakupDiscountAdapter = new PriceBreakupDiscountAdapter(list, this.context);
     linearLayoutManager.setOrientation(1);
     recyclerView.setLayoutManager(linearLayoutManager);
@@ -69,7 +69,7 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
    * thing telling the two overloads apart.
    */
   public final void setupStoneDetails(List<JSSPriceBreakUp.StoneDetails> list, RecyclerView recyclerView) {
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
     PriceBreakupDiscountAdapter priceBreakupDiscountAdapter = new PriceBreakupDiscountAdapter(this.context, list);
     linearLayoutManager.setOrientation(1);
     recyclerView.setLayoutManager(linearLayoutManager);
@@ -79,7 +79,7 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(PriceBreakUpComponentViewHolder holder, final int position) {
     // Without a context the colour cannot be resolved, so the background is simply not set.
     if (this.context != null) {
-      int color = ColorResolver.getColor(this.context, this.colorRes);
+      int color = ContextCompat.getColor(this.context, this.colorRes);
       holder.TableLayout.setBackgroundColor(color);
     } 
     try {
@@ -188,61 +188,61 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
    * ViewBinding class, so a rename must be made in both.
    */
   public static class PriceBreakUpComponentViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.item41)
     public TextView item41;
     
-    @BindView
+    @BindView(R.id.item61)
     public TextView item61;
     
-    @BindView
+    @BindView(R.id.lblItemValue10)
     public TextView lblItemValue10;
     
-    @BindView
+    @BindView(R.id.lblItemValue2)
     public TextView lblItemValue2;
     
-    @BindView
+    @BindView(R.id.lblItemValue3)
     public TextView lblItemValue3;
     
-    @BindView
+    @BindView(R.id.lblItemValue4)
     public TextView lblItemValue4;
     
-    @BindView
+    @BindView(R.id.lblItemValue5)
     public TextView lblItemValue5;
     
-    @BindView
+    @BindView(R.id.lblItemValue6)
     public TextView lblItemValue6;
     
-    @BindView
+    @BindView(R.id.lblItemValue7)
     public TextView lblItemValue7;
     
-    @BindView
+    @BindView(R.id.lblItemValue8)
     public TextView lblItemValue8;
     
-    @BindView
+    @BindView(R.id.lblItemValue9)
     public TextView lblItemValue9;
     
-    @BindView
+    @BindView(R.id.lblProductName)
     public TextView lblProductName;
     
-    @BindView
+    @BindView(R.id.lblSchemeTitle)
     public TextView lblSchemeTitle;
     
-    @BindView
+    @BindView(R.id.table_row01)
     public TableRow table_row01;
     
-    @BindView
+    @BindView(R.id.table_row8)
     public TableRow table_row8;
     
-    @BindView
+    @BindView(R.id.table_row9)
     public TableRow table_row9;
     
-    @BindView
+    @BindView(R.id.TableLayout)
     public TableLayout TableLayout;
     
-    @BindView
+    @BindView(R.id.diamond_details_recyclerView)
     public RecyclerView diamond_details_recyclerView;
     
-    @BindView
+    @BindView(R.id.stone_details_recyclerView)
     public RecyclerView stone_details_recyclerView;
     
     public PriceBreakUpComponentViewHolder(View view) {

@@ -89,7 +89,7 @@ public final class PriceBreakupDiscountAdapter extends RecyclerView.Adapter {
   }
   
   public static class PriceBreakUpDiscountViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.lblPBDiscountType)
     public TextView lblPBDiscountType;
     
     public PriceBreakUpDiscountViewHolder(View view) {
