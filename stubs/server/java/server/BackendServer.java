@@ -38,6 +38,15 @@ public final class BackendServer {
         Object handle(Call call);
     }
 
+    /** A handler's answer sent as an HTML page rather than JSON. */
+    public static final class Html {
+        final String text;
+
+        public Html(String text) {
+            this.text = text;
+        }
+    }
+
     /** Thrown by a handler to answer with an HTTP error status and {"message": ...}. */
     public static final class ApiError extends RuntimeException {
         final int status;
@@ -126,6 +135,9 @@ public final class BackendServer {
         this.store = store;
         CustomerApi.register(this, store);
         CartApi.register(this, store);
+        CheckoutApi.register(this, store);
+        AddressApi.register(this, store);
+        OrderApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */
@@ -187,13 +199,18 @@ public final class BackendServer {
                 type = "image/png";
             } else {
                 Call call = new Call(method, query(exchange.getRequestURI().getRawQuery()),
-                        body(exchange.getRequestBody()), bearer(exchange.getRequestHeaders().getFirst("Authorization")));
+                        body(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type")), bearer(exchange.getRequestHeaders().getFirst("Authorization")));
                 Handler handler = find(method, segments, call.params);
                 Object result;
                 synchronized (store) {
                     result = handler.handle(call);
                 }
-                out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+                if (result instanceof Html) {
+                    type = "text/html; charset=utf-8";
+                    out = ((Html) result).text.getBytes(StandardCharsets.UTF_8);
+                } else {
+                    out = GSON.toJson(result).getBytes(StandardCharsets.UTF_8);
+                }
             }
         } catch (ApiError e) {
             status = e.status;
@@ -247,10 +264,15 @@ public final class BackendServer {
         return query;
     }
 
-    private static JsonElement body(InputStream in) throws IOException {
+    private static JsonElement body(InputStream in, String contentType) throws IOException {
         String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) {
             return new JsonObject();
+        }
+        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+            JsonObject form = new JsonObject();
+            query(text).forEach(form::addProperty);
+            return form;
         }
         try {
             return JsonParser.parseString(text);

@@ -30,6 +30,8 @@ public final class Store {
     /** Carts by id; a guest cart also has "masked_id", a customer cart "customer_id". */
     public final Map<Integer, JsonObject> carts = new LinkedHashMap<>();
     public final Map<String, Integer> guestCarts = new HashMap<>();
+    /** Orders by entity id, made from a cart when it is placed. */
+    public final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private int lastId = 1000;
