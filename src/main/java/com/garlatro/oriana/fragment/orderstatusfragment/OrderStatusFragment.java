@@ -205,7 +205,7 @@ public class OrderStatusFragment extends BaseFragment {
             AnalyticsHelper.eventProperties.put("prqt", 0);
             // The host must be HomeActivity, or this cast throws ClassCastException.
             HomeActivity activity = (HomeActivity) context;
-            ShippingInformationRequest.AddressInformationBean addressInformation = activity.addressInformation;
+            ShippingInformationRequest.AddressInformationBean addressInformation = activity.shippingAddress;
             // Address data from addressInformation is preferred. Otherwise selectedAddress is
             // used, and its joined street lines fill both the billing and shipping address.
             if (addressInformation != null) {
@@ -243,7 +243,7 @@ public class OrderStatusFragment extends BaseFragment {
                     }
                 }
             } else {
-                BillingAddressBean.AddressBean selectedAddress = activity.selectedAddress;
+                BillingAddressBean.AddressBean selectedAddress = activity.billingAddress;
                 if (selectedAddress != null) {
                     AnalyticsHelper.eventProperties.put("shipping_city", selectedAddress.city);
                     AnalyticsHelper.eventProperties.put("shipping_country", selectedAddress.countryId);
@@ -259,9 +259,9 @@ public class OrderStatusFragment extends BaseFragment {
                 }
             }
             ArrayList<ValidationUtils> items = new ArrayList<>();
-            List<AmountDetailsResp.ItemsBean> cartItems = activity.cartItems;
+            List<AmountDetailsResp.ItemsBean> cartItems = activity.amountItems;
             if (cartItems != null && cartItems.size() > 0) {
-                for (AmountDetailsResp.ItemsBean cartItem : activity.cartItems) {
+                for (AmountDetailsResp.ItemsBean cartItem : activity.amountItems) {
                     ValidationUtils item = new ValidationUtils();
                     int itemId = cartItem.item_id;
                     // Each cart item must have non-null extension_attributes, or this line throws.

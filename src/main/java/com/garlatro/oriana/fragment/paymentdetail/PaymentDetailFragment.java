@@ -414,7 +414,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                         billingAddress.telephone, billingAddress.postcode, billingAddress.city, billingAddress.firstname,
                         billingAddress.lastname, billingAddress.customer_id, "", 0, 0, 0, extensionAttributes, streets,
                         attributes);
-                ((HomeActivity) getContext()).billingAddressBean = addressBean;
+                ((HomeActivity) getContext()).billingAddress = addressBean;
                 BillingAddressBean billingAddressBean = new BillingAddressBean(addressBean, true);
                 String body = new Gson().toJson(billingAddressBean);
                 paymentPresenter.headers.put("User-Agent",
@@ -499,7 +499,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 // The same address information is also stored on the host HomeActivity.
                 ShippingInformationRequest.AddressInformationBean addressInformation =
                         new ShippingInformationRequest.AddressInformationBean(methodCode, carrierCode, shippingBean, billingBean);
-                ((HomeActivity) getContext()).addressInformation = addressInformation;
+                ((HomeActivity) getContext()).shippingAddress = addressInformation;
                 ShippingInformationRequest shippingRequest = new ShippingInformationRequest(addressInformation);
                 String body = new Gson().toJson(shippingRequest);
                 // Progress is shown only after the body is built, and only when a network is
