@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
-import cb.OrderTracker;
+import analytics.OrderAnalytics;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.AmountDetailsResp;
@@ -187,7 +187,7 @@ public class OrderStatusFragment extends BaseFragment {
                     txtStatusComment.setText("We are facing some issues in placing the order. Please try once or contact customer care");
                 }
                 statusData.putString(ApiConstants.PRODUCT_CATEGORY, "JEWELLERY");
-                OrderTracker.getInstance().trackOrder(String.valueOf(AppUtils.storeId), orderStatus, orderNo, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(AppUtils.getCurrentDate()), String.valueOf(orderTotal));
+                OrderAnalytics.getInstance().logOrderStatus(String.valueOf(AppUtils.storeId), orderStatus, orderNo, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(AppUtils.getCurrentDate()), String.valueOf(orderTotal));
             } catch (Exception e) {
                 e.printStackTrace();
             }
