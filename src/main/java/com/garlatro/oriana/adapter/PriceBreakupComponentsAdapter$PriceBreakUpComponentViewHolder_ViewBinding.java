@@ -47,4 +47,8 @@ public class PriceBreakupComponentsAdapter$PriceBreakUpComponentViewHolder_ViewB
     holder.item41 = Utils.castView(Utils.findRequiredView(source, R.id.item41, "field 'item41'"), R.id.item41, "field 'item41'", TextView.class);
     holder.item61 = Utils.castView(Utils.findRequiredView(source, R.id.item61, "field 'item61'"), R.id.item61, "field 'item61'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -16,4 +16,8 @@ public class PriceBreakupDiscountAdapter$PriceBreakUpDiscountViewHolder_ViewBind
   public PriceBreakupDiscountAdapter$PriceBreakUpDiscountViewHolder_ViewBinding(PriceBreakupDiscountAdapter.PriceBreakUpDiscountViewHolder holder, View source) {
     holder.lblPBDiscountType = Utils.castView(Utils.findRequiredView(source, R.id.lblPBDiscountType, "field 'lblPBDiscountType'"), R.id.lblPBDiscountType, "field 'lblPBDiscountType'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -132,4 +132,8 @@ public class ListCartItemsFragment_ViewBinding implements Unbinder {
     target.table_row11 = Utils.castView(Utils.findRequiredView(source, R.id.table_row11, "field 'table_row11'"), R.id.table_row11, "field 'table_row11'", TableRow.class);
     target.digiGoldConstraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.digiGoldConstraintLayout, "field 'digiGoldConstraintLayout'"), R.id.digiGoldConstraintLayout, "field 'digiGoldConstraintLayout'", ConstraintLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

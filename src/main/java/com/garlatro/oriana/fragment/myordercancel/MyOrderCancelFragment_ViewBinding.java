@@ -32,4 +32,8 @@ public class MyOrderCancelFragment_ViewBinding implements Unbinder {
         target.spinner = Utils.castView(Utils.findRequiredView(source, R.id.spinner, "field 'spinner'"), R.id.spinner, "field 'spinner'", Spinner.class);
         target.lblRefundToBankPolicy = Utils.castView(Utils.findRequiredView(source, R.id.lblRefundToBankPolicy, "field 'lblRefundToBankPolicy'"), R.id.lblRefundToBankPolicy, "field 'lblRefundToBankPolicy'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -85,4 +85,7 @@ public class MyOrderDetailFragment_ViewBinding implements Unbinder {
         target.viewLine = Utils.findRequiredView(sources, R.id.view8, "field 'viewLine'");
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,8 @@ public class OrderStatusFragment_ViewBinding implements Unbinder {
     target.txtStatusComment = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtStatusComment, "field 'txtStatusComment'"), R.id.txtStatusComment, "field 'txtStatusComment'", TextView.class);
     target.btnContShopping = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.btnContShopping, "field 'btnContShopping'"), R.id.btnContShopping, "field 'btnContShopping'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
