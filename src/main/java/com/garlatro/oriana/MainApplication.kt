@@ -29,7 +29,7 @@ import com.smartechbasereactnative.SmartechBasePlugin
 import io.hansel.core.logger.HSLLogLevel
 import java.lang.ref.WeakReference
 
-class MainApplication : Application(), ReactApplication {
+open class MainApplication : Application(), ReactApplication {
 
     /**
      * Any exception here is caught so app startup continues; steps after the failing call are then

@@ -1,6 +1,5 @@
 package com.garlatro.oriana.controller;
 
-import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -8,11 +7,21 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.StrictMode;
 
-import androidx.appcompat.widget.i1_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.garlatro.oriana.MainApplication;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.GetWishItems;
 import com.pritanor.android.Smartech;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.pritanor.android.smartechpush.SmartPush;
 import com.salesforce.marketingcloud.MarketingCloudConfig;
 import com.salesforce.marketingcloud.MarketingCloudSdk;
@@ -21,11 +30,6 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig;
 
 import constants.DebugValues;
-
-import e8.l_2;
-
-import f.j_2;
-import f.w_2;
 
 import io.hansel.core.logger.HSLLogLevel;
 import io.hansel.ujmtracker.HanselInternalEventsListener;
@@ -39,17 +43,14 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.Executor;
 
 import network.GsonRequest;
-
-import o3.p_2;
 
 /**
  * Process-wide application class. The public static fields below hold session and user state
  * shared across the process. Each starts null and is only as current as its last assignment.
  */
-public class AppController extends Application {
+public class AppController extends MainApplication {
 
 
     public static Context appContext;
@@ -77,14 +78,14 @@ public class AppController extends Application {
      * Singleton instance of the application.
      */
     public static AppController instance = null;
-    public ba.e_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public ArrayList wishItems;
     public ArrayList pendingItems;
     public HashMap<String, String> headerMap;
     public HashMap<String, String> paramMap;
     public HashMap<String, String> cacheMap;
 
-    public p_2 requestQueue;
+    public RequestQueue requestQueue;
     /**
      * String.valueOf on an int resource id gives its decimal digits, not the resource's text.
      * onCreate creates the notification channel under this same value.
@@ -95,7 +96,7 @@ public class AppController extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        n1.a_2.d(this);
+        MultiDex.install(this);
     }
 
     /**
@@ -132,11 +133,9 @@ public class AppController extends Application {
         instance = this;
         appContext = getApplicationContext();
 
-        // Touches static state so those classes are initialized early
-        w_2.a_2 delegateHolder = j_2.d;
-        int widgetValue = i1_2.a;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        n1.a_2.d(this);
+        MultiDex.install(this);
 
         wishItems = new ArrayList<>();
         pendingItems = new ArrayList<>();
@@ -148,21 +147,20 @@ public class AppController extends Application {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        w8.e_2.f(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
 
-        remoteConfig = ba.e_2.c();
-        ba.j_2.a_2 settingsBuilder = new ba.j_2.a_2();
-        settingsBuilder.a = 3600L;
-        ba.j_2 configSettings = new ba.j_2(settingsBuilder);
-        Executor executor = remoteConfig.b;
-        l_2.c(executor, new ba.d_2(remoteConfig, configSettings, 0));
-        remoteConfig.a().q(remoteConfig.b, new v5.b_2(4, remoteConfig)).b(new w8.b_2());
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L)
+                .build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
+        remoteConfig.fetchAndActivate();
 
-        w6.e_2 apiAvailability = w6.e_2.d;
-        int result = apiAvailability.c(getApplicationContext());
+        GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
+        int result = apiAvailability.isGooglePlayServicesAvailable(getApplicationContext());
 
         if (result != 0) {
-            apiAvailability.d(result);
+            apiAvailability.isUserResolvableError(result);
         }
 
 
@@ -194,7 +192,6 @@ public class AppController extends Application {
                 true,
                 NotificationCustomizationOptions.create(new NotificationCustomizer()),
                 null,
-                new m5.f_2(),
                 getPackageName(),
                 String.valueOf(-1),
                 DebugValues.MC_SERVER_URL
@@ -288,8 +285,9 @@ public class AppController extends Application {
             if (false) {
                 throw (KeyManagementException) null;
             }
-            request.retryPolicy = new o3.f_2(60000);
-            getRequestQueue().a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(60000,
+                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            getRequestQueue().add(request);
         } catch (IOException | CertificateException | KeyStoreException | NoSuchAlgorithmException |
                  KeyManagementException e) {
             e.printStackTrace();
@@ -307,11 +305,15 @@ public class AppController extends Application {
     /**
      * Built on the first call; the same queue is returned afterwards.
      */
-    public final p_2 getRequestQueue() {
+    public final RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = p3.j_2.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return this.requestQueue;
+    }
+
+    public final void addToRequestQueue(Request<?> request) {
+        getRequestQueue().add(request);
     }
 
     public final void clearWishItems() {

@@ -7,11 +7,9 @@ import com.pritanor.android.partner.SecurityConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The SDK part's key and IV derivation and its AES round trip. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class KeyGeneratorTest {
 
     @Test

@@ -1,0 +1,13 @@
+// Stand-in for React Native's @ReactMethod (React Native is not served): marks the methods a
+// native module exposes to JavaScript.
+package com.facebook.react.bridge;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactMethod {
+}
