@@ -1,14 +1,15 @@
 package com.garlatro.oriana.fcmpushnotification;
 
-import com.firebase.jobdispatcher.j_2;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
 
 /**
  * Both overrides are empty, so this job service does no work of its own.
  */
-public class FCMJobService extends j_2 {
+public class FCMJobService extends JobService {
     @Override
-    public final void a() { }
+    public final boolean onStartJob(JobParameters job) { return false; }
 
     @Override
-    public final void b() { }
+    public final boolean onStopJob(JobParameters job) { return false; }
 }

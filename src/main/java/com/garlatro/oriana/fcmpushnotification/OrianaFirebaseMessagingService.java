@@ -14,25 +14,17 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.pritanor.android.smartechpush.SmartPush;
 import com.salesforce.marketingcloud.messages.push.PushMessageManager;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
-
-import d0.n_2;
-
-import d6.MessageHandler;
-
-import e0.a_2;
-
-import e8.k_2;
-import e8.s_2;
-import e8.t_2;
 
 import eb.MarketingCloudRequest;
 
@@ -51,10 +43,6 @@ import org.json.JSONObject;
 
 import utils.AppUtils;
 import utils.UserSession;
-
-import v5.TopicSubscription;
-
-import y9.u_2;
 
 /**
  * Receives new FCM tokens and incoming messages. Smartech payloads go to SmartPush. Other
@@ -78,49 +66,44 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
 
         // The token reaches Marketing Cloud later, through PushTokenListener, once this task
         // completes.
-        FirebaseMessaging.c().d().b(new PushTokenListener());
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener());
         AppUtils.storeToken(token);
         Preferences.Editor editor = UserSession.getEditor();
         editor.putString("KEY_FCM_TOKEN", token);
         editor.commit();
-        // Subscribe to the general promotions topic
-        t_2 subscriberTask = FirebaseMessaging.c().j;
-        TopicSubscription continuation = new TopicSubscription(3, "general_promotions_android");
-        s_2 executor = k_2.a;
-        final t_2 task2 = new t_2<>();
-        subscriberTask.b.a(new e8.n_2(executor, continuation, task2, 3));
-        subscriberTask.v();
-        task2.b(new MessageHandler(3, this));
+        // Subscribe to the general promotions topic. The body of the completion listener that
+        // followed here, and of the token listener below, did not survive decompilation.
+        FirebaseMessaging.getInstance().subscribeToTopic("general_promotions_android");
         // Failures here are only logged. The token has already been stored and the subscription
         // started by this point.
         try {
 
 
-            FirebaseMessaging.c().d().b(new TopicSubscription(6, this));
+            FirebaseMessaging.getInstance().getToken();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void onMessageReceived(u_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
         try {
             // The Smartech check runs first, so a Smartech payload never reaches the Marketing
             // Cloud or local notification paths. A data map whose string form is not valid JSON
             // lands in the JSONException branch and shows nothing.
-            if (SmartPush.getInstance(new WeakReference<>(getBaseContext())).isNotificationFromSmartech(new JSONObject(remoteMessage.j().toString()))) {
-                SmartPush.getInstance(new WeakReference<>(getApplicationContext())).handlePushNotification(remoteMessage.j().toString());
+            if (SmartPush.getInstance(new WeakReference<>(getBaseContext())).isNotificationFromSmartech(new JSONObject(remoteMessage.getData().toString()))) {
+                SmartPush.getInstance(new WeakReference<>(getApplicationContext())).handlePushNotification(remoteMessage.getData().toString());
             } else {
 
 
                 // Messages with no data entries post nothing.
-                if (remoteMessage.j().size() <= 0) {
+                if (remoteMessage.getData().size() <= 0) {
                     return;
                 }
 
-                if (remoteMessage.j().size() > 0) {
+                if (remoteMessage.getData().size() > 0) {
                     boolean ismarketingCloudNotification = PushMessageManager.isMarketingCloudPush(remoteMessage);
 
                     // Marketing Cloud pushes are handed to the SDK and also shown locally. The
@@ -129,9 +112,9 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
                         MarketingCloudRequest marketingCloudRequest = new MarketingCloudRequest(this, remoteMessage);
                         // Marketing Cloud Push Notification Handling
                         SFMCSdk.requestSdk(marketingCloudRequest);
-                        showAlertNotification(remoteMessage.j());
+                        showAlertNotification(remoteMessage.getData());
                     } else {
-                        showDataNotification(remoteMessage.j());
+                        showDataNotification(remoteMessage.getData());
                     }
                 }
             }
@@ -184,14 +167,12 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
                     bitmap = downloadBitmap(data.get("_mediaUrl"));
                     if (bitmap != null) {
 
-                        new IconCompat(1).b = bitmap;
-                        n_2.d_2.c(body);
-                        n_2.d_2.c(data.get("title"));
+                        new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(body).setBigContentTitle(data.get("title"));
                     }
 
                 }
             } else {
-                n_2.d_2.c(body);
+                new NotificationCompat.BigTextStyle().bigText(body);
 
             }
 
@@ -203,8 +184,8 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
 
 
 
-        n_2.d_2 notificationBuilder =
-                new n_2.d_2(this, channelId);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId);
 
         // Everything below runs only with a non-empty title and alert. A push carrying only body
         // posts nothing.
@@ -217,60 +198,56 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 //Creating the BigPictureStyle notification and displaying the image as well
-                n_2.b_2 bigPictureStyle = new n_2.b_2();
+                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                 // bitmap is null when the download or the decoding failed.
-                bigPictureStyle.j(bitmap);
-                notificationBuilder.i(bigPictureStyle);
+                bigPictureStyle.bigPicture(bitmap);
+                notificationBuilder.setStyle(bigPictureStyle);
             }
 
             String title = data.get("title");
             if (!TextUtils.isEmpty(title)) {
                 //Creating the text style notification and displaying the title
-                n_2.c_2 textTitleStyle = new n_2.c_2();
-                textTitleStyle.j(title);
-                notificationBuilder.i(textTitleStyle);
+                NotificationCompat.BigTextStyle textTitleStyle = new NotificationCompat.BigTextStyle();
+                textTitleStyle.bigText(title);
+                notificationBuilder.setStyle(textTitleStyle);
             }
 
 
             if(data.get("_mediaUrl")!=null){
             //Creating the BigPictureStyle notification with the body as summary and displaying the image as well
-            n_2.b_2 bigPictureStyle = new n_2.b_2();
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 
-            bigPictureStyle.c = n_2.d_2.c(body);
-            bigPictureStyle.d = true;
-            bigPictureStyle.j(downloadBitmap(data.get("_mediaUrl")));
-            notificationBuilder.i(bigPictureStyle);
+            bigPictureStyle.setSummaryText(body);
+            bigPictureStyle.bigPicture(downloadBitmap(data.get("_mediaUrl")));
+            notificationBuilder.setStyle(bigPictureStyle);
 
             }
 
 
-            notificationBuilder.e(data.get("title"));
-            notificationBuilder.d(body);
+            notificationBuilder.setContentTitle(data.get("title"));
+            notificationBuilder.setContentText(body);
 
 
 
             // This style is applied last and runs even without a media URL, in which case bitmap
             // is still null.
-            n_2.b_2 bigPictureStyle = new n_2.b_2();
-            bigPictureStyle.j(bitmap);
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            bigPictureStyle.bigPicture(bitmap);
             // Summary text and big content title of the expanded view
-            bigPictureStyle.c = n_2.d_2.c(body);
-            bigPictureStyle.d = true;
-            bigPictureStyle.b = n_2.d_2.c(data.get("title"));
-            notificationBuilder.i(bigPictureStyle);
+            bigPictureStyle.setSummaryText(body);
+            bigPictureStyle.setBigContentTitle(data.get("title"));
+            notificationBuilder.setStyle(bigPictureStyle);
 
 
-            notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
-            notificationBuilder.h(defaultSoundUri);
-            notificationBuilder.g = pendingIntent;
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
             // All defaults, which also turn the lights on
-            Notification notification = notificationBuilder.y;
-            notification.defaults = Notification.DEFAULT_ALL;
-            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
             // High priority
-            notificationBuilder.j = 1;
-            notification.icon = R.mipmap.grt_app_icon;
-            notificationBuilder.p = a_2.b(this, R.color.grt_dark_brown);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setSmallIcon(R.mipmap.grt_app_icon);
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.grt_dark_brown));
 
 
             NotificationManager notificationManager =
@@ -301,7 +278,7 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
             // first.
             int ma = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
 
-            notificationManager.notify(ma, notificationBuilder.b());
+            notificationManager.notify(ma, notificationBuilder.build());
         }
     }
 
@@ -346,15 +323,13 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
                 bitmap = downloadBitmap(string);
                 if (bitmap != null) {
 
-                    new IconCompat(1).b = bitmap;
-                    n_2.d_2.c(data.get("body"));
-                    n_2.d_2.c(data.get("title"));
+                    new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(data.get("body")).setBigContentTitle(data.get("title"));
                 }
 
             }
 
         } else if(!TextUtils.isEmpty(body)){
-            n_2.d_2.c(body);
+            new NotificationCompat.BigTextStyle().bigText(body);
 
         }
 
@@ -364,28 +339,28 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
 
 
 
-        n_2.d_2 notificationBuilder =
-                new n_2.d_2(this, channelId);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, channelId);
 
         // Inside this block, title and body are both non-empty.
         if(!TextUtils.isEmpty(data.get("title"))&&!TextUtils.isEmpty(body)) {
             if(!TextUtils.isEmpty(body)) {
 
-                n_2.c_2 textTitleStyle = new n_2.c_2();
-                textTitleStyle.j(body);
-                notificationBuilder.i(textTitleStyle);
+                NotificationCompat.BigTextStyle textTitleStyle = new NotificationCompat.BigTextStyle();
+                textTitleStyle.bigText(body);
+                notificationBuilder.setStyle(textTitleStyle);
 
             }
 
             if(!TextUtils.isEmpty(data.get("title"))||!TextUtils.isEmpty(body)) {
 
-                n_2.c_2 textTitleStyle = new n_2.c_2();
-                textTitleStyle.j(data.get("title"));
-                notificationBuilder.i(textTitleStyle);
+                NotificationCompat.BigTextStyle textTitleStyle = new NotificationCompat.BigTextStyle();
+                textTitleStyle.bigText(data.get("title"));
+                notificationBuilder.setStyle(textTitleStyle);
 
-                 textTitleStyle = new n_2.c_2();
-                textTitleStyle.j(body);
-                notificationBuilder.i(textTitleStyle);
+                 textTitleStyle = new NotificationCompat.BigTextStyle();
+                textTitleStyle.bigText(body);
+                notificationBuilder.setStyle(textTitleStyle);
 
             }
         String bodyText="";
@@ -397,28 +372,26 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
             }else {
                 bodyText = body ;
             }
-            notificationBuilder.e(data.get("title"));
-            notificationBuilder.d(bodyText);
+            notificationBuilder.setContentTitle(data.get("title"));
+            notificationBuilder.setContentText(bodyText);
 
 
 
-            n_2.b_2 bigPictureStyle = new n_2.b_2();
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
             // bitmap is null when there was no media URL, no text, or a failed download.
-            bigPictureStyle.j(bitmap);
-            notificationBuilder.i(bigPictureStyle);
+            bigPictureStyle.bigPicture(bitmap);
+            notificationBuilder.setStyle(bigPictureStyle);
 
 
-            notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
-            notificationBuilder.h(defaultSoundUri);
-            notificationBuilder.g = pendingIntent;
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
             // All defaults, which also turn the lights on
-            Notification notification = notificationBuilder.y;
-            notification.defaults = Notification.DEFAULT_ALL;
-            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
             // High priority
-            notificationBuilder.j = 1;
-            notification.icon = R.mipmap.grt_app_icon;
-            notificationBuilder.p = a_2.b(this, R.color.grt_dark_brown);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setSmallIcon(R.mipmap.grt_app_icon);
+            notificationBuilder.setColor(ContextCompat.getColor(this, R.color.grt_dark_brown));
 
 
             NotificationManager notificationManager =
@@ -446,7 +419,7 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
             // The id is seconds-based, as in showAlertNotification.
             int ma = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
 
-            notificationManager.notify(ma, notificationBuilder.b());
+            notificationManager.notify(ma, notificationBuilder.build());
         }
     }
 

@@ -2,14 +2,14 @@ package com.garlatro.oriana.fcmpushnotification;
 
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 
-import e8.d_2;
-import e8.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class PushTokenListener implements d_2<String> {
+public final class PushTokenListener implements OnCompleteListener<String> {
     @Override
-    public final void onComplete(i_2<String> task) {
-        // Only a task passing p() is forwarded; any other outcome is dropped without logging.
-        if (task.p()) {
+    public final void onComplete(Task<String> task) {
+        // Only a task passing isSuccessful() is forwarded; any other outcome is dropped without logging.
+        if (task.isSuccessful()) {
             SFMCSdk.requestSdk(new PushTokenReadyListener(task));
         }
 

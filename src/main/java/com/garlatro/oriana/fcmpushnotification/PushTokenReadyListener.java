@@ -6,18 +6,16 @@ import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
 
-import e8.i_2;
-
-import ke.a_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Holds the finished token task so the token is read only after both the SDK and its push module
  * report ready, not at construction.
  */
 public final class PushTokenReadyListener implements SFMCSdkReadyListener {
-    private final i_2 task;
+    private final Task task;
 
-    public PushTokenReadyListener(i_2 task) {
+    public PushTokenReadyListener(Task task) {
         this.task = task;
     }
     @Override
@@ -26,12 +24,12 @@ public final class PushTokenReadyListener implements SFMCSdkReadyListener {
             @Override
             public final void ready(PushModuleInterface pushModule) {
                 // The result is cast to String, matching the task type PushTokenListener receives.
-                pushModule.getPushMessageManager().setPushToken((String) PushTokenReadyListener.this.task.l());
+                pushModule.getPushMessageManager().setPushToken((String) PushTokenReadyListener.this.task.getResult());
             }
 
             @Override
             public final void ready(ModuleInterface module) {
-                a_2.a(this, module);
+                PushModuleReadyListener.super.ready(module);
             }
         });
     }
