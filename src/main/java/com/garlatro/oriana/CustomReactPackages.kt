@@ -9,5 +9,5 @@ import com.facebook.react.bridge.ReactApplicationContext
  */
 class CustomReactPackages : ReactPackage {
     override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> =
-        listOf(TryOnModule(reactContext))
+        listOf(TryOnModule(reactContext), InteractiveCalendarModule(reactContext))
 }
