@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
@@ -35,8 +36,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Date;
 import java.util.Map;
-
-import le.Preferences;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,7 +67,7 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
         // completes.
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener());
         AppUtils.storeToken(token);
-        Preferences.Editor editor = UserSession.getEditor();
+        SharedPreferences.Editor editor = UserSession.getEditor();
         editor.putString("KEY_FCM_TOKEN", token);
         editor.commit();
         // Subscribe to the general promotions topic. The body of the completion listener that
