@@ -18,7 +18,7 @@ public class MarketingCloudConfig {
                                 boolean useLegacyPiIdentifier,
                                 NotificationCustomizationOptions notificationCustomizationOptions,
                                 Object urlHandler, String applicationPackageName,
-                                String registrationTimeout, String predictiveIntelligenceServerUrl) {
+                                String setting, String secondaryServerUrl) {
         this.applicationId = applicationId;
         this.notificationCustomizationOptions = notificationCustomizationOptions;
     }
