@@ -122,6 +122,23 @@ public interface NavigationHost {
     default void openPolicyPage() {
     }
 
+    void goBack();
+
+    default void showReturnPolicy() {
+    }
+
+    default void enterOrdersScreen() {
+    }
+
+    default void leaveOrdersScreen() {
+    }
+
+    default void enterReturnScreen() {
+    }
+
+    default void leaveReturnScreen() {
+    }
+
     default void openSignUp() {
     }
 
