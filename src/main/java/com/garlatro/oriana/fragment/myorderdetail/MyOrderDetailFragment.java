@@ -95,6 +95,8 @@ public class MyOrderDetailFragment extends BaseFragment implements View.OnClickL
       public ConstraintLayout constraintLayoutStorePickup;
   @BindView(R.id.imgPlusBtnSubTotal)
   public ImageView imgPlusBtnSubTotal;
+  @BindView(R.id.imgPlusBtnShippingAddress)
+  public ImageView imgPlusBtnShippingAddress;
   @BindView(R.id.imgPlusBtnBillingAddress)
   public ImageView imgPlusBtnBillingAddress;
   @BindView(R.id.imgPlusBtnPickupAddress)
@@ -307,10 +309,10 @@ public class MyOrderDetailFragment extends BaseFragment implements View.OnClickL
         case R.id.constraintLayoutShippingAddress:
             if (layoutShippingAddress.getVisibility() == View.GONE) {
                 layoutShippingAddress.setVisibility(View.VISIBLE);
-                imgPlusBtnPickupAddress.setImageResource(R.drawable.minus);
+                imgPlusBtnShippingAddress.setImageResource(R.drawable.minus);
             } else {
                 layoutShippingAddress.setVisibility(View.GONE);
-               imgPlusBtnPickupAddress.setImageResource(R.drawable.plus);
+               imgPlusBtnShippingAddress.setImageResource(R.drawable.plus);
             }
             break;
 
