@@ -1,24 +1,28 @@
 package helper;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.garlatro.oriana.login.LoginActivity;
 
 import home.HomePresenter;
+
 import utils.AppUtils;
 
 /**
- * Sends the user to sign in: on demand, or when the server no longer accepts the session (401).
+ * Sends the user to the sign-in screen, and ends a session the server no longer accepts.
  */
-public class SessionHelper {
+public final class SessionHelper {
+
+    private SessionHelper() {
+    }
 
     public static void openLogin(Activity activity) {
-        activity.startActivity(new Intent(activity, LoginActivity.class));
+        AppUtils.launchActivity(activity, LoginActivity.class);
     }
 
     public static void handleUnauthorized(HomePresenter presenter, HomeActivity activity) {
+        presenter.clearState();
         AppUtils.clearUserData();
         openLogin(activity);
     }

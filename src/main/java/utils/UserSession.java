@@ -125,12 +125,20 @@ public class UserSession {
         return getToken();
     }
 
+    public static void setCustomerToken(String token) {
+        put(KEY_TOKEN, token);
+    }
+
     public static String getAppToken() {
         return get(KEY_APP_TOKEN);
     }
 
     public static String getGuestToken() {
         return getAppToken();
+    }
+
+    public static void setGuestToken(String token) {
+        put(KEY_APP_TOKEN, token);
     }
 
     public static String getUserId() {
@@ -147,6 +155,10 @@ public class UserSession {
 
     public static String getEmail() {
         return get(KEY_EMAIL);
+    }
+
+    public static void setEmail(String email) {
+        put(KEY_EMAIL, email);
     }
 
     public static String getFirstName() {
@@ -177,6 +189,10 @@ public class UserSession {
         return getMobile();
     }
 
+    public static void setMobileNumber(String mobile) {
+        put(KEY_MOBILE, mobile);
+    }
+
     public static String getPhone() {
         return getMobile();
     }
@@ -204,6 +220,10 @@ public class UserSession {
 
     public static String getGuestQuoteId() {
         return getGuestCartId();
+    }
+
+    public static void setGuestCartId(String guestCartId) {
+        put(KEY_GUEST_CART_ID, guestCartId);
     }
 
     public static void setGuestId(String guestId) {
