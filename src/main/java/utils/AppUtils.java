@@ -33,6 +33,7 @@ import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.beans.DigiGoldBean.InitUserDetailsBean;
 import com.garlatro.oriana.beans.GiftFinderBean;
 import com.garlatro.oriana.beans.HomeBannerData;
 import com.garlatro.oriana.beans.MenuSubCategoryBean;
@@ -124,6 +125,7 @@ public class AppUtils {
     public static boolean isExistingUser;
     public static boolean hasPersonalDetails;
     public static boolean isAlertShown;
+    public static InitUserDetailsBean kycUserDetails;
     /** Rate of one gram of gold in rupees, as text. */
     public static String goldRate;
     public static String digiAuthToken;
