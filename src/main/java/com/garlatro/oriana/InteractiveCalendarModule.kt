@@ -35,7 +35,6 @@ class InteractiveCalendarModule(reactContext: ReactApplicationContext) :
             }
 
             override fun onNewIntent(intent: Intent?) {
-                TODO("Not yet implemented")
             }
 
         })
