@@ -18,8 +18,8 @@ public final class AcceptForegoResponseListener implements Response.Listener<Acc
     @Override
     public void onResponse(AcceptForegoResponse[] response) {
         if (response != null && response.length > 0 && response[0].isStatus()) {
-            presenter.fragment.foregoRequired = false;
-            presenter.fragment.proceedToCheckout();
+            presenter.cartScreen.foregoRequired = false;
+            presenter.cartScreen.proceedToCheckout();
         } else {
             AppUtils.showToast(presenter.fragment.getContext(), "The balance could not be foregone, please try again");
         }

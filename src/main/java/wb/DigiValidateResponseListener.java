@@ -34,7 +34,7 @@ public final class DigiValidateResponseListener implements Response.Listener<Dig
         values.add(result.getMessage());
         args.putSerializable("bundle", values);
         sheet.setArguments(args);
-        presenter.fragment.digiGoldSheet = sheet;
+        presenter.cartScreen.digiGoldSheet = sheet;
         sheet.show(presenter.fragment.getActivity().getSupportFragmentManager(), "DigiGoldBottomSheet");
     }
 }

@@ -20,11 +20,11 @@ public final class ForegoResponseListener implements Response.Listener<ForegoRes
     public void onResponse(ForegoResponse[] response) {
         ForegoResponse result = response != null && response.length > 0 ? response[0] : null;
         if (result == null || result.getNetBalanceAmount() <= 0 || result.isForcegoAccept()) {
-            presenter.fragment.foregoRequired = false;
-            presenter.fragment.proceedToCheckout();
+            presenter.cartScreen.foregoRequired = false;
+            presenter.cartScreen.proceedToCheckout();
             return;
         }
         boolean isGV = result.getGvDetails() != null && !result.getGvDetails().isEmpty();
-        presenter.fragment.showForegoDialog(String.valueOf(result.getNetBalanceAmount()), isGV);
+        presenter.cartScreen.showForegoDialog(String.valueOf(result.getNetBalanceAmount()), isGV);
     }
 }

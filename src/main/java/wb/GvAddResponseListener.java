@@ -22,8 +22,8 @@ public final class GvAddResponseListener implements Response.Listener<GVAddResep
     public GvAddResponseListener(CartItemsPresenter presenter, String quoteId) {
         this.presenter = presenter;
         this.quoteId = quoteId;
-        this.code = presenter.fragment.txtGvNumber.getText().toString().trim();
-        this.pin = presenter.fragment.txtGvPin.getText().toString();
+        this.code = presenter.cartScreen.txtGvNumber.getText().toString().trim();
+        this.pin = presenter.cartScreen.txtGvPin.getText().toString();
     }
 
     @Override

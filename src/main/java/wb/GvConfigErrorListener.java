@@ -17,7 +17,7 @@ public final class GvConfigErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        presenter.fragment.giftVoucherConstraintLayout.setVisibility(View.GONE);
-        presenter.fragment.couponsConstraintLayout.setVisibility(View.GONE);
+        presenter.cartScreen.giftVoucherConstraintLayout.setVisibility(View.GONE);
+        presenter.cartScreen.couponsConstraintLayout.setVisibility(View.GONE);
     }
 }

@@ -19,8 +19,8 @@ public final class GvConfigResponseListener implements Response.Listener<GetGVAd
     @Override
     public void onResponse(GetGVAdminConfig[] response) {
         GetGVAdminConfig config = response != null && response.length > 0 ? response[0] : null;
-        presenter.fragment.giftVoucherConstraintLayout.setVisibility(enabled(config == null ? null : config.getGiftvoucher()) ? View.VISIBLE : View.GONE);
-        presenter.fragment.couponsConstraintLayout.setVisibility(enabled(config == null ? null : config.getPromocode()) ? View.VISIBLE : View.GONE);
+        presenter.cartScreen.giftVoucherConstraintLayout.setVisibility(enabled(config == null ? null : config.getGiftvoucher()) ? View.VISIBLE : View.GONE);
+        presenter.cartScreen.couponsConstraintLayout.setVisibility(enabled(config == null ? null : config.getPromocode()) ? View.VISIBLE : View.GONE);
     }
 
     private static boolean enabled(Gvconfig module) {

@@ -26,7 +26,7 @@ public final class PriceBreakUpResponseListener implements Response.Listener<JSS
         }
         PriceBreakUpBottomSheet sheet = new PriceBreakUpBottomSheet(presenter.fragment.getActivity());
         Bundle args = new Bundle();
-        args.putString("Discount", presenter.fragment.lblGSValue.getText().toString());
+        args.putString("Discount", presenter.cartScreen.lblGSValue.getText().toString());
         args.putSerializable("bundle", new ArrayList<>(Arrays.asList(response)));
         sheet.setArguments(args);
         sheet.show(presenter.fragment.getActivity().getSupportFragmentManager(), "PriceBreakUpBottomSheet");

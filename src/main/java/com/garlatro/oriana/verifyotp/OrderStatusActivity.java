@@ -73,7 +73,7 @@ public class OrderStatusActivity extends BaseActivity implements HostActivity {
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.order_status);
 

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import base.BaseFragment;
+
 import network.GsonRequest;
 import utils.ApiConstants;
 import utils.AppUtils;
@@ -30,7 +32,12 @@ import xa.VoucherSheet;
  */
 public class CartItemsPresenter {
 
-    public final ListCartItemsFragment fragment;
+    /** The screen the presenter works for: the cart, or a scheme/Digi Gold redemption screen opened from it. */
+    public final BaseFragment fragment;
+    /** The cart screen, when the presenter works for it (null for the redemption screens). */
+    public final ListCartItemsFragment cartScreen;
+    /** Supplies the context of the redemption checkout's payment methods call: the same screen. */
+    public final BaseFragment paymentMethodsView;
     public HashMap<String, String> headers;
     public GsonRequest request;
     /** Applied gift vouchers as {code, pin, quote id}, listed under the voucher form. */
@@ -40,8 +47,10 @@ public class CartItemsPresenter {
     public String lastVoucherCode;
     public ListItemCart cart;
 
-    public CartItemsPresenter(ListCartItemsFragment fragment) {
+    public CartItemsPresenter(BaseFragment fragment) {
         this.fragment = fragment;
+        this.cartScreen = fragment instanceof ListCartItemsFragment ? (ListCartItemsFragment) fragment : null;
+        this.paymentMethodsView = fragment;
     }
 
     public HashMap<String, String> authHeaders() {
@@ -72,19 +81,19 @@ public class CartItemsPresenter {
         request = new GsonRequest<>(Request.Method.GET, cartUrl() + "/items", ListItemCart.class, authHeaders(), null,
                 items -> {
                     if (items == null || items.isEmpty()) {
-                        fragment.relViewCart.setVisibility(View.GONE);
-                        fragment.lblNoCart.setVisibility(View.VISIBLE);
+                        cartScreen.relViewCart.setVisibility(View.GONE);
+                        cartScreen.lblNoCart.setVisibility(View.VISIBLE);
                         ApiConstants.cartCount = 0;
                     } else {
-                        fragment.lblNoCart.setVisibility(View.GONE);
+                        cartScreen.lblNoCart.setVisibility(View.GONE);
                         ApiConstants.cartCount = items.size();
-                        fragment.populateCart(items);
+                        cartScreen.populateCart(items);
                         fetchTotals();
                     }
                 },
                 error -> {
-                    fragment.relViewCart.setVisibility(View.GONE);
-                    fragment.lblNoCart.setVisibility(View.VISIBLE);
+                    cartScreen.relViewCart.setVisibility(View.GONE);
+                    cartScreen.lblNoCart.setVisibility(View.VISIBLE);
                 });
         AppController.getInstance().addToRequestQueue(request);
     }
@@ -97,7 +106,7 @@ public class CartItemsPresenter {
     }
 
     public void showTotals(CartTotal totals) {
-        ListCartItemsFragment f = fragment;
+        ListCartItemsFragment f = cartScreen;
         f.productCount = totals.items_qty;
         f.subTotal = totals.base_subtotal;
         f.grandTotal = totals.base_grand_total;
@@ -189,8 +198,8 @@ public class CartItemsPresenter {
 
     public void getLoyaltyPoints() {
         request = new GsonRequest<>(Request.Method.GET, ApiConstants.LOYALTY_BALANCE_URL, LoyaltyBalanceDetail.class, authHeaders(), null,
-                balance -> fragment.loyaltyPoints = TextUtils.isEmpty(balance.Amount) ? 0 : Float.parseFloat(balance.Amount),
-                error -> fragment.loyaltyPoints = 0);
+                balance -> cartScreen.loyaltyPoints = TextUtils.isEmpty(balance.Amount) ? 0 : Float.parseFloat(balance.Amount),
+                error -> cartScreen.loyaltyPoints = 0);
         AppController.getInstance().addToRequestQueue(request);
     }
 
@@ -203,7 +212,7 @@ public class CartItemsPresenter {
         request = new GsonRequest<>(Request.Method.DELETE, cartUrl() + "/items/" + itemId, String.class, authHeaders(), null,
                 response -> {
                     if (UserSession.isLoggedIn()) {
-                        fragment.onCartChanged(position);
+                        cartScreen.onCartChanged(position);
                     } else {
                         getGuestCart();
                     }
