@@ -249,4 +249,8 @@ public class ApiConstants {
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }
+
+    // cart
+    public static final String JSS_REDEMPTION_OTP_URL = BASE_URL + "jss/redemption/otp";
+    public static final String JSS_REDEMPTION_VERIFY_URL = BASE_URL + "jss/redemption/verify";
 }

@@ -42,6 +42,8 @@ final class CheckoutApi {
             answer.addProperty("quoteId", cart.get("id").getAsInt());
             return array(answer);
         });
+        server.route("POST", "jss/redemption/otp", call -> redemptionOtp(store, CartApi.customerCart(store, call, false), call));
+        server.route("POST", "jss/redemption/verify", call -> redemptionVerify(store, CartApi.customerCart(store, call, false), call));
         server.route("GET", "loyalty/balance", call -> {
             JsonObject customer = store.customers.get(store.customerId(call));
             JsonObject balance = new JsonObject();
@@ -149,7 +151,8 @@ final class CheckoutApi {
         float discount = discount(store, cart, subtotal);
         float balance = voucherBalance(cart);
         float used = Math.min(balance, subtotal - discount);
-        return new float[]{subtotal, discount, used, balance - used, subtotal - discount - used};
+        float redeemed = Math.min(redeemed(cart), subtotal - discount - used);
+        return new float[]{subtotal, discount, used, balance - used, subtotal - discount - used - redeemed};
     }
 
     private static JsonObject segment(String code, String title, float value) {
@@ -171,6 +174,12 @@ final class CheckoutApi {
         }
         if (amounts[3] > 0 && !cart.has("forego_accepted")) {
             segments.add(segment("gv_balance", "Gift Voucher balance", amounts[3]));
+        }
+        if (cart.has("jss_redemptions")) {
+            for (JsonElement redemption : cart.getAsJsonArray("jss_redemptions")) {
+                JsonObject scheme = redemption.getAsJsonObject();
+                segments.add(segment("jss", "Gold Scheme " + scheme.get("scheme_id").getAsInt(), -scheme.get("amount").getAsFloat()));
+            }
         }
         segments.add(segment("grand_total", "Grand Total", amounts[4]));
         return segments;
@@ -365,5 +374,64 @@ final class CheckoutApi {
         }
         return new BackendServer.Html("<html><body><p>Order " + orderId + "</p><p>Payment status: "
                 + (paid ? "Success" : "Failure") + "</p></body></html>");
+    }
+
+    private static float redeemed(JsonObject cart) {
+        float total = 0;
+        if (cart.has("jss_redemptions")) {
+            for (JsonElement redemption : cart.getAsJsonArray("jss_redemptions")) {
+                total += redemption.getAsJsonObject().get("amount").getAsFloat();
+            }
+        }
+        return total;
+    }
+
+    /** JSSMobileOTPBean: an OTP for redeeming a gold scheme against the cart, up to the amount asked. */
+    private static JsonObject redemptionOtp(Store store, JsonObject cart, BackendServer.Call call) {
+        int schemeId = call.body.has("scheme_id") ? call.body.get("scheme_id").getAsInt() : 0;
+        float amount = call.body.has("amount") ? call.body.get("amount").getAsFloat() : 0;
+        if (schemeId <= 0) {
+            throw new BackendServer.ApiError(404, "No scheme was found with this number.");
+        }
+        if (cart.getAsJsonArray("items").size() == 0) {
+            throw new BackendServer.ApiError(400, "The cart is empty.");
+        }
+        if (amount <= 0) {
+            throw new BackendServer.ApiError(400, "This cart has no amount that a scheme can be redeemed against.");
+        }
+        JsonObject pending = new JsonObject();
+        pending.addProperty("scheme_id", schemeId);
+        pending.addProperty("amount", Math.min(amount, amounts(store, cart)[4]));
+        cart.add("jss_pending", pending);
+        store.newOtp("jss:" + cart.get("id").getAsInt() + ":" + schemeId);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("status", "success");
+        answer.addProperty("message", "OTP sent to the mobile number registered with the scheme.");
+        return answer;
+    }
+
+    /** JSSRedemptionVerifyBean: a right OTP redeems the pending scheme in the cart's totals. */
+    private static JsonObject redemptionVerify(Store store, JsonObject cart, BackendServer.Call call) {
+        int schemeId = call.body.has("scheme_id") ? call.body.get("scheme_id").getAsInt() : 0;
+        String otp = call.required("otp");
+        JsonObject pending = cart.has("jss_pending") ? cart.getAsJsonObject("jss_pending") : null;
+        if (pending == null || pending.get("scheme_id").getAsInt() != schemeId) {
+            throw new BackendServer.ApiError(400, "Apply the scheme first to get an OTP.");
+        }
+        String key = "jss:" + cart.get("id").getAsInt() + ":" + schemeId;
+        if (!otp.trim().equals(store.otps.get(key))) {
+            throw new BackendServer.ApiError(400, "Invalid OTP. Please enter the code sent to your mobile.");
+        }
+        store.otps.remove(key);
+        cart.remove("jss_pending");
+        JsonArray redemptions = cart.has("jss_redemptions") ? cart.getAsJsonArray("jss_redemptions") : new JsonArray();
+        redemptions.add(pending);
+        cart.add("jss_redemptions", redemptions);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", "200");
+        answer.addProperty("message", "Scheme " + schemeId + " redeemed for " + Math.round(pending.get("amount").getAsFloat()) + " on this order.");
+        answer.addProperty("custom_msg", "");
+        return answer;
     }
 }

@@ -8,10 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
 import com.garlatro.oriana.beans.CartTotal;
+import com.garlatro.oriana.beans.JSSbean.JSSMobileOTPBean;
+import com.garlatro.oriana.beans.JSSbean.JSSRedemptionVerifyBean;
 import com.garlatro.oriana.beans.ListItemCart;
 import com.garlatro.oriana.beans.LoyaltyBalanceDetail;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.verifyotp.VerifyOTP;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -237,5 +240,59 @@ public class CartItemsPresenter {
         intent.putExtra("firstname", UserSession.getFirstName());
         intent.putExtra("lastname", UserSession.getFullName().substring(UserSession.getFirstName().length()).trim());
         fragment.startActivity(intent);
+    }
+
+    /**
+     * Asks the server to send the scheme holder an OTP for redeeming the chosen scheme in this
+     * cart (again when isToResend), then shows the OTP entry.
+     */
+    public void applyScheme(int schemeId, boolean isToResend) {
+        ChooseExsitingScheme screen = (ChooseExsitingScheme) fragment;
+        if (!AppUtils.isNetworkAvailable(screen.getContext())) {
+            AppUtils.showNoInternetDialog(screen.getContext());
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("scheme_id", schemeId);
+        body.addProperty("amount", screen.restrictAmount);
+        body.addProperty("resend", isToResend);
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.JSS_REDEMPTION_OTP_URL, JSSMobileOTPBean.class, authHeaders(), body.toString(),
+                sent -> {
+                    screen.otpLayout.setVisibility(View.VISIBLE);
+                    screen.secondaryLabel.setText(sent.getMessage());
+                    screen.otpEditText.setText("");
+                    if (isToResend) {
+                        AppUtils.showToast(screen.getContext(), sent.getMessage());
+                    }
+                },
+                error -> AppUtils.showError(screen.getContext(), error));
+        AppController.getInstance().addToRequestQueue(request);
+    }
+
+    /** Checks the OTP; once the scheme is redeemed the cart's totals carry it. */
+    public void verifyOtp(int schemeId, String otp) {
+        ChooseExsitingScheme screen = (ChooseExsitingScheme) fragment;
+        if (!AppUtils.isNetworkAvailable(screen.getContext())) {
+            AppUtils.showNoInternetDialog(screen.getContext());
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("scheme_id", schemeId);
+        body.addProperty("otp", otp);
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.JSS_REDEMPTION_VERIFY_URL, JSSRedemptionVerifyBean.class, authHeaders(), body.toString(),
+                verified -> {
+                    screen.errorLabel.setVisibility(View.GONE);
+                    screen.showFieldError(screen.otpEditText, false);
+                    screen.otpSuccessLabel.setText(verified.getMessage());
+                    screen.otpSuccessLabel.setVisibility(View.VISIBLE);
+                    screen.applyButton.setVisibility(View.VISIBLE);
+                },
+                error -> {
+                    screen.otpSent = false;
+                    screen.applyButton.setVisibility(View.GONE);
+                    screen.errorLabel.setVisibility(View.VISIBLE);
+                    screen.showFieldError(screen.otpEditText, true);
+                });
+        AppController.getInstance().addToRequestQueue(request);
     }
 }
