@@ -16,7 +16,7 @@ import com.garlatro.oriana.fragment.myschemes.MySchemesFragment;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
 import com.garlatro.oriana.fragment.savingscheme.SavingSchemeFragment;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ import utils.ApiConstants;
 import utils.AppUtils;
 import utils.UserSession;
 
-public class BaseActivity extends g_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public BaseActivity() {
         String.valueOf(R.string.mcsdk_default_notification_channel_id);

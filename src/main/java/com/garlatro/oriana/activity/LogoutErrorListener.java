@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.garlatro.oriana.login.LoginActivity;
 
-import o3.q_2;
-import o3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import utils.AppUtils;
 
@@ -14,7 +14,7 @@ import utils.AppUtils;
  * On any request error the local session is cleared and login opened, unlike a false response,
  * which keeps the user signed in.
  */
-public final class LogoutErrorListener implements q_2.a_2 {
+public final class LogoutErrorListener implements Response.ErrorListener {
 
     private final Context context;
 
@@ -23,7 +23,7 @@ public final class LogoutErrorListener implements q_2.a_2 {
     }
 
     @Override
-    public final void a(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         AppUtils.hideProgress();
         AppUtils.clearUserData();
         AppUtils.openActivity((Activity) context, LoginActivity.class);

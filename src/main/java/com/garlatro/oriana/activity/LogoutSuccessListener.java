@@ -6,7 +6,7 @@ import android.content.Context;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.login.LoginActivity;
 
-import o3.q_2;
+import com.android.volley.Response;
 
 import utils.AppUtils;
 
@@ -14,7 +14,7 @@ import utils.AppUtils;
  * Clears user data and opens login only when the server answers true; a false answer keeps the
  * session and just shows a toast.
  */
-public final class LogoutSuccessListener implements q_2.b_2<Boolean> {
+public final class LogoutSuccessListener implements Response.Listener<Boolean> {
 
     private final Context context;
 
@@ -23,7 +23,7 @@ public final class LogoutSuccessListener implements q_2.b_2<Boolean> {
     }
 
     @Override
-    public final void a(Boolean success) {
+    public final void onResponse(Boolean success) {
         if (success) {
             AppUtils.showToast(context, context.getString(R.string.toast_logged_out_successfully));
             AppUtils.clearUserData();

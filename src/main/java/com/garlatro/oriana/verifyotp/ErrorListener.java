@@ -2,8 +2,8 @@ package com.garlatro.oriana.verifyotp;
 
 import com.garlatro.oriana.controller.AppController;
 
-import o3.q_2;
-import o3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import utils.AppUtils;
 
@@ -11,9 +11,9 @@ import utils.AppUtils;
  * Error handler for requestOtp. It hides the progress dialog and reports through the application
  * context.
  */
-public final class ErrorListener implements q_2.a_2 {
+public final class ErrorListener implements Response.ErrorListener {
     @Override
-    public final void a(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         AppUtils.hideProgressDialog();
         AppUtils.handleError(AppController.appContext, error);
     }

@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import com.garlatro.oriana.beans.ResponseBean;
 
-import o3.q_2;
+import com.android.volley.Response;
 
 import utils.AppUtils;
 
 /**
  * Success handler for requestOtp. It hides the progress dialog and shows nothing else.
  */
-public final class SuccessListener implements q_2.b_2<ResponseBean[]> {
+public final class SuccessListener implements Response.Listener<ResponseBean[]> {
     @Override
-    public final void a(ResponseBean[] response) {
+    public final void onResponse(ResponseBean[] response) {
 
         AppUtils.hideProgressDialog();
 

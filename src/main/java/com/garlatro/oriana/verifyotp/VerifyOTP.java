@@ -78,7 +78,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_forgot_password);
         // Binding has to come after setContentView and before init, because init reads the bound
         // views.
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this, getWindow().getDecorView());
         init();
         AnalyticsHelper.trackScreen(VerifyOTP.this, "Verify OTP Screen");
     }
@@ -200,7 +200,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                                 new OtpResendErrorListener(this));
                         // Only the resend and forgotPassword requests set this field. The quote
                         // requests keep its default.
-                        request.n = new o3.f_2(80000);
+                        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(80000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
                         AppController.getInstance().executeRequest(request);
 
@@ -304,7 +304,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                 params.toString(),
                 new OtpVerifiedListener(this),
                 new OtpVerifyErrorListener(this));
-        request.n = new o3.f_2(80000);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(80000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         AppController.getInstance().executeRequest(request);
 

@@ -10,17 +10,17 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.a_2;
+import butterknife.internal.Utils;
 
 public class VerifyOTP_ViewBinding implements Unbinder {
     public VerifyOTP_ViewBinding(VerifyOTP forgotPassword, View view) {
-        forgotPassword.imgClose = a_2.a(a_2.b(view, R.id.imgClose, "field 'imgClose'"), R.id.imgClose, "field 'imgClose'", ImageView.class);
-        forgotPassword.lblInfoForgot = a_2.a(a_2.b(view, R.id.lblInfoForgot, "field 'lblInfoForgot'"), R.id.lblInfoForgot, "field 'lblInfoForgot'", TextView.class);
-        forgotPassword.lblEmailForgot = a_2.a(a_2.b(view, R.id.lblEmailForgot, "field 'lblEmailForgot'"), R.id.lblEmailForgot, "field 'lblEmailForgot'", TextView.class);
-        forgotPassword.txtEmailForgot = a_2.a(a_2.b(view, R.id.txtEmailForgot, "field 'txtEmailForgot'"), R.id.txtEmailForgot, "field 'txtEmailForgot'", EditText.class);
-        forgotPassword.imgMailGuest = a_2.a(a_2.b(view, R.id.imgMailGuest, "field 'imgMailGuest'"), R.id.imgMailGuest, "field 'imgMailGuest'", ImageView.class);
-        forgotPassword.lblResendOtp = a_2.a(a_2.b(view, R.id.lblResendOtp, "field 'lblResendOtp'"), R.id.lblResendOtp, "field 'lblResendOtp'", TextView.class);
-        forgotPassword.btnSendPassword = a_2.a(a_2.b(view, R.id.btnSendPassword, "field 'btnSendPassword'"), R.id.btnSendPassword, "field 'btnSendPassword'", Button.class);
+        forgotPassword.imgClose = Utils.castView(Utils.findRequiredView(view, R.id.imgClose, "field 'imgClose'"), R.id.imgClose, "field 'imgClose'", ImageView.class);
+        forgotPassword.lblInfoForgot = Utils.castView(Utils.findRequiredView(view, R.id.lblInfoForgot, "field 'lblInfoForgot'"), R.id.lblInfoForgot, "field 'lblInfoForgot'", TextView.class);
+        forgotPassword.lblEmailForgot = Utils.castView(Utils.findRequiredView(view, R.id.lblEmailForgot, "field 'lblEmailForgot'"), R.id.lblEmailForgot, "field 'lblEmailForgot'", TextView.class);
+        forgotPassword.txtEmailForgot = Utils.castView(Utils.findRequiredView(view, R.id.txtEmailForgot, "field 'txtEmailForgot'"), R.id.txtEmailForgot, "field 'txtEmailForgot'", EditText.class);
+        forgotPassword.imgMailGuest = Utils.castView(Utils.findRequiredView(view, R.id.imgMailGuest, "field 'imgMailGuest'"), R.id.imgMailGuest, "field 'imgMailGuest'", ImageView.class);
+        forgotPassword.lblResendOtp = Utils.castView(Utils.findRequiredView(view, R.id.lblResendOtp, "field 'lblResendOtp'"), R.id.lblResendOtp, "field 'lblResendOtp'", TextView.class);
+        forgotPassword.btnSendPassword = Utils.castView(Utils.findRequiredView(view, R.id.btnSendPassword, "field 'btnSendPassword'"), R.id.btnSendPassword, "field 'btnSendPassword'", Button.class);
     }
 
     /**

@@ -144,7 +144,7 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
         // setup run only once. Later calls return the same view with the state it already had.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_guest_login, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             arguments = getArguments();
             if (arguments != null) {
                 // Totals are read only when "product_size" is present. Otherwise they stay 0, the
