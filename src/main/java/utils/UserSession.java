@@ -261,4 +261,21 @@ public class UserSession {
     public static void setFirstHomeFragLaunch(boolean firstLaunch) {
         put(KEY_FIRST_HOMEFRAG_LAUNCH, firstLaunch);
     }
+
+    // login
+
+    /** Keeps the signed-in customer's id, names, e-mail and (when the account has one) mobile. */
+    public static void saveCustomer(com.garlatro.oriana.beans.RegisterResponseBean customer) {
+        put(KEY_CUSTOMERID, String.valueOf(customer.id));
+        put(KEY_USER_FIRST_NAME, customer.firstname == null ? "" : customer.firstname);
+        put(KEY_USER_LAST_NAME, customer.lastname == null ? "" : customer.lastname);
+        put(KEY_EMAIL, customer.email == null ? "" : customer.email);
+        if (customer.custom_attributes != null) {
+            for (com.garlatro.oriana.beans.RegisterResponseBean.CustomAttributesBean attribute : customer.custom_attributes) {
+                if ("mobile".equals(attribute.attribute_code) && !TextUtils.isEmpty(attribute.value)) {
+                    put(KEY_MOBILE, attribute.value);
+                }
+            }
+        }
+    }
 }

@@ -47,7 +47,7 @@ import utils.UserSession;
 import qc.HeaderUtils;
 import model.TokenResponse;
 import network.ApiService;
-import prefs.AppPreferences;
+import android.content.SharedPreferences;
 import strings.StringUtils;
 import a5.EditTextUtils;
 
@@ -309,7 +309,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UserSession.setLoginScreenLaunched(true);
-        AppPreferences.Editor editor = UserSession.getEditor();
+        SharedPreferences.Editor editor = UserSession.getEditor();
         editor.putBoolean("KEY_RATE_US_DIALOG_LAUNCH", true);
         // commit() writes the preference synchronously before the layout is built.
         editor.commit();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,8 +35,8 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.forgotpassword.ForgotPassword;
 
-import g5.d_2;
-import g5.g0_2;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Validate;
 
 import guestlogin.FacebookLoginHandler;
 import guestlogin.GuestCartLoginPresenter;
@@ -58,17 +59,17 @@ import navigation.NavigationHost;
 
 import wd.ApiRequest;
 
-import o5.q_2;
-import o5.r_2;
-import o5.u_2;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r4.i_2;
-import r4.o0_2;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 
-import s6.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 import shared.SharedCalls;
 
@@ -77,14 +78,14 @@ import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
-import x6.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Login step of the cart checkout: sign in with an existing account or continue as a guest.
  */
 public class GuestCartLoginFragment extends BaseFragment implements View.OnClickListener,
-        e_2.b_2 {
-    public d_2 callbackManager;
+        GoogleApiClient.OnConnectionFailedListener {
+    public CallbackManagerImpl callbackManager;
     public GuestCartLoginPresenter presenter;
     public View rootView = null;
 
@@ -230,9 +231,9 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                 lblShippingValue.setText("Free");
             }
             // The second step is highlighted to mark login as the current checkout stage.
-            txtStageTwo.setBackground(e0.a_2.a_3.b(getActivity(),
+            txtStageTwo.setBackground(ContextCompat.getDrawable(getActivity(),
                     R.drawable.circular_green_bg));
-            txtStageTwo.setTextColor(e0.a_2.b(getActivity(), R.color.grt_white));
+            txtStageTwo.setTextColor(ContextCompat.getColor(getActivity(), R.color.grt_white));
         }
         return rootView;
     }
@@ -261,21 +262,21 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
         // registered callbacks.
         if (requestCode == 100) {
             // Google sign-in result
-            b_2 result;
+            GoogleSignInResult result;
             // A missing result intent is treated like a result with no account. The account built
             // here is not used further in this class.
             if (data == null) {
-                result = new b_2(null, Status.k);
+                result = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount account = data.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
-                    result = new b_2(null, status == null ? Status.k : status);
+                    result = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    result = new b_2(account, Status.i);
+                    result = new GoogleSignInResult(account, Status.RESULT_SUCCESS);
                 }
             }
-            if (result.d.e > 0) {
+            if (result.getStatus().getStatusCode() > 0) {
                 Toast.makeText(getActivity(), "Login Error", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 123) {
@@ -285,15 +286,15 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
         } else {
             // The instance table is checked first, then the class-wide table under the class lock.
             // A code found in neither is ignored.
-            d_2.a_2 callback = (d_2.a_2) callbackManager.a.get(requestCode);
+            CallbackManagerImpl.Callback callback = (CallbackManagerImpl.Callback) callbackManager.callbacks.get(requestCode);
             if (callback != null) {
-                callback.a(data, resultCode);
+                callback.onActivityResult(resultCode, data);
             } else {
-                synchronized (d_2.class) {
-                    callback = (d_2.a_2) d_2.b.get(requestCode);
+                synchronized (CallbackManagerImpl.class) {
+                    callback = (CallbackManagerImpl.Callback) CallbackManagerImpl.staticCallbacks.get(requestCode);
                 }
                 if (callback != null) {
-                    callback.a(data, resultCode);
+                    callback.onActivityResult(resultCode, data);
                 }
             }
         }
@@ -410,52 +411,52 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                 AppUtils.openActivity(getActivity(), ForgotPassword.class);
                 return;
             case R.id.lblFbSignIn: {
-                callbackManager = new d_2();
-                u_2 loginManager = u_2.a();
+                callbackManager = new CallbackManagerImpl();
+                LoginManager loginManager = LoginManager.getInstance();
                 Collection<String> permissionList = Arrays.asList("public_profile", "email", "user_birthday");
-                x1.a_2 fragmentWrapper = new x1.a_2(this);
+                com.facebook.internal.FragmentWrapper fragmentWrapper = new com.facebook.internal.FragmentWrapper(this);
                 boolean started = true;
                 // Only read permissions may be requested here
                 if (permissionList != null) {
                     for (String permission : permissionList) {
                         // Any permission rejected by this check throws before any logging,
                         // registration or activity start happens.
-                        if (u_2.b(permission)) {
+                        if (LoginManager.isPublishPermission(permission)) {
                             String message = String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization",
                                     permission);
-                            throw new i_2(message);
+                            throw new FacebookException(message);
                         }
                     }
                 }
-                int loginBehavior = loginManager.a;
+                int loginBehavior = loginManager.loginBehavior;
                 // Duplicate permissions collapse into one entry. The set is read-only once built.
                 Set<String> permissions = Collections.unmodifiableSet(permissionList != null ? new HashSet<>(permissionList)
                         : new HashSet<>());
-                int defaultAudience = loginManager.b;
-                String authType = loginManager.d;
-                g0_2.e();
-                String applicationId = r4.m_2.c;
+                int defaultAudience = loginManager.defaultAudience;
+                String authType = loginManager.authType;
+                Validate.sdkInitialized();
+                String applicationId = FacebookSdk.getApplicationId();
                 // A new random id is made for every login attempt.
                 String authId = UUID.randomUUID().toString();
-                o5.n_2.d_2 loginRequest = new o5.n_2.d_2(loginBehavior, permissions, defaultAudience, authType,
+                LoginClient.Request loginRequest = new LoginClient.Request(loginBehavior, permissions, defaultAudience, authType,
                         applicationId, authId);
-                loginRequest.i = r4.a_2.c();
-                Fragment supportFragment = (Fragment) fragmentWrapper.e;
-                q_2 logger = u_2.a_2.a(supportFragment != null ? supportFragment.getActivity()
-                        : ((android.app.Fragment) fragmentWrapper.f).getActivity());
+                loginRequest.isRerequest = com.facebook.AccessToken.isCurrentAccessTokenActive();
+                Fragment supportFragment = (Fragment) fragmentWrapper.supportFragment;
+                LoginLogger logger = LoginManager.LoginLoggerHolder.getLogger(supportFragment != null ? supportFragment.getActivity()
+                        : ((android.app.Fragment) fragmentWrapper.nativeFragment).getActivity());
                 // Log the start of the login attempt
-                if (logger != null && !j5.a_2.b(logger)) {
+                if (logger != null && !com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(logger)) {
                     try {
-                        Bundle logBundle = q_2.b(loginRequest.h);
+                        Bundle logBundle = LoginLogger.newAuthorizationLoggingBundle(loginRequest.authId);
                         try {
                             JSONObject extras = new JSONObject();
                             extras.put("login_behavior", SharedCalls.loginBehaviorName(loginBehavior));
-                            g0_2.e();
-                            extras.put("request_code", r4.m_2.j + 0);
-                            extras.put("permissions", TextUtils.join(",", loginRequest.e));
-                            extras.put("default_audience", SharedCalls.defaultAudienceName(loginRequest.f));
-                            extras.put("isReauthorize", loginRequest.i);
-                            String facebookVersion = logger.c;
+                            Validate.sdkInitialized();
+                            extras.put("request_code", FacebookSdk.getCallbackRequestCodeOffset() + 0);
+                            extras.put("permissions", TextUtils.join(",", loginRequest.permissions));
+                            extras.put("default_audience", SharedCalls.defaultAudienceName(loginRequest.defaultAudience));
+                            extras.put("isReauthorize", loginRequest.isRerequest);
+                            String facebookVersion = logger.facebookVersion;
                             if (facebookVersion != null) {
                                 extras.put("facebookVersion", facebookVersion);
                             }
@@ -463,45 +464,45 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                         } catch (JSONException ignored) {
                             // the event is logged without extras
                         }
-                        s4.u_2 eventLogger = logger.a;
-                        if (o0_2.c()) {
-                            eventLogger.a.g("fb_mobile_login_start", logBundle);
+                        com.facebook.appevents.InternalAppEventsLogger eventLogger = logger.logger;
+                        if (com.facebook.internal.UserSettingsManager.getAutoLogAppEventsEnabled()) {
+                            eventLogger.logEventImplicitly("fb_mobile_login_start", logBundle);
                         }
                     } catch (Throwable e) {
-                        j5.a_2.a(logger, e);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, logger);
                     }
                 }
-                g0_2.e();
-                int staticRequestCode = r4.m_2.j + 0;
-                o5.t_2 staticCallback = new o5.t_2(loginManager);
+                Validate.sdkInitialized();
+                int staticRequestCode = FacebookSdk.getCallbackRequestCodeOffset() + 0;
+                LoginManager.StaticLoginCallback staticCallback = new LoginManager.StaticLoginCallback(loginManager);
                 // Under the same class lock that onActivityResult uses for its fallback lookup.
                 // Only the first registration for this code is kept; later clicks do not replace
                 // it.
-                synchronized (d_2.class) {
-                    if (!d_2.b.containsKey(staticRequestCode)) {
-                        d_2.b.put(staticRequestCode, staticCallback);
+                synchronized (CallbackManagerImpl.class) {
+                    if (!CallbackManagerImpl.staticCallbacks.containsKey(staticRequestCode)) {
+                        CallbackManagerImpl.staticCallbacks.put(staticRequestCode, staticCallback);
                     }
                 }
                 Intent intent = new Intent();
-                g0_2.e();
-                intent.setClass(r4.m_2.i, FacebookActivity.class);
-                intent.setAction(SharedCalls.loginBehaviorName(loginRequest.d));
+                Validate.sdkInitialized();
+                intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
+                intent.setAction(SharedCalls.loginBehaviorName(loginRequest.loginBehavior));
                 Bundle requestBundle = new Bundle();
                 requestBundle.putParcelable("request", loginRequest);
                 intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
-                g0_2.e();
+                Validate.sdkInitialized();
                 // The intent is resolved before starting. If nothing resolves or the start fails,
                 // the failure is reported and the exception below is thrown out of onClick without
                 // being caught here.
-                if (r4.m_2.i.getPackageManager().resolveActivity(intent, 0) != null) {
+                if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent, 0) != null) {
                     try {
-                        g0_2.e();
-                        int loginRequestCode = r4.m_2.j + 0;
-                        Fragment target = (Fragment) fragmentWrapper.e;
+                        Validate.sdkInitialized();
+                        int loginRequestCode = FacebookSdk.getCallbackRequestCodeOffset() + 0;
+                        Fragment target = (Fragment) fragmentWrapper.supportFragment;
                         if (target != null) {
                             target.startActivityForResult(intent, loginRequestCode);
                         } else {
-                            ((android.app.Fragment) fragmentWrapper.f).startActivityForResult(intent, loginRequestCode);
+                            ((android.app.Fragment) fragmentWrapper.nativeFragment).startActivityForResult(intent, loginRequestCode);
                         }
                     } catch (ActivityNotFoundException e) {
                         started = false;
@@ -510,29 +511,29 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                     started = false;
                 }
                 if (!started) {
-                    i_2 exception = new i_2("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                    Fragment target = (Fragment) fragmentWrapper.e;
-                    u_2.c(target != null ? target.getActivity() : ((android.app.Fragment) fragmentWrapper.f).getActivity(),
+                    FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                    Fragment target = (Fragment) fragmentWrapper.supportFragment;
+                    LoginManager.logCompleteLogin(target != null ? target.getActivity() : ((android.app.Fragment) fragmentWrapper.nativeFragment).getActivity(),
                             3, null, exception, false, loginRequest);
                     throw exception;
                 }
                 // Register the login result callback with the callback manager
-                u_2 resultManager = u_2.a();
-                d_2 callbacks = callbackManager;
+                LoginManager resultManager = LoginManager.getInstance();
+                CallbackManagerImpl callbacks = callbackManager;
                 FacebookLoginHandler handler = new FacebookLoginHandler(this);
                 // callbackManager was assigned a new instance at the top of this case, so the
                 // check holds on this path.
-                if (!(callbacks instanceof d_2)) {
-                    throw new i_2("Unexpected CallbackManager, please use the provided Factory.");
+                if (!(callbacks instanceof CallbackManagerImpl)) {
+                    throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
                 }
-                g0_2.e();
-                int callbackRequestCode = 0 + r4.m_2.j;
-                r_2 loginCallback = new r_2(resultManager, handler);
+                Validate.sdkInitialized();
+                int callbackRequestCode = 0 + FacebookSdk.getCallbackRequestCodeOffset();
+                LoginManager.RegisteredCallback loginCallback = new LoginManager.RegisteredCallback(resultManager, handler);
                 // The result callback goes into the new instance table under the same code that
                 // was used to start FacebookActivity, so the first lookup in onActivityResult
                 // finds it. Each click makes a new callbackManager, so callbacks from earlier
                 // clicks are no longer reachable.
-                callbacks.a.put(callbackRequestCode, loginCallback);
+                callbacks.callbacks.put(callbackRequestCode, loginCallback);
                 return;
             }
             case R.id.lblGoogleSignIn:
@@ -550,7 +551,7 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
      * Required by the implemented interface; no state changes here.
      */
     @Override
-    public final void k(w6.b_2 connectionResult) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult) {
         // connection failures are ignored
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Android SDK (not served by any registry). No Facebook app or service is
+// reached: the SDK is never initialised here, so a login attempt fails and nobody is signed in.
+package com.facebook;
+
+import android.app.Activity;
+
+public class FacebookActivity extends Activity {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Android SDK (not served by any registry). No Facebook app or service is
+// reached: the SDK is never initialised here, so a login attempt fails and nobody is signed in.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Android SDK (not served by any registry). No Facebook app or service is
+// reached: the SDK is never initialised here, so a login attempt fails and nobody is signed in.
+package com.facebook.login;
+
+public final class LoginResult {
+}
