@@ -13,9 +13,9 @@ import com.facebook.internal.CallbackManagerImpl;
 import java.util.Map;
 
 public final class LoginManager {
-    /** LoginBehavior.NATIVE_WITH_FALLBACK and DefaultAudience.FRIENDS, as ordinals. */
-    public int loginBehavior = 0;
-    public int defaultAudience = 2;
+    /** LoginBehavior.NATIVE_WITH_FALLBACK and DefaultAudience.FRIENDS, numbered from 1. */
+    public int loginBehavior = 1;
+    public int defaultAudience = 3;
     public String authType = "rerequest";
 
     private static final LoginManager instance = new LoginManager();
