@@ -141,7 +141,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                 if (!StringUtils.isEmptyText(txtEmailForgot)) {
                     // The match is exact and case-sensitive. Any other origin goes to
                     // forgotPassword.
-                    if (className.equals("PaymentDetailFragment"))
+                    if ("PaymentDetailFragment".equals(className))
                         verifyOtp(EditTextUtils.getText(txtEmailForgot));
                     else
                         forgotPassword(mobileNumber);
@@ -154,7 +154,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                 // With no number there is nowhere to resend to, so only a toast is shown.
                 if (!TextUtils.isEmpty(mobileNumber)) {
 
-                    if (className.equals("PaymentDetailFragment")) {
+                    if ("PaymentDetailFragment".equals(className)) {
                         // This sends the same request as the first send, so the body still has
                         // resend 0.
                         requestOtp(mobileNumber);

@@ -310,7 +310,7 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
         View focusView;
         switch (view.getId()) {
             case R.id.btn_signIn_guest:
-                if (StringUtils.isBlank(txtGuestEMailId) && Patterns.EMAIL_ADDRESS.matcher(txtGuestEMailId.getText().toString().trim()).matches()) {
+                if (StringUtils.isBlank(txtGuestEMailId) || !Patterns.EMAIL_ADDRESS.matcher(txtGuestEMailId.getText().toString().trim()).matches()) {
                     txtGuestEMailId.setError(getResources().getString(R.string.enter_valid_email));
                     focusView = txtGuestEMailId;
                 } else if (StringUtils.isBlank(txtPhoneNumber)) {
@@ -352,7 +352,7 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                 break;
 
             case R.id.btn_signIn:
-                if (StringUtils.isBlank(txtMailId) && Patterns.EMAIL_ADDRESS.matcher(txtGuestEMailId.getText().toString().trim()).matches()) {
+                if (StringUtils.isBlank(txtMailId) || !Patterns.EMAIL_ADDRESS.matcher(txtMailId.getText().toString().trim()).matches()) {
                     txtMailId.setError(getResources().getString(R.string.enter_valid_email));
                     focusView = txtMailId;
                 } else if (StringUtils.isBlank(txtLoginPassword)) {
