@@ -115,7 +115,7 @@ public class LoginPresenter {
         AppUtils.showProgressDialog(context);
         GsonRequest<String> tokenRequest = new GsonRequest<>(Request.Method.POST, ApiConstants.LOGIN_URL, String.class,
                 headers, body, token -> loadCustomer(token, errorListener),
-                error -> reportError(error, errorListener));
+                error -> reportError(error, errorListener, R.string.login_failed));
         AppController.getInstance().addToRequestQueue(tokenRequest);
     }
 
@@ -130,12 +130,12 @@ public class LoginPresenter {
             UserSession.setCustomerToken(token);
             UserSession.saveCustomer(customer);
             activity.onActivityResult(LOGIN_REQUEST_CODE, LOGIN_RESULT_CODE, null);
-        }, error -> reportError(error, errorListener));
+        }, error -> reportError(error, errorListener, R.string.login_failed));
         AppController.getInstance().addToRequestQueue(customerRequest);
     }
 
-    /** Hides the progress and passes the server's "message" (or a general notice) on. */
-    public void reportError(VolleyError error, ApiService.ErrorListener errorListener) {
+    /** Hides the progress and passes the server's "message" (or a general notice) on, under the given title. */
+    public void reportError(VolleyError error, ApiService.ErrorListener errorListener, int titleRes) {
         AppUtils.hideProgressDialog();
         String message = null;
         NetworkResponse response = error.networkResponse;
@@ -149,7 +149,7 @@ public class LoginPresenter {
         if (TextUtils.isEmpty(message)) {
             message = context.getString(R.string.core_something_went_wrong);
         }
-        errorListener.onError(message, context.getString(R.string.login_failed));
+        errorListener.onError(message, context.getString(titleRes));
     }
 
     /** Leaves the login screen for the home screen, keeping the session state set by the caller. */

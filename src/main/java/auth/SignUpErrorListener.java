@@ -2,6 +2,7 @@ package auth;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.garlatro.oriana.R;
 
 /** Hides the progress and shows the server's reason for refusing the registration. */
 public final class SignUpErrorListener implements Response.ErrorListener {
@@ -13,6 +14,6 @@ public final class SignUpErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        presenter.reportError(error, presenter.activity);
+        presenter.reportError(error, presenter.activity, R.string.sign_up_failed);
     }
 }
