@@ -249,4 +249,9 @@ public class ApiConstants {
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }
+
+    // schemesa
+    public static final String URL_SCHEME_DEFINITIONS = BASE_URL + "jss/schemes/available?mode=";
+    public static final String URL_REGISTER_EXISTING_SCHEME = BASE_URL + "jss/schemes/register";
+    public static final String URL_SCHEME_PAYMENT_INIT = BASE_URL + "jss/payments/initiate";
 }

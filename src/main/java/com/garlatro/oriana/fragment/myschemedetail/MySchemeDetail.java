@@ -232,7 +232,7 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
         // Inflation, binding and the screen analytics event happen only on the first call.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_saving_scheme_details, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             AnalyticsHelper.logScreen(getContext(), "My Schemes Detail Screen");
         }
         return rootView;

@@ -161,7 +161,7 @@ public class MySchemesFragment extends BaseFragment implements SchemesAdapter.Li
         // the view is created again, the cached root is returned and no new request goes out.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_scheme_details, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             lblWarning.setOnClickListener(this);
             lblReadMore.setOnClickListener(this);

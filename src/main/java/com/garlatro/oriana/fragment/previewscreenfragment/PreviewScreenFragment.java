@@ -69,6 +69,8 @@ public class PreviewScreenFragment extends BaseFragment implements View.OnClickL
             branch;
     public Boolean isSavingScheme;
     public PreviewScreenPresenter presenter;
+    /** The payment result is posted once, though both onCreateView and onResume read the arguments. */
+    public boolean paymentPosted;
 
     @Override
     public void onClick(View view) {
@@ -104,7 +106,7 @@ public class PreviewScreenFragment extends BaseFragment implements View.OnClickL
         rootView = inflater.inflate(R.layout.fragment_preview_screen, container, false);
         // Binding must happen before any view field is touched below, because those TextViews are
         // unset until this call.
-        ButterKnife.a(rootView,this);
+        ButterKnife.bind(this, rootView);
         // The presenter must exist before loadArguments runs, because a payment result makes
         // loadArguments read presenter.fragment and write presenter.headers.
         presenter=new PreviewScreenPresenter(this);
@@ -146,7 +148,7 @@ public class PreviewScreenFragment extends BaseFragment implements View.OnClickL
             branch = args.getString(ApiConstants.KEY_BRANCH_CODE);
             mobile=args.getString("mobile");
             args.getString("scheme_id");
-            if (args.containsKey(ApiConstants.KEY_PAYMENT_RESULT)){
+            if (args.containsKey(ApiConstants.KEY_PAYMENT_RESULT) && !paymentPosted){
                 // "TRANS STATUS" holds a JSON string. A parse error is only printed, and
                 // transactionId keeps its previous value.
                 if (args.containsKey("TRANS STATUS")){
@@ -221,6 +223,7 @@ public class PreviewScreenFragment extends BaseFragment implements View.OnClickL
                     presenter.request=new GsonRequest<>(1,builder.toString(),SchemePaymentRespBean[].class,presenter.headers,object.toString(),
                             new ResponseListener(presenter),new ErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);
+                    paymentPosted = true;
                 }
             }
 

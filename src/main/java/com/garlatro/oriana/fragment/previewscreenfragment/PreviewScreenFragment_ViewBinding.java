@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the eight preview views. Each id must exist in the layout and be a TextView, btnPaynow
@@ -15,14 +15,14 @@ import v2.ViewFinder;
  */
 public class PreviewScreenFragment_ViewBinding implements Unbinder {
   public PreviewScreenFragment_ViewBinding(PreviewScreenFragment target, View source) {
-    target.schemeAmountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblSchemeAmtVal, "field 'schemeAmountValue'"), R.id.lblSchemeAmtVal, "field 'schemeAmountValue'", TextView.class);
-    target.emailId = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblEmailVal, "field 'emailId'"), R.id.lblEmailVal, "field 'emailId'", TextView.class);
-    target.customerName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblNameVal, "field 'customerName'"), R.id.lblNameVal, "field 'customerName'", TextView.class);
-    target.schemeName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblSchemeNameVal, "field 'schemeName'"), R.id.lblSchemeNameVal, "field 'schemeName'", TextView.class);
-    target.membershipValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblMembershipVal, "field 'membershipValue'"), R.id.lblMembershipVal, "field 'membershipValue'", TextView.class);
-    target.groupCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblGroupVal, "field 'groupCode'"), R.id.lblGroupVal, "field 'groupCode'", TextView.class);
-    target.branchCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblBranchVal, "field 'branchCode'"), R.id.lblBranchVal, "field 'branchCode'", TextView.class);
-    target.btnPayNow = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnPaynow, "field 'btnPayNow'"), R.id.btnPaynow, "field 'btnPayNow'", TextView.class);
+    target.schemeAmountValue = Utils.castView(Utils.findRequiredView(source, R.id.lblSchemeAmtVal, "field 'schemeAmountValue'"), R.id.lblSchemeAmtVal, "field 'schemeAmountValue'", TextView.class);
+    target.emailId = Utils.castView(Utils.findRequiredView(source, R.id.lblEmailVal, "field 'emailId'"), R.id.lblEmailVal, "field 'emailId'", TextView.class);
+    target.customerName = Utils.castView(Utils.findRequiredView(source, R.id.lblNameVal, "field 'customerName'"), R.id.lblNameVal, "field 'customerName'", TextView.class);
+    target.schemeName = Utils.castView(Utils.findRequiredView(source, R.id.lblSchemeNameVal, "field 'schemeName'"), R.id.lblSchemeNameVal, "field 'schemeName'", TextView.class);
+    target.membershipValue = Utils.castView(Utils.findRequiredView(source, R.id.lblMembershipVal, "field 'membershipValue'"), R.id.lblMembershipVal, "field 'membershipValue'", TextView.class);
+    target.groupCode = Utils.castView(Utils.findRequiredView(source, R.id.lblGroupVal, "field 'groupCode'"), R.id.lblGroupVal, "field 'groupCode'", TextView.class);
+    target.branchCode = Utils.castView(Utils.findRequiredView(source, R.id.lblBranchVal, "field 'branchCode'"), R.id.lblBranchVal, "field 'branchCode'", TextView.class);
+    target.btnPayNow = Utils.castView(Utils.findRequiredView(source, R.id.btnPaynow, "field 'btnPayNow'"), R.id.btnPaynow, "field 'btnPayNow'", TextView.class);
   }
 
   /**

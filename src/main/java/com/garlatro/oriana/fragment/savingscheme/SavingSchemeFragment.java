@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import auth.AuthHeaderBuilder;
+import a5.EditTextUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +42,7 @@ import com.garlatro.oriana.login.LoginActivity;
 
 import base.BaseFragment;
 
-import headers.HeaderMapHelper;
+import strings.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +55,7 @@ import presentation.LastTransactionErrorListener;
 import presentation.LastTransactionResponseListener;
 import presentation.SavingSchemePresenter;
 
-import requests.HeaderValueHelper;
+import qc.HeaderUtils;
 
 import utils.ApiConstants;
 import utils.AppUtils;
@@ -154,7 +154,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
                     SavingSchemeRegisterFragment registerFragment = new SavingSchemeRegisterFragment();
                     // The static back-reference is assigned before loadFragment, so it is already
                     // set when the register fragment starts.
-                    SavingSchemeRegisterFragment.callingFragment = this;
+                    SavingSchemeRegisterFragment.previousFragment = this;
                     ((NavigationHost) getContext()).loadFragment(registerFragment, navigationArgs);
                 }
                 break;
@@ -347,7 +347,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
         // view, which keeps the collapse state, scheme URLs and listeners.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_saving_scheme, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             try {
                 presenter = new SavingSchemePresenter(this);
 
@@ -457,7 +457,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
                 HashMap<String, String> headers = new HashMap<>();
                 // Fills the map with the Authorization and User-Agent entries that GsonRequest
                 // sends with the request.
-                HeaderValueHelper.appendAndPut(HeaderMapHelper.putAndBegin(AuthHeaderBuilder.begin("Bearer "), headers,
+                HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndBegin(StringUtils.newBuilder("Bearer "), headers,
                         "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.LAST_TRANSACTION_STATUS_URL).buildUpon();
                 GsonRequest request = new GsonRequest<>(0, builder.toString(), JSSLastTransactionStatus.class, headers, null,

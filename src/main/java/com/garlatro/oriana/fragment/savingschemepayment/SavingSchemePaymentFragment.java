@@ -91,7 +91,7 @@ public class SavingSchemePaymentFragment extends BaseFragment implements View.On
         // onViewCreated reloads the payment methods on every attach.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_saving_scheme_payment, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             arguments = getArguments();
             if (arguments != null) {
                 if (arguments.containsKey(ApiConstants.KEY_AMOUNT)) {
@@ -229,11 +229,22 @@ public class SavingSchemePaymentFragment extends BaseFragment implements View.On
                                 // Both "Success" and "shipped" count as a completed payment.
                                 if (jsonObject1.getString("status").equalsIgnoreCase("Success")
                                         || jsonObject1.getString("status").equalsIgnoreCase("shipped")) {
-                                    if (jsonObject1.getString(ApiConstants.KEY_TRANSACTION_ID) != null) {
+                                    if (jsonObject1.has(ApiConstants.KEY_TRANSACTION_ID)) {
                                         // These openers return to MySchemesFragment with the
                                         // account details, scheme id and installment number. The
                                         // preview path sends no scheme id or installment.
-                                        if(currentFragment instanceof MySchemesFragment || currentFragment instanceof SavingSchemeRegisterFragment){
+                                        if (currentFragment instanceof SavingSchemeRegisterFragment && ((SavingSchemeRegisterFragment) currentFragment).isNewScheme) {
+                                            // A new plan is joined once its first installment is paid: the register
+                                            // screen sends the join request with this result.
+                                            Bundle joinResult = new Bundle();
+                                            joinResult.putBoolean(ApiConstants.KEY_NEW_SCHEME, true);
+                                            joinResult.putString(ApiConstants.KEY_REGISTER_MODE, "new");
+                                            joinResult.putBoolean(ApiConstants.KEY_LOYALTY_PAYMENT, false);
+                                            joinResult.putString("TRANS STATUS", jsonObject1.toString());
+                                            joinResult.putString(ApiConstants.KEY_TRACKING_ID, jsonObject1.optString(ApiConstants.KEY_TRACKING_ID, null));
+                                            joinResult.putString(ApiConstants.KEY_ORDER_ID, jsonObject1.optString(ApiConstants.KEY_ORDER_ID, null));
+                                            ((NavigationHost) getContext()).replaceFragment(new SavingSchemeRegisterFragment(), joinResult);
+                                        } else if(currentFragment instanceof MySchemesFragment || currentFragment instanceof SavingSchemeRegisterFragment){
                                             transactionResult.putString(ApiConstants.KEY_ACCOUNT_NUMBER,accountNumber);
                                             transactionResult.putString(ApiConstants.KEY_ACCOUNT_HOLDER,accountHolder);
                                             transactionResult.putString(ApiConstants.KEY_START_DATE,startDate);

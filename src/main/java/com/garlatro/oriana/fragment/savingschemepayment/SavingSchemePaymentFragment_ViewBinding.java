@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SavingSchemePaymentFragment_ViewBinding implements Unbinder {
     /**
@@ -17,7 +17,11 @@ public class SavingSchemePaymentFragment_ViewBinding implements Unbinder {
      * when the view has a different type.
      */
     public SavingSchemePaymentFragment_ViewBinding(SavingSchemePaymentFragment target, View source) {
-        target.lblGrandTotalVal = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'"), R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'", TextView.class);
-        target.paymentMethodRecyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerPaymentMode, "field 'paymentMethodRecyclerView'"), R.id.recyclerPaymentMode, "field 'paymentMethodRecyclerView'", RecyclerView.class);
+        target.lblGrandTotalVal = Utils.castView(Utils.findRequiredView(source, R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'"), R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'", TextView.class);
+        target.paymentMethodRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerPaymentMode, "field 'paymentMethodRecyclerView'"), R.id.recyclerPaymentMode, "field 'paymentMethodRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

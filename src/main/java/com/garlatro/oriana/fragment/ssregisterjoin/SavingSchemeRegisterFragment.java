@@ -88,7 +88,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public TextView lblBranch;
     @BindView(R.id.lblBranchMandatory)
     public TextView lblBranchMandatory;
-    @BindView(R.id.lblMemebrShipNo)
+    @BindView(R.id.lblMemberShipNo)
     public TextView lblMemebrShipNo;
     @BindView(R.id.lblMemberShipMandatory)
     public TextView lblMemberShipMandatory;
@@ -106,51 +106,51 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public TextView initialMandatory;
     @BindView(R.id.lblAdd1Mandatory)
     public TextView lblAdd1Mandatory;
-    @BindView(R.id.lblAddressThreeTextView)
+    @BindView(R.id.lblAddressThreeTV)
     public TextView lblAddressThreeTextView;
     @BindView(R.id.addressTwoLayout)
     public ConstraintLayout addressTwoLayout;
     @BindView(R.id.addressThreeLayout)
     public ConstraintLayout addressThreeLayout;
-    @BindView(R.id.lblAddressTwoTextView)
+    @BindView(R.id.lblAddressTwoTV)
     public TextView lblAddressTwoTextView;
     @BindView(R.id.lblNameMandatory)
     public TextView lblNameMandatory;
     @BindView(R.id.nameLayout)
     public ConstraintLayout nameLayout;
-    @BindView(R.id.lblName)
+    @BindView(R.id.lblNameTextView)
     public TextView lblName;
-    @BindView(R.id.initialLayout)
+    @BindView(R.id.initialsLayout)
     public ConstraintLayout initialLayout;
     @BindView(R.id.phoneLayout)
     public ConstraintLayout phoneLayout;
-    @BindView(R.id.lblBankAccNumTextView)
+    @BindView(R.id.lblBankAccountNumTV)
     public TextView lblBankAccNumTextView;
-    @BindView(R.id.reEnterAccLayout)
+    @BindView(R.id.reEnterAccountLayout)
     public ConstraintLayout reEnterAccLayout;
-    @BindView(R.id.lblReEnterAccNumTextView)
+    @BindView(R.id.lblReEnterAccountNumTV)
     public TextView lblReEnterAccNumTextView;
-    @BindView(R.id.lblDOWTextView)
+    @BindView(R.id.lblDow)
     public TextView lblDOWTextView;
     @BindView(R.id.dowLayout)
     public ConstraintLayout dowLayout;
     @BindView(R.id.dobLayout)
     public ConstraintLayout dobLayout;
-    @BindView(R.id.lblDOBTextView)
+    @BindView(R.id.lblDob)
     public TextView lblDOBTextView;
-    @BindView(R.id.nomineeTextView)
+    @BindView(R.id.montBoldTViewNomiee)
     public TextView nomineeTextView;
-    @BindView(R.id.nomineeLayout)
+    @BindView(R.id.nomineelayout)
     public ConstraintLayout nomineeLayout;
-    @BindView(R.id.panNumberTextView)
+    @BindView(R.id.montBoldTViewPanNumber)
     public TextView panNumberTextView;
     @BindView(R.id.panLayout)
     public ConstraintLayout panLayout;
-    @BindView(R.id.idProofNumberLayout)
+    @BindView(R.id.idProofNumLayout)
     public ConstraintLayout idProofNumberLayout;
-    @BindView(R.id.idProofNumTextView)
+    @BindView(R.id.montBoldTViewIDProofNum)
     public TextView idProofNumTextView;
-    @BindView(R.id.idProofTypeTextView)
+    @BindView(R.id.montBoldTViewIDProoftype)
     public TextView idProofTypeTextView;
     @BindView(R.id.idTypeLayout)
     public ConstraintLayout idTypeLayout;
@@ -162,7 +162,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public EditText txtname;
     @BindView(R.id.txtinitials)
     public EditText txtinitials;
-    @BindView(R.id.lblAddressOneTextView)
+    @BindView(R.id.lblAddressOneTV)
     public TextView lblAddressOneTextView;
     @BindView(R.id.countryLayout)
     public ConstraintLayout countryLayout;
@@ -172,17 +172,17 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public TextView lblCityMandatory;
     @BindView(R.id.cityLayout)
     public ConstraintLayout cityLayout;
-    @BindView(R.id.lblCityTextView)
+    @BindView(R.id.lblCityTV)
     public TextView lblCityTextView;
-    @BindView(R.id.lblStateTextView)
+    @BindView(R.id.lblStateTV)
     public TextView lblStateTextView;
     @BindView(R.id.stateLayout)
     public ConstraintLayout stateLayout;
-    @BindView(R.id.lblPincodeTextView)
+    @BindView(R.id.lblPincodeTV)
     public TextView lblPincodeTextView;
     @BindView(R.id.pincodeLayout)
     public ConstraintLayout pincodeLayout;
-    @BindView(R.id.lblCountryTextView)
+    @BindView(R.id.lblCountryTV)
     public TextView lblCountryTextView;
     @BindView(R.id.countryMandatory)
     public TextView countryMandatory;
@@ -194,7 +194,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public EditText txtAddressThree;
     @BindView(R.id.txtCity)
     public EditText txtCity;
-    @BindView(R.id.lblPhoneTextView)
+    @BindView(R.id.lblPhoneTV)
     public TextView lblPhoneTextView;
     @BindView(R.id.pincodeMandatory)
     public TextView pincodeMandatory;
@@ -202,7 +202,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public TextView stateMandatory;
     @BindView(R.id.emailMandatory)
     public TextView emailMandatory;
-    @BindView(R.id.txtScheme)
+    @BindView(R.id.lblEditTextSchemeName)
     public EditText txtScheme;
     @BindView(R.id.lblSchemeAmount)
     public TextView lblSchemeAmount;
@@ -226,7 +226,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public EditText txtMobile;
     @BindView(R.id.schemeSpinner)
     public Spinner schemeSpinner;
-    @BindView(R.id.schemeTitleDetail)
+    @BindView(R.id.lblSchemeDetail)
     public TextView schemeTitleDetail;
     @BindView(R.id.txtNomineeName)
     public EditText txtNomineeName;
@@ -240,21 +240,21 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public EditText txtAccNo;
     @BindView(R.id.lblAccBranchTextView)
     public TextView lblAccBranchTextView;
-    @BindView(R.id.bankbranchLayout)
+    @BindView(R.id.bankBranchLayout)
     public ConstraintLayout bankbranchLayout;
     @BindView(R.id.txtBankBranch)
     public EditText txtBankBranch;
-    @BindView(R.id.lblifscTextView)
+    @BindView(R.id.lblifscCodeTV)
     public TextView lblifscTextView;
     @BindView(R.id.ifscLayout)
     public ConstraintLayout ifscLayout;
     @BindView(R.id.txtIfsc)
     public EditText txtIfsc;
-    @BindView(R.id.lblmobileTv)
+    @BindView(R.id.lblMobileTV)
     public TextView lblmobileTv;
     @BindView(R.id.emailLayout)
     public ConstraintLayout emailLayout;
-    @BindView(R.id.lblEmailId)
+    @BindView(R.id.lblEmailIdTv)
     public TextView lblEmailId;
     @BindView(R.id.txtMailId)
     public EditText txtMailId;
@@ -264,7 +264,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
     public ImageView imgDow;
     @BindView(R.id.txtMembershipId)
     public EditText txtMembershipId;
-    @BindView(R.id.txtGroupCode)
+    @BindView(R.id.lblEditTextGroupCode)
     public EditText txtGroupCode;
     @BindView(R.id.memberShipLayout)
     public ConstraintLayout memberShipLayout;
@@ -537,7 +537,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
         // block, including the requests below.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_join_new_scheme, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             presenter = new SavingSchemeRegisterPresenter(this);
             if (UserSession.isTokenExpired()) {
                 AppUtils.handleTokenExpiry(presenter.fragment, 4);
