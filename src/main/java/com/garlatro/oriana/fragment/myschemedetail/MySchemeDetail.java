@@ -129,7 +129,7 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             // The target is a fixed relative path under the public Downloads folder, so every
             // download from this screen asks for the same file name.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "SizingGuide/" + "sizingHelp");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "SavingScheme/" + "statement" + schemeCode);
             // The id returned by enqueue is what identifies this download in DownloadManager
             // queries and completion broadcasts.
             downloadId = downloadManager.enqueue(request);
@@ -219,7 +219,12 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
         }
 
         downloadReceiver = new DownloadCompleteReceiver(this);
-        getActivity().registerReceiver(downloadReceiver, new IntentFilter());
+        IntentFilter downloadFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(downloadReceiver, downloadFilter, Context.RECEIVER_EXPORTED);
+        } else {
+            getActivity().registerReceiver(downloadReceiver, downloadFilter);
+        }
     }
 
     @Override
@@ -254,8 +259,10 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
     @Override
     public void onStop() {
         super.onStop();
-        LocalBroadcastManager.getInstance(getContext())
-                .unregisterReceiver(downloadReceiver);
+        if (downloadReceiver != null) {
+            getActivity().unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
         ((NavigationHost) getActivity()).onFragmentStopped();
     }
 

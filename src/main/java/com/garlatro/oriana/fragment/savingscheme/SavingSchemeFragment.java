@@ -258,7 +258,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
             // shown instead.
             case R.id.roboRegularTView_broucherLink:
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(scheme1Url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.brochureUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(getActivity(), "Please install a web browser", Toast.LENGTH_LONG).show();
                     e.printStackTrace();

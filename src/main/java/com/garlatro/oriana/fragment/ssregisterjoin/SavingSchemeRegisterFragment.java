@@ -485,7 +485,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                         if (Integer.parseInt(selectedAmount) < panCardLimit / 11) {
                             txtPan.clearFocus();
                         } else if (StringUtils.isBlank(txtPan)
-                                && !ValidationUtils.isValidPan(txtPan.getText().toString().trim())) {
+                                || !ValidationUtils.isValidPan(txtPan.getText().toString().trim())) {
                             txtPan.setError(getString(R.string.enter_valid_pan_num_gov));
                             txtPan.requestFocus();
                             return;
