@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -21,11 +20,12 @@ final class SchemeApi {
     private final Store store;
     /** Every membership, seeded and joined: msno, scheme, holder, customer id (0 = not in the app). */
     private final List<JsonObject> members = new ArrayList<>();
-    /** Scheme payments by order id: status pending, failed or paid. */
-    private final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    /** Scheme payments by order id: status pending, failed or paid (kept in the store for tests). */
+    private final Map<String, JsonObject> payments;
 
     private SchemeApi(Store store) {
         this.store = store;
+        this.payments = store.schemePayments;
         if (store.data.has("scheme_members")) {
             for (JsonElement member : store.data.getAsJsonArray("scheme_members")) {
                 JsonObject copy = member.getAsJsonObject().deepCopy();

@@ -91,4 +91,8 @@ public final class Store {
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
+
+    // schemesa
+    /** Saving-scheme payments by order id (status pending, failed or paid); a test may mark one paid. */
+    public final Map<String, JsonObject> schemePayments = new LinkedHashMap<>();
 }
