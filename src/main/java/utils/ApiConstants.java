@@ -253,4 +253,8 @@ public class ApiConstants {
     // cart
     public static final String JSS_REDEMPTION_OTP_URL = BASE_URL + "jss/redemption/otp";
     public static final String JSS_REDEMPTION_VERIFY_URL = BASE_URL + "jss/redemption/verify";
+    // schemesa
+    public static final String URL_SCHEME_DEFINITIONS = BASE_URL + "jss/schemes/available?mode=";
+    public static final String URL_REGISTER_EXISTING_SCHEME = BASE_URL + "jss/schemes/register";
+    public static final String URL_SCHEME_PAYMENT_INIT = BASE_URL + "jss/payments/initiate";
 }

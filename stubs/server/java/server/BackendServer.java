@@ -139,6 +139,7 @@ public final class BackendServer {
         AddressApi.register(this, store);
         OrderApi.register(this, store);
         LoginApi.register(this, store);
+        SchemeApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */
