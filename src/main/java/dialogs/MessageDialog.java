@@ -63,5 +63,32 @@ public class MessageDialog {
             alertDialog.show();
             return shown[0];
         }
+
+        // account
+        /** The message (read when the confirm button is added, if no content is set). */
+        public String message;
+        /** Called when the confirm button is tapped. */
+        public ConfirmListener confirmListener;
+
+        /** Adds the one positive button; tapping it calls confirmListener as it is then. */
+        public Builder addConfirmButton() {
+            if (content == null) {
+                content = message;
+            }
+            positiveCallback = new ButtonCallback() {
+                @Override
+                public void onClick(MessageDialog dialog) {
+                    if (confirmListener != null) {
+                        confirmListener.onConfirm(dialog);
+                    }
+                }
+            };
+            return showPositiveButton();
+        }
+    }
+
+    // account
+    public interface ConfirmListener {
+        void onConfirm(MessageDialog dialog);
     }
 }

@@ -1,12 +1,20 @@
 package qc;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.garlatro.oriana.controller.AppController;
+
+import java.util.HashMap;
 import java.util.Map;
 
+import network.GsonRequest;
+import utils.ApiConstants;
+import utils.AppUtils;
 import utils.UserSession;
 
 /**
@@ -79,5 +87,37 @@ public class HeaderUtils {
 
     public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attachToRoot);
+    }
+
+    // account
+    /**
+     * The account menu's Logout: revokes the customer's token on the server like the host
+     * activity's logout; when it is revoked (or the request fails) the session is forgotten and
+     * sign-in opens, a refused revoke keeps the customer signed in. The presenter is the caller's.
+     */
+    public static void logout(Object presenter, Context context) {
+        if (!AppUtils.isNetworkAvailable(context)) {
+            AppUtils.showNetworkError(context);
+            return;
+        }
+        AppUtils.showProgressDialog(context);
+        Map<String, String> headers = new HashMap<>();
+        appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
+        appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        AppController.getInstance().executeRequest(new GsonRequest<>(1, ApiConstants.LOGOUT_URL, Boolean.class,
+                headers, null, revoked -> {
+                    AppUtils.hideProgressDialog();
+                    if (Boolean.TRUE.equals(revoked)) {
+                        signOut(context);
+                    }
+                }, error -> {
+                    AppUtils.hideProgressDialog();
+                    signOut(context);
+                }));
+    }
+
+    private static void signOut(Context context) {
+        AppUtils.clearUserData();
+        AppUtils.openLoginIfNeeded((Activity) context, false);
     }
 }

@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.garlatro.oriana.R;
+
+import java.util.Arrays;
+import java.util.List;
+
 import utils.UserSession;
 
 /**
@@ -62,5 +67,13 @@ public class StringUtils {
         if (value != null) {
             params.append(name).append('=').append(value).append('&');
         }
+    }
+
+    // account
+    /** The account menu's tiles, as the string resources of their titles, in menu order. */
+    public static List<Integer> accountMenuItems() {
+        return Arrays.asList(R.string.my_detail, R.string.manage_address, R.string.title_my_profile,
+                R.string.change_password, R.string.notifications, R.string.newsletter, R.string.offers,
+                R.string.gift_voucher, R.string.my_appointments, R.string.my_schemes, R.string.rewards);
     }
 }

@@ -49,7 +49,7 @@ public class GRTRewardFragment  extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
 // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_g_r_t_reward, container, false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this, view);
 
         webView.getSettings().setJavaScriptEnabled(true);
 

@@ -7,11 +7,15 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GRTRewardFragment_ViewBinding implements Unbinder {
 
   public GRTRewardFragment_ViewBinding(GRTRewardFragment GRTRewardFragment, View view) {
-    GRTRewardFragment.webView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
+    GRTRewardFragment.webView = Utils.castView(Utils.findRequiredView(view, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

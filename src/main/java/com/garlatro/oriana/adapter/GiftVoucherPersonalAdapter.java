@@ -31,7 +31,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.AnalyticsHelper;
-import callbacks.AdapterCallback;
 import qc.HeaderUtils;
 import models.VoucherRow;
 import xa.VoucherDialogListener;
@@ -78,7 +77,7 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
                                       VoucherFragmentListener listener,
                                       List amountLabels,
                                       List amountValues,
-                                      AdapterCallback itemsCallback) {
+                                      GiftVoucherCallback itemsCallback) {
         this.context = context;
         this.listener = listener;
         this.amountLabels = amountLabels;

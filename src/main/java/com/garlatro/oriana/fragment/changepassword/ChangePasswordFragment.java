@@ -62,7 +62,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             // With a null parent the attach flag has no effect, and the inflated view itself is
             // returned.
             rootView = inflater.inflate(R.layout.fragment_change_password, null, true);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             presenter = new ChangePasswordPresenter(this);
             btnCancel.setOnClickListener(this);
             btnSave.setOnClickListener(this);

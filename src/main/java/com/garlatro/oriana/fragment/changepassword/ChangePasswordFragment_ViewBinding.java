@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.Utils;
+import butterknife.internal.Utils;
 
 public class ChangePasswordFragment_ViewBinding implements Unbinder {
     public ChangePasswordFragment_ViewBinding(ChangePasswordFragment fragment, View view) {
@@ -17,5 +17,9 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
         fragment.txtRetypePassword = Utils.castView(Utils.findRequiredView(view, R.id.txtRetypePassword, "field 'txtRetypePassword'"), R.id.txtRetypePassword, "field 'txtRetypePassword'", EditText.class);
         fragment.btnCancel = Utils.castView(Utils.findRequiredView(view, R.id.btnCancel, "field 'btnCancel'"), R.id.btnCancel, "field 'btnCancel'", Button.class);
         fragment.btnSave = Utils.castView(Utils.findRequiredView(view, R.id.btnSave, "field 'btnSave'"), R.id.btnSave, "field 'btnSave'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

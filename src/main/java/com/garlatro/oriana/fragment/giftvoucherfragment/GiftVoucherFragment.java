@@ -32,8 +32,6 @@ import com.garlatro.oriana.adapter.GiftVoucherPersonalAdapter;
 import com.garlatro.oriana.beans.GiftVoucherFieldsBean;
 import com.garlatro.oriana.controller.AppController;
 
-import d0.AdapterCallback;
-
 import base.BaseFragment;
 
 import java.util.ArrayList;
@@ -51,7 +49,7 @@ import sb.AmountWatcher;
 import sb.FieldsErrorListener;
 import sb.FieldsSuccessListener;
 import sb.GiftVoucherPresenter;
-import sb.VoucherRow;
+import models.VoucherRow;
 
 import navigation.NavigationHost;
 
@@ -161,7 +159,7 @@ public RecyclerView personalRecyclerView;
         // fields request and the listener setup run only once per instance.
         if (rootView == null) {
             rootView = layoutInflater.inflate(R.layout.fragment_gift_voucher, viewGroup, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             // Request the gift voucher fields
             if (!AppUtils.isNetworkAvailable(presenter.fragment.getContext())) {
                 AppUtils.showNoNetworkDialog(presenter.fragment.getContext());
@@ -215,7 +213,7 @@ public RecyclerView personalRecyclerView;
         selectedVoucher.message = "";
         voucherRows.add(selectedVoucher);
 
-        personalAdapter = new GiftVoucherPersonalAdapter(getContext(), voucherRows, this, amountList, recipientList, new d0.AdapterCallback(11, this));
+        personalAdapter = new GiftVoucherPersonalAdapter(getContext(), voucherRows, this, amountList, recipientList, this);
         // This notify runs before the adapter is attached. The full refresh and setAdapter below
         // update what is displayed.
         personalAdapter.notifyItemInserted(voucherRows.size() - 1);
@@ -326,7 +324,7 @@ public RecyclerView personalRecyclerView;
                 break;
             case R.id.button:
                 // Analytics event for the buy button
-                float giftVoucherAmount = Float.parseFloat(selectedVoucher.amount);
+                float giftVoucherAmount = selectedVoucher == null || TextUtils.isEmpty(selectedVoucher.amount) ? 0 : Float.parseFloat(selectedVoucher.amount);
                 String buttonName = getString(R.string.buy_now);
                 Context context=getContext();
                 AnalyticsHelper.eventParams = new HashMap<>();

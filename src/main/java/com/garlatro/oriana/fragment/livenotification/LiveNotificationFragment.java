@@ -64,7 +64,7 @@ public class LiveNotificationFragment extends BaseFragment implements View.OnCli
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_notification, container, false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this, view);
         // onCreate assigns the presenter, and it runs before onCreateView, so the field is set
         // here.
         LiveNotificationPresenter presenter = this.presenter;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns recyclerView by a required lookup on the inflated view. unbind releases nothing.
@@ -16,7 +16,7 @@ import viewfinder.ViewFinder;
 public class LiveNotificationFragment_ViewBinding implements Unbinder {
   public LiveNotificationFragment_ViewBinding(LiveNotificationFragment target, View source) {
 
-    target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -47,10 +47,10 @@ import wd.ApiRequest;
 public class MyAccountFragment extends BaseFragment implements View.OnClickListener {
 
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(R.ViewIds.btnLogout)
+    @BindView(R.id.btnLogout)
     public Button btnLogout;
 
     public MyAccountPresenter presenter;
@@ -64,7 +64,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.myaccount_fragment, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             btnLogout.setOnClickListener(this);
             AnalyticsHelper.trackScreen(getContext(), "My Account Screen");
@@ -118,7 +118,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.btnLogout) {
+        if (view.getId() == R.id.btnLogout) {
 
             // The flag is set before logout starts, so anything that reads it during logout
             // already sees true.
@@ -136,7 +136,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
         super.onResume();
         ((NavigationHost) getActivity()).setBottomBarMode(true);
         ((NavigationHost) getActivity()).showDefaultToolbar();
-        ((HomeActivity) getActivity()).highlightBottomTab(R.ViewIds.imgMyAccount);
+        ((HomeActivity) getActivity()).highlightBottomTab(R.id.imgMyAccount);
         // The try-on badge count is shown only to logged-in users.
         if (UserSession.isLoggedIn()) {
             ((NavigationHost) getActivity()).showTryOnBadgeCount();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of the my account screen
@@ -20,7 +20,11 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
      * quoted field name identifies which field failed if the lookup or cast fails.
      */
     public MyAccountFragment_ViewBinding(MyAccountFragment target, View source) {
-        target.recyclerView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.recyclerView, "field 'recyclerView'"), R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.btnLogout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.btnLogout, "field 'btnLogout'"), R.ViewIds.btnLogout, "field 'btnLogout'", Button.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.btnLogout = Utils.castView(Utils.findRequiredView(source, R.id.btnLogout, "field 'btnLogout'"), R.id.btnLogout, "field 'btnLogout'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

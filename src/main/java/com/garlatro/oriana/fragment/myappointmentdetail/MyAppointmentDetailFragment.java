@@ -44,9 +44,9 @@ import wd.ApiRequest;
  */
 
 public class MyAppointmentDetailFragment extends BaseFragment {
-    @BindView(R.ViewIds.lstMyAppointmentList)
+    @BindView(R.id.lstMyAppointmentList)
     public RecyclerView lstMyAppointmentList;
-    @BindView(R.ViewIds.conLayoutNoView)
+    @BindView(R.id.conLayoutNoView)
     public ConstraintLayout conLayoutNoView;
 
     public View rootView = null;
@@ -60,7 +60,7 @@ public class MyAppointmentDetailFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_my_appointments, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             loadAppointments();
             AnalyticsHelper.trackScreen(getContext(), "My Appointment Detail Screen");
         }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * My appointment view binding file
@@ -20,7 +20,11 @@ public class MyAppointmentDetailFragment_ViewBinding implements Unbinder {
      * quoted name identifies the field if the lookup fails.
      */
     public MyAppointmentDetailFragment_ViewBinding(MyAppointmentDetailFragment target, View source) {
-        target.lstMyAppointmentList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.lstMyAppointmentList, "field 'lstMyAppointmentList'"), R.ViewIds.lstMyAppointmentList, "field 'lstMyAppointmentList'", RecyclerView.class);
-        target.conLayoutNoView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.ViewIds.conLayoutNoView, "field 'conLayoutNoView'"), R.ViewIds.conLayoutNoView, "field 'conLayoutNoView'", ConstraintLayout.class);
+        target.lstMyAppointmentList = Utils.castView(Utils.findRequiredView(source, R.id.lstMyAppointmentList, "field 'lstMyAppointmentList'"), R.id.lstMyAppointmentList, "field 'lstMyAppointmentList'", RecyclerView.class);
+        target.conLayoutNoView = Utils.castView(Utils.findRequiredView(source, R.id.conLayoutNoView, "field 'conLayoutNoView'"), R.id.conLayoutNoView, "field 'conLayoutNoView'", ConstraintLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

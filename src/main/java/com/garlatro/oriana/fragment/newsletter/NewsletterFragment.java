@@ -79,7 +79,7 @@ public class NewsletterFragment extends BaseFragment implements View.OnClickList
         // Reuses activity_forgot_password. The btnSendPassword button serves as the
         // subscribe/unsubscribe button.
         View rootView = inflater.inflate(R.layout.activity_forgot_password, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         btnSubscribe.setOnClickListener(this);
         AnalyticsHelper.trackScreen(getContext(), "Newsletter Screen");

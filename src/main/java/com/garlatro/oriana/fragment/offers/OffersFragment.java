@@ -48,16 +48,16 @@ public class OffersFragment extends BaseFragment {
 
     public OffersPresenter presenter;
 
-    @BindView(R.ViewIds.lstPromotionCode)
+    @BindView(R.id.lstPromotionCode)
     public RecyclerView lstPromotionCode;
 
-    @BindView(R.ViewIds.lstOffersPromotionBanner)
+    @BindView(R.id.lstOffersPromotionBanner)
     public RecyclerView lstOffersPromotionBanner;
     //TODO: check if this textview is req, lblNoOffer not being used
-    @BindView(R.ViewIds.lblNoOffer)
+    @BindView(R.id.lblNoOffer)
     public TextView lblNoOffers;
     public PromotionAdapter promotionAdapter;
-    @BindView(R.ViewIds.offers_listScrollView)
+    @BindView(R.id.offers_listScrollView)
     public NestedScrollView offers_listScrollView;
     public LinearLayoutManager layoutManager;
     public View rootView = null;
@@ -99,7 +99,7 @@ public class OffersFragment extends BaseFragment {
             // The parent is null here, so attachToRoot has no effect and the inflated view is
             // returned unattached.
             rootView = inflater.inflate(R.layout.fragment_offers, null, true);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             AnalyticsHelper.trackScreen(this.getContext(), "Offers Screen");
         }
 

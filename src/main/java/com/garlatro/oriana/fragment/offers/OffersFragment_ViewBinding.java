@@ -10,13 +10,17 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OffersFragment_ViewBinding implements Unbinder {
   public OffersFragment_ViewBinding(OffersFragment target, View source) {
-    target.lstPromotionCode = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.lstPromotionCode, "field 'lstPromotionCode'"), R.ViewIds.lstPromotionCode, "field 'lstPromotionCode'", RecyclerView.class);
-    target.lstOffersPromotionBanner = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.lstOffersPromotionBanner, "field 'lstOffersPromotionBanner'"), R.ViewIds.lstOffersPromotionBanner, "field 'lstOffersPromotionBanner'", RecyclerView.class);
-    target.lblNoOffers = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.lblNoOffer, "field 'lblNoOffers'"), R.ViewIds.lblNoOffer, "field 'lblNoOffers'", TextView.class);
-    target.offers_listScrollView = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.ViewIds.offers_listScrollView, "field 'offers_listScrollView'"), R.ViewIds.offers_listScrollView, "field 'offers_listScrollView'", NestedScrollView.class);
+    target.lstPromotionCode = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.lstPromotionCode, "field 'lstPromotionCode'"), R.id.lstPromotionCode, "field 'lstPromotionCode'", RecyclerView.class);
+    target.lstOffersPromotionBanner = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.lstOffersPromotionBanner, "field 'lstOffersPromotionBanner'"), R.id.lstOffersPromotionBanner, "field 'lstOffersPromotionBanner'", RecyclerView.class);
+    target.lblNoOffers = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.lblNoOffer, "field 'lblNoOffers'"), R.id.lblNoOffer, "field 'lblNoOffers'", TextView.class);
+    target.offers_listScrollView = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.offers_listScrollView, "field 'offers_listScrollView'"), R.id.offers_listScrollView, "field 'offers_listScrollView'", NestedScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

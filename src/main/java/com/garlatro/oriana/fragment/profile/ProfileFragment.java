@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
@@ -92,7 +92,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     @BindView(R.id.txtPanValue)
     public EditText txtPanValue;
 
-    public b_2 progressDialog = null;
+    public AlertDialog progressDialog = null;
     public View rootView = null;
     /**
      * Mobile number last loaded from the server. saveProfile compares against it to decide whether
@@ -139,7 +139,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         // calls return the same view, so typed text is kept and the screen is tracked only once.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.profile_fragment, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             txtFirstNameValue.setOnClickListener(this);
             txtLastNameValue.setOnClickListener(this);
             txtDOBValue.setOnClickListener(this);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ProfileFragment_ViewBinding implements Unbinder {
     /**
@@ -19,15 +19,18 @@ public class ProfileFragment_ViewBinding implements Unbinder {
      * here, since the fragment sets listeners on all of them right after binding.
      */
     public ProfileFragment_ViewBinding(ProfileFragment profileFragment, View view) {
-        profileFragment.txtFirstNameValue = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txtFirstNameValue, "field 'txtFirstNameValue'"), R.id.txtFirstNameValue, "field 'txtFirstNameValue'", EditText.class);
-        profileFragment.txtLastNameValue = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txtLastNameValue, "field 'txtLastNameValue'"), R.id.txtLastNameValue, "field 'txtLastNameValue'", EditText.class);
-        profileFragment.txtDOBValue = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txtDOBValue, "field 'txtDOBValue'"), R.id.txtDOBValue, "field 'txtDOBValue'", EditText.class);
-        profileFragment.txtEmailValue = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txtEmailValue, "field 'txtEmailValue'"), R.id.txtEmailValue, "field 'txtEmailValue'", EditText.class);
-        profileFragment.txtMobileValue = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txtMobileValue, "field 'txtMobileValue'"), R.id.txtMobileValue, "field 'txtMobileValue'", EditText.class);
-        profileFragment.txtPanValue = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.txtPanValue, "field 'txtPanValue'"), R.id.txtPanValue, "field 'txtPanValue'", EditText.class);
-        profileFragment.consChangePassword = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.consChangePassword, "field 'consChangePassword'"), R.id.consChangePassword, "field 'consChangePassword'", ConstraintLayout.class);
-        profileFragment.consNotifications = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.consNotifications, "field 'consNotifications'"), R.id.consNotifications, "field 'consNotifications'", ConstraintLayout.class);
-        profileFragment.imageViewEdit = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.imageViewEdit, "field 'imageViewEdit'"), R.id.imageViewEdit, "field 'imageViewEdit'", ImageView.class);
+        profileFragment.txtFirstNameValue = Utils.castView(Utils.findRequiredView(view, R.id.txtFirstNameValue, "field 'txtFirstNameValue'"), R.id.txtFirstNameValue, "field 'txtFirstNameValue'", EditText.class);
+        profileFragment.txtLastNameValue = Utils.castView(Utils.findRequiredView(view, R.id.txtLastNameValue, "field 'txtLastNameValue'"), R.id.txtLastNameValue, "field 'txtLastNameValue'", EditText.class);
+        profileFragment.txtDOBValue = Utils.castView(Utils.findRequiredView(view, R.id.txtDOBValue, "field 'txtDOBValue'"), R.id.txtDOBValue, "field 'txtDOBValue'", EditText.class);
+        profileFragment.txtEmailValue = Utils.castView(Utils.findRequiredView(view, R.id.txtEmailValue, "field 'txtEmailValue'"), R.id.txtEmailValue, "field 'txtEmailValue'", EditText.class);
+        profileFragment.txtMobileValue = Utils.castView(Utils.findRequiredView(view, R.id.txtMobileValue, "field 'txtMobileValue'"), R.id.txtMobileValue, "field 'txtMobileValue'", EditText.class);
+        profileFragment.txtPanValue = Utils.castView(Utils.findRequiredView(view, R.id.txtPanValue, "field 'txtPanValue'"), R.id.txtPanValue, "field 'txtPanValue'", EditText.class);
+        profileFragment.consChangePassword = Utils.castView(Utils.findRequiredView(view, R.id.consChangePassword, "field 'consChangePassword'"), R.id.consChangePassword, "field 'consChangePassword'", ConstraintLayout.class);
+        profileFragment.consNotifications = Utils.castView(Utils.findRequiredView(view, R.id.consNotifications, "field 'consNotifications'"), R.id.consNotifications, "field 'consNotifications'", ConstraintLayout.class);
+        profileFragment.imageViewEdit = Utils.castView(Utils.findRequiredView(view, R.id.imageViewEdit, "field 'imageViewEdit'"), R.id.imageViewEdit, "field 'imageViewEdit'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }
