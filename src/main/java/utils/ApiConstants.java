@@ -249,4 +249,7 @@ public class ApiConstants {
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }
+
+    // account
+    public static final String GIFT_VOUCHER_ORDER_URL = BASE_URL + "giftvoucher/order";
 }

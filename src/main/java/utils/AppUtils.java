@@ -531,4 +531,17 @@ public class AppUtils {
             ratePerGram.setText(formatAmount(rate()));
         }
     }
+
+    // account
+    /** How a screen runs its numbered requests (performRequest); the screen's presenter registers it. */
+    public interface ScreenRequests {
+        void perform(Fragment screen, int request);
+    }
+
+    public static final HashMap<Class<?>, ScreenRequests> screenRequests = new HashMap<>();
+
+    /** Runs request number {@code request} of the screen, as its presenter registered it. */
+    public static void performRequest(Fragment screen, int request) {
+        screenRequests.get(screen.getClass()).perform(screen, request);
+    }
 }
