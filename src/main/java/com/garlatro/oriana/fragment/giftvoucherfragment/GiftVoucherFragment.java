@@ -359,15 +359,14 @@ public RecyclerView personalRecyclerView;
                                     // There are three submission paths: logged in; not logged in
                                     // but holding a token; guest.
                                     if (UserSession.isLoggedIn()) {
-                                        // The names are joined with no separator, e.g. "first" +
-                                        // "last" gives "firstlast". The rows argument is null
+                                        // The name goes as "first last". The rows argument is null
                                         // because corporate orders send the form values instead.
-                                        presenter.submitOrderLoggedIn(null, voucherId, firstName + lastName, emailAddress, purpose, companyName, mobileNumber, voucherType, voucherCode);
+                                        presenter.submitOrderLoggedIn(null, voucherId, firstName + " " + lastName, emailAddress, purpose, companyName, mobileNumber, voucherType, voucherCode);
                                     } else {
                                         if (!TextUtils.isEmpty(UserSession.getToken())) {
-                                            presenter.submitOrderWithToken(null, voucherId, firstName + lastName, emailAddress, purpose, companyName, mobileNumber, voucherType, voucherCode, true);
+                                            presenter.submitOrderWithToken(null, voucherId, firstName + " " + lastName, emailAddress, purpose, companyName, mobileNumber, voucherType, voucherCode, true);
                                         } else {
-                                            presenter.submitOrderGuest(null, voucherId, firstName + lastName, emailAddress, purpose, companyName, mobileNumber, voucherType, voucherCode);
+                                            presenter.submitOrderGuest(null, voucherId, firstName + " " + lastName, emailAddress, purpose, companyName, mobileNumber, voucherType, voucherCode);
                                         }
                                     }
                                 } else {
