@@ -19,10 +19,12 @@ public class AmountWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        // The total follows the finished text (afterTextChanged).
     }
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
+        // The total follows the finished text (afterTextChanged).
     }
 
     @Override
