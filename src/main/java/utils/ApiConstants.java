@@ -257,4 +257,6 @@ public class ApiConstants {
     public static final String URL_SCHEME_DEFINITIONS = BASE_URL + "jss/schemes/available?mode=";
     public static final String URL_REGISTER_EXISTING_SCHEME = BASE_URL + "jss/schemes/register";
     public static final String URL_SCHEME_PAYMENT_INIT = BASE_URL + "jss/payments/initiate";
+    // account
+    public static final String GIFT_VOUCHER_ORDER_URL = BASE_URL + "giftvoucher/order";
 }

@@ -140,6 +140,7 @@ public final class BackendServer {
         OrderApi.register(this, store);
         LoginApi.register(this, store);
         SchemeApi.register(this, store);
+        AccountApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */
