@@ -249,4 +249,8 @@ public class ApiConstants {
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }
+
+    // producta
+    public static final String PRODUCT_DETAIL_URL = BASE_URL + "products/detail/";
+    public static final String PRODUCT_ENQUIRY_URL = BASE_URL + "products/enquiry";
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.ProductDetail;
 import com.garlatro.oriana.customizeview.ImageViewTouch;
@@ -43,7 +44,7 @@ public class MultiTouchActivity extends BaseActivity implements View.OnClickList
                         // predecrement below load itemCount - 1. With 5 items, index 0 goes to 4.
                         currentIndex = itemCount;
                     }
-                    com.bumptech.glide.b_2.b(this).d(this).l().I(ApiConstants.BASE_IMAGE_URL + mediaItems.get(--currentIndex).url).L(com.bumptech.glide.b_2.b(this).d(this).l().H(R.drawable.place_holder_product_item)).E(zoomImageView);
+                    Glide.with(this).load(ApiConstants.BASE_IMAGE_URL + mediaItems.get(--currentIndex).url).thumbnail(Glide.with(this).load(R.drawable.place_holder_product_item)).into(zoomImageView);
                 }
                 break;
             case R.id.right_nav_btn:
@@ -54,7 +55,7 @@ public class MultiTouchActivity extends BaseActivity implements View.OnClickList
                     } else {
                         currentIndex += 1;
                     }
-                    com.bumptech.glide.b_2.b(this).d(this).l().I(ApiConstants.BASE_IMAGE_URL + mediaItems.get(currentIndex).url).L(com.bumptech.glide.b_2.b(this).d(this).l().H(R.drawable.place_holder_product_item)).E(zoomImageView);
+                    Glide.with(this).load(ApiConstants.BASE_IMAGE_URL + mediaItems.get(currentIndex).url).thumbnail(Glide.with(this).load(R.drawable.place_holder_product_item)).into(zoomImageView);
                 }
                 break;
             default:
@@ -84,11 +85,11 @@ public class MultiTouchActivity extends BaseActivity implements View.OnClickList
                 mediaItems = (ArrayList<ProductDetail.MediaGalleryEntriesBean>) getIntent().getSerializableExtra(ApiConstants.KEY_MEDIA_LIST);
                 // The count is taken once here and drives both wraparound checks.
                 itemCount = mediaItems.size();
-                com.bumptech.glide.b_2.b(this).d(this).l().I(ApiConstants.BASE_IMAGE_URL + mediaItems.get(currentIndex).url).L(com.bumptech.glide.b_2.b(this).d(this).l().H(R.drawable.place_holder_product_item)).E(zoomImageView);
+                Glide.with(this).load(ApiConstants.BASE_IMAGE_URL + mediaItems.get(currentIndex).url).thumbnail(Glide.with(this).load(R.drawable.place_holder_product_item)).into(zoomImageView);
             } else if (extras.containsKey(ApiConstants.KEY_IMAGE_TYPE)) {
                 source = extras.getString(ApiConstants.KEY_IMAGE_TYPE);
                 imageUrl = extras.getString(ApiConstants.KEY_IMAGE_URL);
-                com.bumptech.glide.b_2.b(this).d(this).l().I(imageUrl).L(com.bumptech.glide.b_2.b(this).d(this).l().H(R.drawable.place_holder_product_item)).E(zoomImageView);
+                Glide.with(this).load(imageUrl).thumbnail(Glide.with(this).load(R.drawable.place_holder_product_item)).into(zoomImageView);
             }
         }
         zoomImageView.setDoubleTapListener(new MultiTouchDoubleTapListener());

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -54,7 +55,7 @@ public class ZoomInOutActivity extends BaseActivity {
 
     }
 
-    public final class ZoomPagerAdapter extends e2.a_2 {
+    public final class ZoomPagerAdapter extends PagerAdapter {
 
         private LayoutInflater inflater;
 
@@ -63,18 +64,18 @@ public class ZoomInOutActivity extends BaseActivity {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return mediaItems.size();
         }
 
         @Override
-        public boolean e(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // A page matches its key object because d returns the inflated layout itself.
             return view == object;
         }
 
         @Override
-        public View d(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // Inflated without attaching, then added explicitly below, so the view enters the
             // container exactly once.
             View imageLayout = inflater.inflate(R.layout.inflate_zoom_in_pager_item, container, false);
@@ -86,7 +87,7 @@ public class ZoomInOutActivity extends BaseActivity {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // The cast requires the pager item layout's root to be a LinearLayout.
             container.removeView((LinearLayout) object);
         }

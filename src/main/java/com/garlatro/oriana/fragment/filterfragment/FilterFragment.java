@@ -111,7 +111,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
         // tracking run once per instance.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.inflate_filter_view, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             robotoBold = Typeface.createFromAsset(getContext().getAssets(), "font/Roboto-Bold.ttf");
             btnReset.setTypeface(robotoBold);

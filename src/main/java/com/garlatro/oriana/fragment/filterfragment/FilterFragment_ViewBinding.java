@@ -9,14 +9,14 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FilterFragment_ViewBinding implements Unbinder {
     public FilterFragment_ViewBinding(FilterFragment filterFragment, View view) {
-        filterFragment.btnApply = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.btnApply, "field 'btnApply'"), R.id.btnApply, "field 'btnApply'", Button.class);
-        filterFragment.btnReset = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.btnReset, "field 'btnReset'"), R.id.btnReset, "field 'btnReset'", Button.class);
-        filterFragment.recyclerViewFilterHeader = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recyclerViewFilterHeader, "field 'recyclerViewFilterHeader'"), R.id.recyclerViewFilterHeader, "field 'recyclerViewFilterHeader'", RecyclerView.class);
-        filterFragment.recyclerViewFilterSelector = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.recyclerViewFilterSelector, "field 'recyclerViewFilterSelector'"), R.id.recyclerViewFilterSelector, "field 'recyclerViewFilterSelector'", RecyclerView.class);
+        filterFragment.btnApply = Utils.castView(Utils.findRequiredView(view, R.id.btnApply, "field 'btnApply'"), R.id.btnApply, "field 'btnApply'", Button.class);
+        filterFragment.btnReset = Utils.castView(Utils.findRequiredView(view, R.id.btnReset, "field 'btnReset'"), R.id.btnReset, "field 'btnReset'", Button.class);
+        filterFragment.recyclerViewFilterHeader = Utils.castView(Utils.findRequiredView(view, R.id.recyclerViewFilterHeader, "field 'recyclerViewFilterHeader'"), R.id.recyclerViewFilterHeader, "field 'recyclerViewFilterHeader'", RecyclerView.class);
+        filterFragment.recyclerViewFilterSelector = Utils.castView(Utils.findRequiredView(view, R.id.recyclerViewFilterSelector, "field 'recyclerViewFilterSelector'"), R.id.recyclerViewFilterSelector, "field 'recyclerViewFilterSelector'", RecyclerView.class);
     }
 
     /**

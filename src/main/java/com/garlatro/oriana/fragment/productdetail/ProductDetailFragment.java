@@ -8,7 +8,6 @@ import analytics.AnalyticsHelper;
 import base.BaseFragment;
 import navigation.NavigationHost;
 import network.GsonRequest;
-import prefs.PreferenceStore;
 import utils.ApiConstants;
 import utils.AppUtils;
 import utils.UserSession;
@@ -20,6 +19,7 @@ import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -41,6 +41,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,6 +53,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.garlatro.oriana.beans.CheckoutDelivery;
@@ -176,10 +181,10 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     @BindView(R.id.baseParentLayout)
     public RelativeLayout baseParentLayout;
 
-    @BindView(R.id.viewpager)
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
 
     @BindView(R.id.txtItemName)
@@ -342,7 +347,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     @BindView(R.id.imgCompareSize)
     public ImageView imgCompareSize;
 
-    @BindView(R.id.includeTopBar)
+    @BindView(R.id.topBar)
     public View includeTopBar;
 
     @BindView(R.id.imgCallCustomerCare)
@@ -365,7 +370,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     public ConstraintLayout tab1Layout, tab2Layout, tab3Layout;
     @BindView(R.id.delivery_info_layouts)
     public View delivery_info_layouts;
-    @BindView(R.id.shipment_check_box)
+    @BindView(R.id.shipmentCheckBox)
     public CheckBox shipmentCheckBox;
 
     @BindView(R.id.lblChatWithCustomerCare)
@@ -657,14 +662,14 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             // The adapter gets the gallery list; with no entries, a single placeholder drawable is
             // used instead.
             mediaPagerAdapter = new BannerPagerAdapter(getActivity(), mediaGalleryEntries, null, null, this);
-            ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+            ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
-                public final void a(int i) {
+                public final void onPageScrollStateChanged(int i) {
                 }
 
                 // plays the video of the matching holder and pauses all others
                 @Override
-                public final void b(int i) {
+                public final void onPageSelected(int i) {
                     switch (i) {
                         case ViewPager.SCROLL_STATE_DRAGGING:
                         case ViewPager.SCROLL_STATE_SETTLING:
@@ -692,15 +697,12 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 }
 
                 @Override
-                public final void c(int i, float f) {
+                public final void onPageScrolled(int i, float f, int offsetPixels) {
                 }
             };
             // The listener list is created on first use, and every bind with media appends one
             // more listener to it.
-            if (viewPager.T == null) {
-                viewPager.T = new ArrayList<>();
-            }
-            viewPager.T.add(pageChangeListener);
+            viewPager.addOnPageChangeListener(pageChangeListener);
         } else {
             placeholderImages = new ArrayList();
             placeholderImages.add(R.drawable.place_holder_banner);
@@ -712,7 +714,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         // Tabs are linked to the pager only for more than one entry. The count is taken after the
         // sizing image was removed, so a two-image gallery that included it gets no tabs.
         if (mediaGalleryEntries.size() > 1)
-            tabLayout.o(viewPager, false);
+            tabLayout.setupWithViewPager(viewPager, false);
 
         // The stripped description text itself becomes a section key with no rows, so it sits in
         // the list ahead of "Product Description". The Product Code row is added only when both
@@ -823,7 +825,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             constraintLayoutCustomBundleProductParent.setVisibility(View.VISIBLE);
             BundleProductAdapter bundleProductAdapter = new BundleProductAdapter(getActivity(), body.extension_attributes.bundle_product_options.get(0).product_links, this);
             LinearLayoutManager bundleLayoutManager = new LinearLayoutManager(getActivity());
-            bundleLayoutManager.h1(RecyclerView.HORIZONTAL);
+            bundleLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             listCustomBundleProductDetail.setHasFixedSize(true);
             listCustomBundleProductDetail.setLayoutManager(bundleLayoutManager);
             listCustomBundleProductDetail.setAdapter(bundleProductAdapter);
@@ -1037,11 +1039,11 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                     method = 0;
                 } else {
                     recentUrl = ApiConstants.GUEST_RECENT_PRODUCTS_URL;
-                    ea.l_2 products = new ea.l_2();
-                    products.j(new ea.s_2("jewel-chain"));
-                    products.j(new ea.s_2("jewel-chain-diamond"));
-                    ea.q_2 payload = new ea.q_2();
-                    payload.j("products", products);
+                    JsonArray products = new JsonArray();
+                    products.add(new JsonPrimitive("jewel-chain"));
+                    products.add(new JsonPrimitive("jewel-chain-diamond"));
+                    JsonObject payload = new JsonObject();
+                    payload.add("products", products);
                     requestBody = payload.toString();
                     method = 1;
                 }
@@ -1113,7 +1115,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
 
         // Scrolling by the negative of the current offsets returns the page to the top for the
         // newly loaded product.
-        nestedScrollView.v(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
 
         // The pincode controls are reset so a delivery result from the previous product does not
         // carry over.
@@ -1137,7 +1139,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         // binding, the listener setup and the product requests below run only on first creation.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_product_detail, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             arguments = getArguments();
 
             if (arguments != null) {
@@ -1398,7 +1400,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                     dialog = new AlertDialog.Builder(getContext()).create();
                     LayoutInflater layoutInflater = LayoutInflater.from(getContext());
                     View promptView = layoutInflater.inflate(R.layout.inflate_send_enquiry_product, null);
-                    dialog.c(promptView);
+                    dialog.setView(promptView);
 
                     Button btnSubmit = (Button) promptView.findViewById(R.id.btnSubmit);
                     ImageView imgClose = (ImageView) promptView.findViewById(R.id.imgClose);
@@ -1424,8 +1426,8 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), R.style.NormalAlertTheme).setTitle(getString(R.string.alert));
                             builder.setCancelable(false);
                             builder.setMessage("Could you please confirm that the selected size is correct?");
-                            builder.d(getString(R.string.okay), new SizeConfirmListener(this));
-                            builder.setNegativeButton(R.string.cancel, new DismissNoopListener()).b();
+                            builder.setPositiveButton(getString(R.string.okay), new SizeConfirmListener(this));
+                            builder.setNegativeButton(R.string.cancel, new DismissNoopListener()).show();
                         } catch (Exception e) {
                             e.printStackTrace();
                             addToCart();
@@ -1497,7 +1499,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 dialog = new AlertDialog.Builder(getContext()).create();
                 LayoutInflater layoutInflaterReview = LayoutInflater.from(getContext());
                 View promptViewReview = layoutInflaterReview.inflate(R.layout.inflate_review_rating, null);
-                dialog.c(promptViewReview);
+                dialog.setView(promptViewReview);
 
                 Button btnCancel = (Button) promptViewReview.findViewById(R.id.btnCancel);
                 Button btnSave = (Button) promptViewReview.findViewById(R.id.btnSave);
@@ -1616,7 +1618,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 if (!TextUtils.isEmpty(jewelfieRefId) && !TextUtils.isEmpty(UserSession.getUserId())) {
                     userId = UserSession.getUserId();
                 } else {
-                    PreferenceStore preferences = UserSession.Store.preferences;
+                    SharedPreferences preferences = UserSession.Store.preferences;
                     if (TextUtils.isEmpty(preferences.getString("KEY_GUEST_ID", ""))) {
                         // A guest id is created only once. (int)(Math.random() * 99999) lies in
                         // 0..99998, so adding 1 gives 1..99999.
@@ -1668,9 +1670,9 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 // API 33 and above ask for READ_MEDIA_IMAGES; earlier levels ask for both storage
                 // permissions. Both requests use request code 101.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (e0.a_2.a(sizingPresenter.fragment.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
-                        if (!d0.a_2.e(sizingPresenter.fragment.getActivity(), "android.permission.READ_MEDIA_IMAGES")) {
-                            d0.a_2.d(sizingPresenter.fragment.getActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 101);
+                    if (ContextCompat.checkSelfPermission(sizingPresenter.fragment.getActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(sizingPresenter.fragment.getActivity(), "android.permission.READ_MEDIA_IMAGES")) {
+                            ActivityCompat.requestPermissions(sizingPresenter.fragment.getActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 101);
                             return;
                         }
                         // Duration -2 is Snackbar.LENGTH_INDEFINITE, so the prompt stays until
@@ -1678,17 +1680,17 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                         Snackbar snackbar = Snackbar.make(sizingPresenter.fragment.getActivity().findViewById(android.R.id.content),
                                 "Please Grant Permissions", -2);
                         snackbar.setAction("ENABLE", new GrantPermissionListener(sizingPresenter));
-                        snackbar.m();
+                        snackbar.show();
                         return;
                     }
                 } else {
-                    int writePermission = e0.a_2.a(sizingPresenter.fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                    int writePermission = ContextCompat.checkSelfPermission(sizingPresenter.fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
                     // The two check results are added together, so the sum is nonzero when either
                     // check did not return 0.
-                    if (e0.a_2.a(sizingPresenter.fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + writePermission != 0) {
-                        if (!d0.a_2.e(sizingPresenter.fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")
-                                || !d0.a_2.e(sizingPresenter.fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                            d0.a_2.d(sizingPresenter.fragment.getActivity(),
+                    if (ContextCompat.checkSelfPermission(sizingPresenter.fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") + writePermission != 0) {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(sizingPresenter.fragment.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")
+                                || !ActivityCompat.shouldShowRequestPermissionRationale(sizingPresenter.fragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                            ActivityCompat.requestPermissions(sizingPresenter.fragment.getActivity(),
                                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                                             "android.permission.READ_EXTERNAL_STORAGE"}, 101);
                             return;
@@ -1696,7 +1698,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                         Snackbar snackbar = Snackbar.make(sizingPresenter.fragment.getActivity().findViewById(android.R.id.content),
                                 "Please Grant Permissions", -2);
                         snackbar.setAction("ENABLE", new GrantStoragePermissionListener(sizingPresenter));
-                        snackbar.m();
+                        snackbar.show();
                         return;
                     }
                 }
@@ -1739,7 +1741,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             constraintLayoutCustomersAlsoBought.setVisibility(View.VISIBLE);
             RelatedProductAdapter adapter = new RelatedProductAdapter(getActivity(), body, this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.h1(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             customersAlsoBoughtRecyclerView.setHasFixedSize(true);
             customersAlsoBoughtRecyclerView.setLayoutManager(layoutManager);
             customersAlsoBoughtRecyclerView.setAdapter(adapter);
@@ -1755,7 +1757,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             constraintLayoutSimilarProducts.setVisibility(View.VISIBLE);
             RelatedProductAdapter adapter = new RelatedProductAdapter(getActivity(), body, this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.h1(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             similarProductsRecyclerView.setHasFixedSize(true);
             similarProductsRecyclerView.setLayoutManager(layoutManager);
             similarProductsRecyclerView.setAdapter(adapter);
@@ -1772,7 +1774,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     public final void updateStockStatus(boolean isInStock) {
         if (isInStock) {
             lblInStock.setText(R.string.in_stock);
-            lblInStock.setTextColor(e0.a_2.b(AppController.getInstance(), R.color.green_txt_in_stock));
+            lblInStock.setTextColor(ContextCompat.getColor(AppController.getInstance(), R.color.green_txt_in_stock));
             btnBuyNow.setText(R.string.buy_now);
         } else {
             lblInStock.setText(R.string.out_of_stock);

@@ -22,15 +22,15 @@ import base.BaseFragment;
 
 import navigation.NavigationHost;
 
-import adapters.BannerPagerAdapter;
+import adapter.BannerPagerAdapter;
 import adapters.CollectionAdapter;
 
 public class AllCollectionsFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.lstCollection)
+    @BindView(R.id.lstCollection)
     public RecyclerView lstCollection;
 
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     public ViewPager collectionViewPager;
 
     public Bundle argumentsBundle;
@@ -38,7 +38,7 @@ public class AllCollectionsFragment extends BaseFragment {
     public HomeBannerData.CollectionBean collectionBean;
     public View rootView;
 
-    @BindView(R.ViewIds.tab_layout)
+    @BindView(R.id.tab_layout)
     public TabLayout tab_layout;
 
 
@@ -60,10 +60,10 @@ public class AllCollectionsFragment extends BaseFragment {
         // adapters.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_collection, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             getActivity();
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager();
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             CollectionAdapter adapter = new CollectionAdapter(getActivity(), null, collectionBean);
             lstCollection.setAdapter(adapter);
             lstCollection.setLayoutManager(mLayoutManager);

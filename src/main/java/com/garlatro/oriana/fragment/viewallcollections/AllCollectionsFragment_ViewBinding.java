@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.garlatro.oriana.R;
 
-import v2.a_2;
+import butterknife.internal.Utils;
 
 public class AllCollectionsFragment_ViewBinding implements Unbinder {
   /**
@@ -18,8 +18,12 @@ public class AllCollectionsFragment_ViewBinding implements Unbinder {
    * RecyclerView, ViewPager and TabLayout.
    */
   public AllCollectionsFragment_ViewBinding(AllCollectionsFragment target, View source) {
-    target.lstCollection = a_2.a(a_2.b(source, R.ViewIds.lstCollection, "field 'lstCollection'"), R.ViewIds.lstCollection, "field 'lstCollection'", RecyclerView.class);
-    target.collectionViewPager = a_2.a(a_2.b(source, R.ViewIds.viewPager, "field 'collectionViewPager'"), R.ViewIds.viewPager, "field 'collectionViewPager'", ViewPager.class);
-    target.tab_layout = a_2.a(a_2.b(source, R.ViewIds.tab_layout, "field 'tab_layout'"), R.ViewIds.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.lstCollection = Utils.castView(Utils.findRequiredView(source, R.id.lstCollection, "field 'lstCollection'"), R.id.lstCollection, "field 'lstCollection'", RecyclerView.class);
+    target.collectionViewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'collectionViewPager'"), R.id.viewPager, "field 'collectionViewPager'", ViewPager.class);
+    target.tab_layout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tab_layout'"), R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -20,7 +20,7 @@ import utils.AppUtils;
 
 public class WebViewDialogFragment extends DialogFragment {
 
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     public WebView webView;
     public WebViewPresenter presenter;
 
@@ -32,12 +32,12 @@ public class WebViewDialogFragment extends DialogFragment {
         builder.setView(body);
 
         // Binding must happen before webView is used below.
-        ButterKnife.a(body, this);
+        ButterKnife.bind(this, body);
 
         // Back presses and outside touches cannot close this dialog. Only the dismiss button
         // closes it.
         setCancelable(false);
-        builder.a(getString(R.string.dismiss), new DismissClickListener());
+        builder.setPositiveButton(getString(R.string.dismiss), new DismissClickListener());
 
         Bundle args = getArguments();
 

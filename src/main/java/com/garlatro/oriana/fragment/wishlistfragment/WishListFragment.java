@@ -43,7 +43,7 @@ import adapters.WishListAdapter;
 
 public class WishListFragment extends BaseFragment implements WishListAdapter.WishListItemListener {
 
-    @BindView(R.ViewIds.card_recycler_view)
+    @BindView(R.id.card_recycler_view)
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
     public WishListPresenter presenter;
@@ -57,14 +57,14 @@ public class WishListFragment extends BaseFragment implements WishListAdapter.Wi
         // afterwards. onResume depends on the presenter set here.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_recycler_view, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             // This shared recycler layout is reused, so the top bar, category label and count
             // label are hidden for this screen.
-            rootView.findViewById(R.ViewIds.myTopBar).setVisibility(View.GONE);
+            rootView.findViewById(R.id.myTopBar).setVisibility(View.GONE);
 
-            rootView.findViewById(R.ViewIds.lblCategory).setVisibility(View.GONE);
-            rootView.findViewById(R.ViewIds.lblTotalCount).setVisibility(View.GONE);
+            rootView.findViewById(R.id.lblCategory).setVisibility(View.GONE);
+            rootView.findViewById(R.id.lblTotalCount).setVisibility(View.GONE);
             new ArrayList<>();
             presenter = new WishListPresenter(this);
             AnalyticsHelper.trackScreen(getContext(), "Wish List Screen");
@@ -98,7 +98,7 @@ public class WishListFragment extends BaseFragment implements WishListAdapter.Wi
         ((NavigationHost) getActivity()).showDefaultToolbar();
         ((NavigationHost) getActivity()).setBottomBarMode(true);
 
-        ((HomeActivity) getActivity()).highlightBottomTab(R.ViewIds.imgWishList);
+        ((HomeActivity) getActivity()).highlightBottomTab(R.id.imgWishList);
 
         ((NavigationHost) getActivity()).showTryOnIcon();
     }

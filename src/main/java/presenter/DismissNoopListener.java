@@ -1,0 +1,12 @@
+package presenter;
+
+import android.content.DialogInterface;
+
+/** Closes the dialog and does nothing else. */
+public final class DismissNoopListener implements DialogInterface.OnClickListener {
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package presenter;
+
+/** What the product detail screen asks of its presenter. */
+public interface ProductDetailPresenter {
+
+    void fetchProductDetail(String urlKey);
+}
