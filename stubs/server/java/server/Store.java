@@ -33,6 +33,10 @@ public final class Store {
     /** Orders by entity id, made from a cart when it is placed. */
     public final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
 
+    // producta
+    /** Product pages' state by key: "wishlist:<customer>", "viewed:<customer>", "reviews:<product>", "enquiries". */
+    public final Map<String, com.google.gson.JsonArray> lists = new HashMap<>();
+
     private final SecureRandom random = new SecureRandom();
     private int lastId = 1000;
 
