@@ -38,6 +38,7 @@ public class FilterPresenter {
     public final LinkedHashMap<String, ArrayList<FilterCategory.OptionsBean>> selectedFilters = new LinkedHashMap<>();
     public FilterCategoryListResp categoryList;
     public int selectedIndex;
+    public int nextGroup = 1;
 
     public FilterPresenter(FilterFragment fragment) {
         this.fragment = fragment;
@@ -91,10 +92,13 @@ public class FilterPresenter {
         }
     }
 
-    /** The search criteria for the ticked options ("" when none is ticked). */
+    /**
+     * The search criteria for the ticked options ("" when none is ticked). Group 0 is the product
+     * list's own (its category), so these start at group 1; nextGroup is then the next free one.
+     */
     public String buildQuery(Map<String, ArrayList<FilterCategory.OptionsBean>> filters) {
         StringBuilder query = new StringBuilder();
-        int group = 0;
+        int group = 1;
         for (Map.Entry<String, ArrayList<FilterCategory.OptionsBean>> field : filters.entrySet()) {
             int index = 0;
             for (FilterCategory.OptionsBean option : field.getValue()) {
@@ -103,6 +107,7 @@ public class FilterPresenter {
             }
             group++;
         }
+        nextGroup = group;
         return query.toString();
     }
 
@@ -119,7 +124,7 @@ public class FilterPresenter {
         Bundle args = new Bundle();
         args.putInt(ApiConstants.CATEGORY_ID_KEY, fragment.categoryId);
         args.putString(ApiConstants.FILTER_QUERY_KEY, buildQuery(filters));
-        args.putInt(ApiConstants.FILTER_INDEX_KEY, selectedIndex);
+        args.putInt(ApiConstants.FILTER_INDEX_KEY, nextGroup);
         args.putString(ApiConstants.ORIGIN_KEY, fragment.origin);
         ((NavigationHost) fragment.requireActivity()).loadFragment(new ProductListFragment(), args);
     }

@@ -162,6 +162,7 @@ final class ProductApi {
             }
             throw new BackendServer.ApiError(404, "No such wish list item: " + call.param("itemId"));
         });
+        server.route("GET", "products", call -> search(store, call.query));
         server.route("GET", "categories/filters/{categoryId}", call -> filters(store, number(call.param("categoryId"))));
         server.route("POST", "carts/mine/items", call -> addItem(store, CartApi.customerCart(store, call, false), call));
         server.route("POST", "guest-carts/{cartId}/items", call -> addItem(store, CartApi.guestCart(store, call.param("cartId")), call));
@@ -365,6 +366,96 @@ final class ProductApi {
         JsonArray list = new JsonArray();
         list.add(answer);
         return list;
+    }
+
+    /**
+     * Magento-style search: searchCriteria[filterGroups][g][filters][i][field|value|condition_type]
+     * ("conditionType" also read). Filters of one group are or-ed, groups and-ed. Conditions eq,
+     * neq, lt, lteq, gt, gteq, like; a number may carry a leading or trailing "-" (a range end).
+     * Fields: category_id, status (all listed products are enabled, 1), price (the selling price)
+     * and the catalogue's own fields (metal, purity, ...).
+     */
+    static JsonObject search(Store store, java.util.Map<String, String> query) {
+        java.util.TreeMap<Integer, java.util.TreeMap<Integer, String[]>> groups = new java.util.TreeMap<>();
+        java.util.regex.Pattern key = java.util.regex.Pattern.compile(
+                "searchCriteria\\[filter_?[gG]roups\\]\\[(\\d+)\\]\\[filters\\]\\[(\\d+)\\]\\[(field|value|condition_type|conditionType)\\]");
+        for (java.util.Map.Entry<String, String> entry : query.entrySet()) {
+            java.util.regex.Matcher m = key.matcher(entry.getKey());
+            if (m.matches()) {
+                String[] filter = groups.computeIfAbsent(Integer.parseInt(m.group(1)), g -> new java.util.TreeMap<>())
+                        .computeIfAbsent(Integer.parseInt(m.group(2)), i -> new String[]{null, null, "eq"});
+                int slot = m.group(3).equals("field") ? 0 : m.group(3).equals("value") ? 1 : 2;
+                filter[slot] = entry.getValue();
+            }
+        }
+        JsonArray items = new JsonArray();
+        for (JsonElement element : store.data.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            boolean all = true;
+            for (java.util.TreeMap<Integer, String[]> group : groups.values()) {
+                boolean any = false;
+                for (String[] filter : group.values()) {
+                    if (filter[0] == null || filter[1] == null) {
+                        throw new BackendServer.ApiError(400, "A search filter needs a field and a value.");
+                    }
+                    any |= matches(product, filter[0], filter[1], filter[2]);
+                }
+                all &= any;
+            }
+            if (all) {
+                JsonObject item = summary(product);
+                item.addProperty("price", price(product));
+                item.addProperty("status", 1);
+                JsonArray attributes = new JsonArray();
+                JsonObject urlKey = new JsonObject();
+                urlKey.addProperty("attribute_code", "url_key");
+                urlKey.addProperty("value", product.get("url_key").getAsString());
+                attributes.add(urlKey);
+                item.add("custom_attributes", attributes);
+                items.add(item);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        answer.addProperty("total_count", items.size());
+        return answer;
+    }
+
+    private static boolean matches(JsonObject product, String field, String value, String condition) {
+        if (field.equals("category_id")) {
+            boolean in = false;
+            for (JsonElement category : product.getAsJsonArray("category_ids")) {
+                in |= category.getAsString().equals(value);
+            }
+            return condition.equals("neq") != in;
+        }
+        String actual = field.equals("status") ? "1" : field.equals("price") ? String.valueOf(price(product)) : text(product, field);
+        if (actual == null) {
+            return false;
+        }
+        switch (condition) {
+            case "eq":
+                return actual.equalsIgnoreCase(value);
+            case "neq":
+                return !actual.equalsIgnoreCase(value);
+            case "like":
+                return actual.toLowerCase(Locale.ENGLISH).contains(value.replace("%", "").toLowerCase(Locale.ENGLISH));
+            case "lt":
+            case "lteq":
+            case "gt":
+            case "gteq":
+                double a;
+                double b;
+                try {
+                    a = Double.parseDouble(actual);
+                    b = Double.parseDouble(value.replaceAll("^-|-$", ""));
+                } catch (NumberFormatException e) {
+                    throw new BackendServer.ApiError(400, "\"" + value + "\" is not a number for " + field + ".");
+                }
+                return condition.equals("lt") ? a < b : condition.equals("lteq") ? a <= b : condition.equals("gt") ? a > b : a >= b;
+            default:
+                throw new BackendServer.ApiError(400, "Unknown condition \"" + condition + "\".");
+        }
     }
 
     /** Metal, purity and price-band filters counted over the category's products. */

@@ -1148,6 +1148,9 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                     productId = arguments.getInt(ApiConstants.PRODUCT_ID_KEY);
                     if (arguments.containsKey(ApiConstants.WISH_LIST_STATUS_KEY))
                         wishListStatus = arguments.getString(ApiConstants.WISH_LIST_STATUS_KEY);
+                } else if (arguments.get(ApiConstants.KEY_PRODUCT_ID) instanceof String) {
+                    // a product_promotion notification names the product by its url key
+                    urlKey = arguments.getString(ApiConstants.KEY_PRODUCT_ID);
                 }
             }
             // bindProductDetail writes to the tab views that are looked up further down, so those
