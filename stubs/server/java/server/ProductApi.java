@@ -284,20 +284,6 @@ final class ProductApi {
         JsonObject extension = new JsonObject();
         extension.add("stock_item", stockItem);
         detail.add("extension_attributes", extension);
-        if (sizes.size() > 1) {
-            JsonArray variations = new JsonArray();
-            for (int i = 0; i < sizes.size(); i++) {
-                JsonObject variation = new JsonObject();
-                variation.addProperty("variation_sku", product.get("sku").getAsString());
-                variation.addProperty("size", sizes.get(i).getAsString());
-                variation.addProperty("metal_combination", text(product, "metal_color") + " " + text(product, "metal"));
-                variation.addProperty("grand_total_with_discount", String.valueOf(price(product)));
-                variation.addProperty("qty", stock);
-                variation.addProperty("current_variation", i == 0);
-                variations.add(variation);
-            }
-            detail.add("configurable_variations", variations);
-        }
         return detail;
     }
 

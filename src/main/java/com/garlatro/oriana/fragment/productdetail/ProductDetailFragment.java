@@ -1352,10 +1352,10 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 AnalyticsHelper.eventData.put("amount", currentProduct.price);
                 AnalyticsHelper.eventData.put("prqt", 1);
                 AnalyticsHelper.eventData.put("product_image", "");
-                if (sizingImageUrl == null) {
+                if (AppUtils.shareProductUrl == null) {
                     AnalyticsHelper.eventData.put("product_url", "");
                 } else {
-                    AnalyticsHelper.eventData.put("product_url", sizingImageUrl);
+                    AnalyticsHelper.eventData.put("product_url", AppUtils.shareProductUrl);
                 }
                 AnalyticsHelper.eventData.put("currency", currency);
                 AnalyticsHelper.eventData.put("brand", "Sample Brand");
@@ -1589,6 +1589,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                     e.printStackTrace();
                 }
                 break;
+            case R.id.imgCallCustomerCare:
             case R.id.lblCustomerCall:
                 ((NavigationHost) getActivity()).callCustomerCare();
                 break;
@@ -1668,7 +1669,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 String sizingUrl = currentProduct.sizing_guide.replace(" ", "%20");
                 // These are stored before the permission checks, so they are already in place when
                 // the method returns early to ask for permission.
-                HomeActivity.downloadPending = true;
+                HomeActivity.useDownloadManager = true;
                 ((HomeActivity) sizingPresenter.fragment.getContext()).pendingDownloadUrl = sizingUrl;
                 // API 33 and above ask for READ_MEDIA_IMAGES; earlier levels ask for both storage
                 // permissions. Both requests use request code 101.
@@ -1783,7 +1784,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             lblInStock.setText(R.string.out_of_stock);
             btnBuyNow.setText(R.string.send_enquiry);
             lblInStock.setTextColor(Color.argb(255, 255, 0, 0));
-            stockStatus = String.valueOf(R.string.out_of_stock).toLowerCase();
+            stockStatus = getString(R.string.out_of_stock).toLowerCase();
         }
     }
 
