@@ -13,10 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.HomeBannerData;
-import com.garlatro.oriana.homeactivity.HomeActivity;
 
 import java.util.List;
 
+import listing.ProductListFragment;
+import navigation.NavigationHost;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -61,13 +62,13 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         AppUtils.loadImage(context, holder.imgCollection, ApiConstants.IMAGE_BASE_URL + image, true);
         holder.txtCollectionTitle.setText(description);
         holder.itemView.setOnClickListener(view -> {
-            if (categoryId == null || categoryId.isEmpty() || !(context instanceof HomeActivity)) {
+            if (categoryId == null || categoryId.isEmpty() || !(context instanceof NavigationHost)) {
                 return;
             }
             Bundle args = new Bundle();
             args.putInt(ApiConstants.CATEGORY_ID_KEY, Integer.parseInt(categoryId));
             args.putString(ApiConstants.ORIGIN_KEY, "collection");
-            ((HomeActivity) context).openProductList(args);
+            ((NavigationHost) context).loadFragment(new ProductListFragment(), args);
         });
     }
 

@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.GetWishItems;
 import com.garlatro.oriana.controller.AppController;
-import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
 
 import java.util.HashMap;
 import java.util.List;
 
+import navigation.NavigationHost;
 import network.GsonRequest;
 import utils.ApiConstants;
 import utils.AppUtils;
@@ -66,7 +67,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishHo
             args.putString(ApiConstants.URL_KEY_ARG, product.getRequest_path());
             args.putInt(ApiConstants.PRODUCT_ID_KEY, Integer.parseInt(item.getProduct_id()));
             args.putString(ApiConstants.WISH_LIST_STATUS_KEY, "WISH_LIST_TRUE");
-            ((HomeActivity) activity).openProductDetail(args);
+            ((NavigationHost) activity).loadFragment(new ProductDetailFragment(), args);
         });
         holder.imgRemoveWish.setOnClickListener(view -> remove(holder.getBindingAdapterPosition()));
     }
