@@ -26,6 +26,8 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
     public final ProductDetailFragment fragment;
     public HashMap<String, String> headers;
     public GsonRequest request;
+    /** Skus waiting for the guest cart that is being created. */
+    private final ArrayList<String> pendingGuestSkus = new ArrayList<>();
 
     public ProductDetailPresenterImpl(ProductDetailFragment fragment) {
         this.fragment = fragment;
@@ -103,6 +105,10 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
             if (addItem) {
                 addToGuestCart(activity, sku, "1");
             }
+            for (String pending : pendingGuestSkus) {
+                addToGuestCart(activity, pending, "1");
+            }
+            pendingGuestSkus.clear();
         });
     }
 
@@ -112,8 +118,15 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
                 cartItem(sku, qty, cartId), response -> itemAdded(activity, null));
     }
 
-    /** Adds each chosen sku to the customer's ("CUSTOMER") or the guest's ("GUEST") cart. */
+    /**
+     * Adds each chosen sku to the customer's ("CUSTOMER") or the guest's ("GUEST") cart. While the
+     * guest has no cart yet (the screen has just asked for one) the skus wait for it.
+     */
     public void addSelectedItems(ArrayList<String> skus, String cartType) {
+        if (!cartType.equals("CUSTOMER") && UserSession.getGuestCartId().isEmpty()) {
+            pendingGuestSkus.addAll(skus);
+            return;
+        }
         for (String sku : skus) {
             if (cartType.equals("CUSTOMER")) {
                 if (UserSession.getCartId().isEmpty()) {
