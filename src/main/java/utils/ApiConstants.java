@@ -259,4 +259,7 @@ public class ApiConstants {
     public static final String URL_SCHEME_PAYMENT_INIT = BASE_URL + "jss/payments/initiate";
     // account
     public static final String GIFT_VOUCHER_ORDER_URL = BASE_URL + "giftvoucher/order";
+    // producta
+    public static final String PRODUCT_DETAIL_URL = BASE_URL + "products/detail/";
+    public static final String PRODUCT_ENQUIRY_URL = BASE_URL + "products/enquiry";
 }

@@ -141,6 +141,7 @@ public final class BackendServer {
         LoginApi.register(this, store);
         SchemeApi.register(this, store);
         AccountApi.register(this, store);
+        ProductApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */
