@@ -107,7 +107,7 @@ public class GiftFinderFragment extends BaseFragment implements View.OnClickList
 
             if (rootView == null) {
                 rootView = inflater.inflate(R.layout.fragment_gift_finder, container, false);
-                ButterKnife.a(rootView, this);
+                ButterKnife.bind(this, rootView);
 
                 // Created only on first inflation, unlike FilterFragment, so a reused view keeps
                 // its presenter.

@@ -71,25 +71,25 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
      * example 8.6 cm at 480 dpi gives 25 after truncation.
      */
     public float itemHeightRatio = 0, itemWidthRatio = 0, jewelWidthRatio, jewelHeightRatio;
-    public @BindView(R.id.showItem)
+    public @BindView(R.id.itemFrame)
     FrameLayout showItem;
-    public @BindView(R.id.showJewel)
+    public @BindView(R.id.jewelFrame)
     FrameLayout showJewel;
-    public @BindView(R.id.itemH)
+    public @BindView(R.id.itemHeight)
     ImageView itemH;
-    public @BindView(R.id.itemHT)
+    public @BindView(R.id.itemHeightText)
     TextView itemHT;
-    public @BindView(R.id.itemW)
+    public @BindView(R.id.itemWidth)
     ImageView itemW;
-    public @BindView(R.id.itemWT)
+    public @BindView(R.id.itemWidthText)
     TextView itemWT;
-    public @BindView(R.id.jewelH)
+    public @BindView(R.id.jewelHeight)
     ImageView jewelH;
-    public @BindView(R.id.jewelHT)
+    public @BindView(R.id.jewelHeightText)
     TextView jewelHT;
-    public @BindView(R.id.jewelW)
+    public @BindView(R.id.jewelWidth)
     ImageView jewelW;
-    public @BindView(R.id.jewelWT)
+    public @BindView(R.id.jewelWidthText)
     TextView jewelWT;
     public @BindView(R.id.lblInch)
     TextView lblInch;
@@ -103,16 +103,16 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
     TextView lblHide;
     public @BindView(R.id.constraintHide)
     ConstraintLayout constraintHide;
-    public @BindView(R.id.imgItem)
+    public @BindView(R.id.item)
     ImageView imgItem;
-    public @BindView(R.id.imgJewel)
+    public @BindView(R.id.jewel)
     ImageView imgJewel;
     public String imageUrl;
-    public @BindView(R.id.root)
+    public @BindView(R.id.rootView)
     RelativeLayout root;
-    public @BindView(R.id.newItemDisp)
+    public @BindView(R.id.fixedItemFrame)
     RelativeLayout newItemDisp;
-    public @BindView(R.id.newJewelDisp)
+    public @BindView(R.id.fixedJewelFrame)
     RelativeLayout newJewelDisp;
     /**
      * jewelWidth and jewelLength are in cm, as are itemWidths and itemHeights, because
@@ -120,7 +120,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
      */
     public float jewelWidth, jewelLength, dragOffsetX, dragOffsetY, touchX, touchY, deltaX, deltaY;
     public long touchTime;
-    public @BindView(R.id.includeTopBar)
+    public @BindView(R.id.topBar)
     View includeTopBar;
     public ImageView tabIcon1, tabIcon2, tabIcon3;
     public TextView tabLabel1, tabLabel2, tabLabel3;
@@ -348,18 +348,18 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
         }
 
 
-        Glide.e(requireContext())
-                .l()
-                .H((Integer) iconIds.get(index))
-                .G(new ItemImageListener(SizingGuideFragment.this))
-                .E(imgItem);
+        Glide.with(requireContext())
+                .asDrawable()
+                .load((Integer) iconIds.get(index))
+                .listener(new ItemImageListener(SizingGuideFragment.this))
+                .into(imgItem);
 
-        Glide.e(getContext())
+        Glide.with(getContext())
                 // loading our Uri
-                .l()
-                .I(imageUrl)
-                .G(new JewelImageListener(SizingGuideFragment.this))
-                .E(imgJewel);
+                .asDrawable()
+                .load(imageUrl)
+                .listener(new JewelImageListener(SizingGuideFragment.this))
+                .into(imgJewel);
     }
 
 
@@ -370,7 +370,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
         // parsing, lists and listeners below are not repeated when the view comes back.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_sizing_guide, container, false);
-            ButterKnife.a(rootView, SizingGuideFragment.this);
+            ButterKnife.bind(SizingGuideFragment.this, rootView);
             if (getArguments() != null) {
                 if (getArguments().containsKey("url"))
                     imageUrl = getArguments().getString("url");
@@ -470,7 +470,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
             recyclerViewCompareTo.setHasFixedSize(true);
 
             LinearLayoutManager megaLayoutManager = new LinearLayoutManager(getContext());
-            megaLayoutManager.h1(LinearLayoutManager.HORIZONTAL);
+            megaLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerViewCompareTo.setLayoutManager(megaLayoutManager);
             recyclerViewCompareTo.setAdapter(compareAdapter);
 

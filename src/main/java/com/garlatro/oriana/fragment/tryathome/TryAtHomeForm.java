@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,7 +100,7 @@ public class TryAtHomeForm extends BaseFragment implements View.OnClickListener 
     /**
      * Stays null until a dialog is shown; dismissDialog checks for null before dismissing.
      */
-    public b_2 progressDialog = null;
+    public AlertDialog progressDialog = null;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -117,7 +117,7 @@ public class TryAtHomeForm extends BaseFragment implements View.OnClickListener 
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_add_to_bag, container, false);
 
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             if (!TextUtils.isEmpty(UserSession.getMobile())) {
                 UserSession.getMobile();
@@ -183,11 +183,11 @@ public class TryAtHomeForm extends BaseFragment implements View.OnClickListener 
                 }
 
                 Glide.with(getContext())
-                        .l()
+                        .asDrawable()
                         .load(thumb)
                         .thumbnail(Glide.with(this)
-                                .l()
-                                .H(R.drawable.place_holder_product_item))
+                                .asDrawable()
+                                .load(R.drawable.place_holder_product_item))
                         .into(imageItem);
             }
 

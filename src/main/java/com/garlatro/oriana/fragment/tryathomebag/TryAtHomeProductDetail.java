@@ -183,7 +183,7 @@ public class TryAtHomeProductDetail extends BaseFragment implements View.OnClick
         /*show otp dialog*/
         otpDialog = new AlertDialog.Builder(getContext()).create();
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.inflate_otp_recv, null);
-        otpDialog.c(dialogView);
+        otpDialog.setView(dialogView);
 
         lblCommentOtp = dialogView.findViewById(R.id.lblCommentOtp);
         btnCancelOtp = dialogView.findViewById(R.id.btnCancelDialog);
@@ -210,7 +210,7 @@ public class TryAtHomeProductDetail extends BaseFragment implements View.OnClick
 
         rootView = inflater.inflate(R.layout.fragment_try_at_home_bag, container, false);
         // This must stay ahead of every use of the view fields below.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         UserSession.load();
 

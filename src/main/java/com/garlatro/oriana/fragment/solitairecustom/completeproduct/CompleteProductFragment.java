@@ -132,7 +132,7 @@ public class CompleteProductFragment extends BaseFragment {
         if (rootView == null) {
             // Inflate the layout for this fragment
             rootView = inflater.inflate(R.layout.fragment_complete_product, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             LinearLayout tab3Layout = rootView.findViewById(R.id.constraint_tab3);
             LinearLayout tab2Layout = rootView.findViewById(R.id.constraint_tab2);
             LinearLayout tab1Layout = rootView.findViewById(R.id.constraint_tab1);
@@ -252,10 +252,10 @@ public class CompleteProductFragment extends BaseFragment {
             }
 
             viewPager.setAdapter(mediaPagerAdapter);
-            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new TabLabelStrategy(6), 0);
+            TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new TabLabelStrategy(6));
             // Called only when there is more than one media item.
             if (mediaItems.size() > 1) {
-                tabLayoutMediator.a();
+                tabLayoutMediator.attach();
 
             }
 

@@ -34,11 +34,14 @@ import analytics.AnalyticsHelper;
 
 import category.ProductCategoryFragment;
 
-import ea.i_2;
-import ea.n_2;
-import ea.o_2;
-import ea.p_2;
-import ea.u_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 import settingdetail.MetalCombinationMapper;
 import settingdetail.SettingDetailViewModel;
@@ -156,7 +159,7 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
             // Runs only when no view is cached. Later calls return the same rootView, so binding,
             // listeners, the fetch and screen tracking happen once per fragment instance.
             rootView = inflater.inflate(R.layout.fragment_setting_detail, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
 
             viewModel = new ViewModelProvider(this).get(SettingDetailViewModel.class);
             viewModel.callback = this;
@@ -208,9 +211,9 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
                     throw new RuntimeException(e);
                 }
                 //Set Banner data to View
-                l4.g_2 options = new l4.g_2().c().h().g();
+                RequestOptions options = new RequestOptions().centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE);
                 Glide.with(getContext()).load(bannerUrl)
-                        .K(Glide.with(getContext()).load(R.drawable.place_holder_banner))
+                        .thumbnail(Glide.with(getContext()).load(R.drawable.place_holder_banner))
                         .apply(options)
                         .into(imgBannerView);
             } else {
@@ -277,29 +280,29 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
             for (int i = 0; i < product.getCustom_attributes().size(); i++) {
                 if (product.getCustom_attributes().get(i).getAttribute_code().equals("product_price_details")) {
                     String valueObj = product.getCustom_attributes().get(i).getValue().toString();
-                    n_2 jsonElement;
+                    JsonElement jsonElement;
                     StringReader jsonReader = new StringReader(valueObj);
                     // Parse the whole value as one JSON document
                     try {
                         JsonReader reader = new JsonReader(jsonReader);
-                        jsonElement = t5.a_2.R(reader);
+                        jsonElement = JsonParser.parseReader(reader);
                         // The value must be a single JSON document. Trailing content is rejected
-                        // unless the parsed element is a p_2.
-                        if (!(jsonElement instanceof p_2) && reader.peek() != JsonToken.END_DOCUMENT) {
-                            throw new u_2("Did not consume the entire document.");
+                        // unless the parsed element is a JsonNull.
+                        if (!(jsonElement instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonSyntaxException("Did not consume the entire document.");
                         }
                     } catch (MalformedJsonException e) {
-                        // Malformed syntax and bad numbers surface as u_2, and I/O failures as
-                        // o_2. None of them is caught here.
-                        throw new u_2(e);
+                        // Malformed syntax and bad numbers surface as JsonSyntaxException, and I/O failures as
+                        // JsonIOException. None of them is caught here.
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new o_2(e);
+                        throw new JsonIOException(e);
                     } catch (NumberFormatException e) {
-                        throw new u_2(e);
+                        throw new JsonSyntaxException(e);
                     }
-                    i_2 gson = new i_2();
+                    Gson gson = new Gson();
                     SettingProductResp.ProductPriceDetails priceDetails =
-                            gson.c(jsonElement, SettingProductResp.ProductPriceDetails.class);
+                            gson.fromJson(jsonElement, SettingProductResp.ProductPriceDetails.class);
 
                     // Both prices are truncated to int before comparing. So 1999.2 and 1999.9
                     // count as equal, and the old price stays hidden.

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.garlatro.oriana.R;
 
-import v2.a_2;
+import butterknife.internal.Utils;
 
 public class SettingDetailFragment_ViewBinding implements Unbinder {
   @Override
@@ -29,27 +29,27 @@ public class SettingDetailFragment_ViewBinding implements Unbinder {
   public SettingDetailFragment_ViewBinding(final SettingDetailFragment target, View source) {
     int viewSource = a_2.a;
     TextView productCodeView = a_2.a(source.findViewById(R.id.txtProductCodeVal), R.id.txtProductCodeVal, "field 'txtProductCodeVal'", TextView.class);
-    target.constraintLayoutProductDescParent = a_2.a(a_2.
-        b(source, R.id.constraintLayoutProductDescParent, "field 'constraintLayoutProductDescParent'"), R.id.constraintLayoutProductDescParent, "field 'constraintLayoutProductDescParent'", ConstraintLayout.class);
+    target.constraintLayoutProductDescParent = Utils.castView(Utils.
+        findRequiredView(source, R.id.constraintLayoutProductDescParent, "field 'constraintLayoutProductDescParent'"), R.id.constraintLayoutProductDescParent, "field 'constraintLayoutProductDescParent'", ConstraintLayout.class);
     target.txtNewPrice = a_2.a(source.findViewById(R.id.txtNewPrice), R.id.txtNewPrice, "field 'txtNewPrice'", TextView.class);
     TextView discountView = a_2.a(source.findViewById(R.id.tvProductDisVal), R.id.tvProductDisVal, "field 'tvProductDisVal'", TextView.class);
-    target.listProductDetail = a_2.a(a_2.
-        b(source, R.id.listProductDetail, "field 'listProductDetail'"), R.id.listProductDetail, "field 'listProductDetail'", RecyclerView.class);
-    target.imgPlusBtn = a_2.a(a_2.
-        b(source, R.id.imgPlusBtn, "field 'imgPlusBtn'"), R.id.imgPlusBtn, "field 'imgPlusBtn'", ImageView.class);
+    target.listProductDetail = Utils.castView(Utils.
+        findRequiredView(source, R.id.listProductDetail, "field 'listProductDetail'"), R.id.listProductDetail, "field 'listProductDetail'", RecyclerView.class);
+    target.imgPlusBtn = Utils.castView(Utils.
+        findRequiredView(source, R.id.imgPlusBtn, "field 'imgPlusBtn'"), R.id.imgPlusBtn, "field 'imgPlusBtn'", ImageView.class);
     target.btnSelectSetting = a_2.a(source.findViewById(R.id.btnSelectSetting), R.id.btnSelectSetting, "field 'btnSelectSetting'", Button.class);
     target.txtProductName = a_2.a(source.findViewById(R.id.txtProductName), R.id.txtProductName, "field 'txtProductName'", TextView.class);
     target.imgBannerView = a_2.a(source.findViewById(R.id.imgBannerView), R.id.imgBannerView, "field 'imgBannerView'", ImageView.class);
     target.tvBanner = a_2.a(source.findViewById(R.id.tvBanner), R.id.tvBanner, "field 'tvBanner'", TextView.class);
-    target.viewPager = a_2.a(a_2.
-        b(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+    target.viewPager = Utils.castView(Utils.
+        findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
     target.edCutsomisation = a_2.a(source.findViewById(R.id.edCutsomisation), R.id.edCutsomisation, "field 'edCutsomisation'", TextView.class);
     target.edSize = a_2.a(source.findViewById(R.id.edSize), R.id.edSize, "field 'edSize'", TextView.class);
     target.llHeadCustom = a_2.a(source.findViewById(R.id.llHeadCustom), R.id.llHeadCustom, "field 'llHeadCustom'", ConstraintLayout.class);
     target.llHeadSize = a_2.a(source.findViewById(R.id.llHeadSize), R.id.llHeadSize, "field 'llHeadSize'", ConstraintLayout.class);
     target.tvSize = a_2.a(source.findViewById(R.id.tvSize), R.id.tvSize, "field 'tvSize'", TextView.class);
-    target.tabLayout = a_2.a(a_2.
-        b(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.castView(Utils.
+        findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     // Tab views are bound by number only. Which category fills each tab is decided in
     // SettingDetailFragment.onCreateView.
     target.txtTab1 = a_2.a(source.findViewById(R.id.txtTab1), R.id.txtTab1, "field 'txtTab1'", TextView.class);

@@ -114,7 +114,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
         if (rootView == null) {
             // Inflate the layout for this fragment
             rootView = inflater.inflate(R.layout.fragment_choose_diamond_detail, container, false);
-            ButterKnife.a(rootView, this);
+            ButterKnife.bind(this, rootView);
             viewModel = new ViewModelProvider(this).get(DiamondDetailViewModel.class);
             // This must be set before the URL is built below, because the product code is read
             // through viewModel.fragment.

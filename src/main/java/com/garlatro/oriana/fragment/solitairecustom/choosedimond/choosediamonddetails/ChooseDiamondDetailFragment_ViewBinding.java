@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,23 +23,23 @@ public class ChooseDiamondDetailFragment_ViewBinding implements Unbinder {
      * source.findViewById.
      */
     public ChooseDiamondDetailFragment_ViewBinding(ChooseDiamondDetailFragment fragment, View source) {
-        fragment.viewPager = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.viewPager), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
-        fragment.tabLayout = ViewFinder.findRequiredViewAsType(ViewFinder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        fragment.txtTab1 = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.txtTab1), R.id.txtTab1, "field 'txtTab1'", TextView.class);
-        fragment.txtTab3 = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.txtTab3), R.id.txtTab3, "field 'txtTab3'", TextView.class);
-        fragment.txtTab2 = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.txtTab2), R.id.txtTab2, "field 'txtTab2'", TextView.class);
-        fragment.imgTab1 = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.imgTab1), R.id.imgTab1, "field 'imgTab1'", ImageView.class);
-        fragment.imgTab2 = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.imgTab2), R.id.imgTab2, "field 'imgTab2'", ImageView.class);
-        fragment.imgTab3 = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.imgTab3), R.id.imgTab3, "field 'imgTab3'", ImageView.class);
-        fragment.txtProductCodeVal = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.txtProductCodeVal), R.id.txtProductCodeVal, "field 'txtProductCodeVal'", TextView.class);
-        fragment.rvProperties = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.rvProperties), R.id.rvProperties, "field 'rvProperties'", RecyclerView.class);
-        fragment.txtNewPrice = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.txtNewPrice), R.id.txtNewPrice, "field 'txtNewPrice'", TextView.class);
-        fragment.tvProductDisVal = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.tvProductDisVal), R.id.tvProductDisVal, "field 'tvProductDisVal'", TextView.class);
-        fragment.lblRateOld = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.lblRateOld), R.id.lblRateOld, "field 'lblRateOld'", TextView.class);
-        fragment.btnSelectDiamond = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.btnSelectDiamond), R.id.btnSelectDiamond, "field 'btnSelectDiamond'", Button.class);
-        fragment.txtProductName = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.txtProductName), R.id.txtProductName, "field 'txtProductName'", TextView.class);
-        fragment.imgBannerView = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.imgBannerView), R.id.imgBannerView, "field 'imgBannerView'", ImageView.class);
-        fragment.tvBanner = ViewFinder.findRequiredViewAsType(source.findViewById(R.id.tvBanner), R.id.tvBanner, "field 'tvBanner'", TextView.class);
+        fragment.viewPager = Utils.castView(source.findViewById(R.id.viewPager), R.id.viewPager, "field 'viewPager'", ViewPager2.class);
+        fragment.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        fragment.txtTab1 = Utils.castView(source.findViewById(R.id.txtTab1), R.id.txtTab1, "field 'txtTab1'", TextView.class);
+        fragment.txtTab3 = Utils.castView(source.findViewById(R.id.txtTab3), R.id.txtTab3, "field 'txtTab3'", TextView.class);
+        fragment.txtTab2 = Utils.castView(source.findViewById(R.id.txtTab2), R.id.txtTab2, "field 'txtTab2'", TextView.class);
+        fragment.imgTab1 = Utils.castView(source.findViewById(R.id.imgTab1), R.id.imgTab1, "field 'imgTab1'", ImageView.class);
+        fragment.imgTab2 = Utils.castView(source.findViewById(R.id.imgTab2), R.id.imgTab2, "field 'imgTab2'", ImageView.class);
+        fragment.imgTab3 = Utils.castView(source.findViewById(R.id.imgTab3), R.id.imgTab3, "field 'imgTab3'", ImageView.class);
+        fragment.txtProductCodeVal = Utils.castView(source.findViewById(R.id.txtProductCodeVal), R.id.txtProductCodeVal, "field 'txtProductCodeVal'", TextView.class);
+        fragment.rvProperties = Utils.castView(source.findViewById(R.id.rvProperties), R.id.rvProperties, "field 'rvProperties'", RecyclerView.class);
+        fragment.txtNewPrice = Utils.castView(source.findViewById(R.id.txtNewPrice), R.id.txtNewPrice, "field 'txtNewPrice'", TextView.class);
+        fragment.tvProductDisVal = Utils.castView(source.findViewById(R.id.tvProductDisVal), R.id.tvProductDisVal, "field 'tvProductDisVal'", TextView.class);
+        fragment.lblRateOld = Utils.castView(source.findViewById(R.id.lblRateOld), R.id.lblRateOld, "field 'lblRateOld'", TextView.class);
+        fragment.btnSelectDiamond = Utils.castView(source.findViewById(R.id.btnSelectDiamond), R.id.btnSelectDiamond, "field 'btnSelectDiamond'", Button.class);
+        fragment.txtProductName = Utils.castView(source.findViewById(R.id.txtProductName), R.id.txtProductName, "field 'txtProductName'", TextView.class);
+        fragment.imgBannerView = Utils.castView(source.findViewById(R.id.imgBannerView), R.id.imgBannerView, "field 'imgBannerView'", ImageView.class);
+        fragment.tvBanner = Utils.castView(source.findViewById(R.id.tvBanner), R.id.tvBanner, "field 'tvBanner'", TextView.class);
     }
 
 }
