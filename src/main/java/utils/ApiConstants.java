@@ -249,4 +249,12 @@ public class ApiConstants {
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }
+
+    // productb
+    public static final String SOLITAIRE_LIST_URL = BASE_URL + "solitaire/diamonds";
+    public static final String SOLITAIRE_DETAIL_URL = BASE_URL + "solitaire/diamonds/";
+    public static final String SETTING_LIST_URL = BASE_URL + "solitaire/settings?category=";
+    public static final String SETTING_PRODUCT_URL = BASE_URL + "solitaire/settings/";
+    public static final String TRY_AT_HOME_RESCHEDULE_URL = BASE_URL + "tryathome/appointment/reschedule";
+    public static final String TRY_AT_HOME_RESCHEDULE_VERIFY_URL = BASE_URL + "tryathome/appointment/reschedule/verify";
 }
