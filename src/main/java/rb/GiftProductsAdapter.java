@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.FeaturedProductsService;
-import com.garlatro.oriana.fragment.giftfinderfragment.GiftFinderFragment;
+import androidx.fragment.app.Fragment;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
 
 import java.util.List;
@@ -21,12 +21,12 @@ import navigation.NavigationHost;
 import utils.ApiConstants;
 import utils.AppUtils;
 
-/** The gift finder's product row: image, name and price; a tap opens the product's page. */
+/** A product row (gift finder, product list): image, name and price; a tap opens the product's page. */
 public class GiftProductsAdapter extends RecyclerView.Adapter<GiftProductsAdapter.Holder> {
-    public final GiftFinderFragment fragment;
+    public final Fragment fragment;
     public final List<FeaturedProductsService.ItemsBean> items;
 
-    public GiftProductsAdapter(GiftFinderFragment fragment, List<FeaturedProductsService.ItemsBean> items) {
+    public GiftProductsAdapter(Fragment fragment, List<FeaturedProductsService.ItemsBean> items) {
         this.fragment = fragment;
         this.items = items;
     }

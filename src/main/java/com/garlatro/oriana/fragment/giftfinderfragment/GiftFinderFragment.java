@@ -47,7 +47,7 @@ import navigation.NavigationHost;
 
 import t.ValueUtils;
 
-import uc.ProductListFragment;
+import listing.ProductListFragment;
 
 import utils.ApiConstants;
 import utils.AppUtils;

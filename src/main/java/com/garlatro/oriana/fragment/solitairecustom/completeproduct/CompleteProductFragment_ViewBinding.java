@@ -56,4 +56,8 @@ public class CompleteProductFragment_ViewBinding implements Unbinder {
     // id.
     target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -42,4 +42,7 @@ public class ChooseDiamondDetailFragment_ViewBinding implements Unbinder {
         fragment.tvBanner = Utils.castView(source.findViewById(R.id.tvBanner), R.id.tvBanner, "field 'tvBanner'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,0 +1,19 @@
+package settingdetail;
+
+import android.view.View;
+
+import com.garlatro.oriana.fragment.solitairecustom.chooseSetting.detail.SettingDetailFragment;
+
+/** Opens the sheet of metal combinations and sizes from the setting's customisation row. */
+public class CustomisationClickListener implements View.OnClickListener {
+    public final SettingDetailFragment fragment;
+
+    public CustomisationClickListener(SettingDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.showCustomisationSheet();
+    }
+}
