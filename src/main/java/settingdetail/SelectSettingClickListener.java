@@ -3,10 +3,12 @@ package settingdetail;
 import android.view.View;
 
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.beans.ProductListDetails;
 import com.garlatro.oriana.fragment.solitairecustom.chooseSetting.detail.SettingDetailFragment;
 import com.garlatro.oriana.fragment.solitairecustom.completeproduct.CompleteProductFragment;
 
 import solitaire.SolitaireCustomFragment;
+import utils.ApiConstants;
 import utils.AppUtils;
 
 /**
@@ -30,6 +32,11 @@ public class SelectSettingClickListener implements View.OnClickListener {
         if (host != null) {
             host.settingProducts = fragment.productResponses;
             host.settingImageUrl = fragment.productResponses[0].getThumb_image();
+            for (ProductListDetails.ItemsBean.CustomAttributesBean attribute : fragment.product.getCustom_attributes()) {
+                if (host.settingImageUrl == null && "thumbnail".equals(attribute.getAttribute_code())) {
+                    host.settingImageUrl = ApiConstants.IMAGE_BASE_URL + attribute.getValue();
+                }
+            }
             host.fallbackMedia = fragment.productResponses[0].media_gallery_entries;
         }
         SolitaireCustomFragment.openStep(fragment.requireActivity(), new CompleteProductFragment(), null,

@@ -138,6 +138,9 @@ public final class BackendServer {
         CheckoutApi.register(this, store);
         AddressApi.register(this, store);
         OrderApi.register(this, store);
+        SolitaireApi.register(this, store);
+        GiftFinderApi.register(this, store);
+        TryAtHomeApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */
