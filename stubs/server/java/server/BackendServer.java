@@ -142,6 +142,9 @@ public final class BackendServer {
         SchemeApi.register(this, store);
         AccountApi.register(this, store);
         ProductApi.register(this, store);
+        SolitaireApi.register(this, store);
+        GiftFinderApi.register(this, store);
+        TryAtHomeApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */

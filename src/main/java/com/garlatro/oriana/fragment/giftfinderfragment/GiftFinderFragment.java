@@ -47,7 +47,7 @@ import navigation.NavigationHost;
 
 import t.ValueUtils;
 
-import uc.ProductListFragment;
+import listing.ProductListFragment;
 
 import utils.ApiConstants;
 import utils.AppUtils;
@@ -107,7 +107,7 @@ public class GiftFinderFragment extends BaseFragment implements View.OnClickList
 
             if (rootView == null) {
                 rootView = inflater.inflate(R.layout.fragment_gift_finder, container, false);
-                ButterKnife.a(rootView, this);
+                ButterKnife.bind(this, rootView);
 
                 // Created only on first inflation, unlike FilterFragment, so a reused view keeps
                 // its presenter.
