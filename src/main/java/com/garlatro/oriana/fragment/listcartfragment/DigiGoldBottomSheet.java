@@ -53,7 +53,7 @@ public class DigiGoldBottomSheet extends BottomSheetDialogFragment implements Vi
         View view = inflater.inflate(R.layout.fragment_digi_gold_bottom_sheet, container, false);
         // Binding must come before the lookups below, because every label is found inside
         // includeDigiToolBar.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         Bundle bundle = this.getArguments();
 
         if(bundle != null)

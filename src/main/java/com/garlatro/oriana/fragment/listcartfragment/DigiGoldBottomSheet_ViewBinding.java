@@ -7,15 +7,18 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.a_2;
+import butterknife.internal.Utils;
 
 public class DigiGoldBottomSheet_ViewBinding implements Unbinder {
   public DigiGoldBottomSheet_ViewBinding(DigiGoldBottomSheet target, View source) {
     // The header_view result is not stored in any field.
-    a_2.b(source, R.id.header_view, "field 'headerView'");
-    target.closeButton = a_2.a(a_2.b(source, R.id.bottom_sheet_closeBtn, "field 'closeButton'"), R.id.bottom_sheet_closeBtn, "field 'closeButton'", ImageView.class);
+    Utils.findRequiredView(source, R.id.header_view, "field 'headerView'");
+    target.closeButton = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_closeBtn, "field 'closeButton'"), R.id.bottom_sheet_closeBtn, "field 'closeButton'", ImageView.class);
     // includeDigiToolBar is bound as a plain View, with no class argument.
-    target.includeDigiToolBar = a_2.b(source, R.id.digi_topbar, "field 'includeDigiToolBar'");
+    target.includeDigiToolBar = Utils.findRequiredView(source, R.id.digi_topbar, "field 'includeDigiToolBar'");
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -82,7 +82,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.inflate_digi_redemption_trade_layout, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // The config request is queued every time the view is created. The presenter is local, so
         // only its listeners keep it.
         CartItemsPresenter digiInitPresenter = new CartItemsPresenter(this);
@@ -116,7 +116,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
         try {
             OptionsAdapter adapter = new OptionsAdapter(getContext(), options, dataRecyclerView,radioBtnRedeemAmount.isChecked(), this);
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-            layoutManager.h1(1);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             dataRecyclerView.setLayoutManager(layoutManager);
             dataRecyclerView.setAdapter(adapter);
             dataRecyclerView.setNestedScrollingEnabled(true);

@@ -84,7 +84,7 @@ public class DigiRedemptionCheckoutFragment extends BaseFragment implements View
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_digi_redemption_checkout, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         Bundle bundle = getArguments();
 
 

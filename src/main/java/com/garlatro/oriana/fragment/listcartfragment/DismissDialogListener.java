@@ -1,13 +1,14 @@
 package com.garlatro.oriana.fragment.listcartfragment;
 
-import w2.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Callback that only dismisses the dialog it is given.
  */
-public final class DismissDialogListener implements g_2.c_2 {
+public final class DismissDialogListener implements MaterialDialog.SingleButtonCallback {
     @Override
-    public final void a(g_2 dialog) {
+    public final void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
     }
 }

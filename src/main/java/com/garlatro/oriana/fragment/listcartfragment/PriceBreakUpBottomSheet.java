@@ -81,7 +81,7 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.inflate_price_breakup_layout, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         Bundle bundle = getArguments();
         discountText = rootView.findViewById(R.id.lbl_discount_text);
         giftDeductedText = rootView.findViewById(R.id.lbl_gift_deducted);
@@ -121,11 +121,11 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                               int colorCode) {
         // colorCode is a colour resource id. It sets the list background and is also handed to the
         // adapter for its rows.
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         PriceBreakupComponentsAdapter adapter = new PriceBreakupComponentsAdapter(list, context, colorCode);
         recycler.setBackgroundColor(ColorHelper.getColor(context, colorCode));
         recycler.setAdapter(adapter);
-        layoutManager.h1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
     }

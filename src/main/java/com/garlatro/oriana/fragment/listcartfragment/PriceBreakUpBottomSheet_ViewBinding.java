@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import viewfinder.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the bound fields of PriceBreakUpBottomSheet by required lookups on the inflated view. Each
@@ -19,14 +19,14 @@ import viewfinder.ViewFinder;
 public class PriceBreakUpBottomSheet_ViewBinding implements Unbinder {
   public PriceBreakUpBottomSheet_ViewBinding(PriceBreakUpBottomSheet target, View source) {
 
-    ImageView closeButton = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bottom_sheet_closeBtn, "field 'closeButton'"), R.id.bottom_sheet_closeBtn, "field 'closeButton'", ImageView.class);
-    target.includeDiscountTypes = ViewFinder.findRequiredView(source, R.id.lbl_priceBreakups, "field 'includeDiscountTypes'");
-    target.lblTotalDiscountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblTotalDiscountValue, "field 'lblTotalDiscountValue'"), R.id.lblTotalDiscountValue, "field 'lblTotalDiscountValue'", TextView.class);
-    target.lblPBTotalDiscountValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblPBTotalDiscountValue, "field 'lblPBTotalDiscountValue'"), R.id.lblPBTotalDiscountValue, "field 'lblPBTotalDiscountValue'", TextView.class);
-    target.lblPBTotalGSTValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.lblPBTotalGSTValue, "field 'lblPBTotalGSTValue'"), R.id.lblPBTotalGSTValue, "field 'lblPBTotalGSTValue'", TextView.class);
-    target.totalGSTLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.totalGSTLayout, "field 'totalGSTLayout'"), R.id.totalGSTLayout, "field 'totalGSTLayout'", LinearLayout.class);
-    target.totalDiscountLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.totalDiscountLayout, "field 'totalDiscountLayout'"), R.id.totalDiscountLayout, "field 'totalDiscountLayout'", LinearLayout.class);
-    target.totalLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.totalLayout, "field 'totalLayout'"), R.id.totalLayout, "field 'totalLayout'", LinearLayout.class);
+    ImageView closeButton = Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_closeBtn, "field 'closeButton'"), R.id.bottom_sheet_closeBtn, "field 'closeButton'", ImageView.class);
+    target.includeDiscountTypes = Utils.findRequiredView(source, R.id.lbl_priceBreakups, "field 'includeDiscountTypes'");
+    target.lblTotalDiscountValue = Utils.castView(Utils.findRequiredView(source, R.id.lblTotalDiscountValue, "field 'lblTotalDiscountValue'"), R.id.lblTotalDiscountValue, "field 'lblTotalDiscountValue'", TextView.class);
+    target.lblPBTotalDiscountValue = Utils.castView(Utils.findRequiredView(source, R.id.lblPBTotalDiscountValue, "field 'lblPBTotalDiscountValue'"), R.id.lblPBTotalDiscountValue, "field 'lblPBTotalDiscountValue'", TextView.class);
+    target.lblPBTotalGSTValue = Utils.castView(Utils.findRequiredView(source, R.id.lblPBTotalGSTValue, "field 'lblPBTotalGSTValue'"), R.id.lblPBTotalGSTValue, "field 'lblPBTotalGSTValue'", TextView.class);
+    target.totalGSTLayout = Utils.castView(Utils.findRequiredView(source, R.id.totalGSTLayout, "field 'totalGSTLayout'"), R.id.totalGSTLayout, "field 'totalGSTLayout'", LinearLayout.class);
+    target.totalDiscountLayout = Utils.castView(Utils.findRequiredView(source, R.id.totalDiscountLayout, "field 'totalDiscountLayout'"), R.id.totalDiscountLayout, "field 'totalDiscountLayout'", LinearLayout.class);
+    target.totalLayout = Utils.castView(Utils.findRequiredView(source, R.id.totalLayout, "field 'totalLayout'"), R.id.totalLayout, "field 'totalLayout'", LinearLayout.class);
   }
 
   /**

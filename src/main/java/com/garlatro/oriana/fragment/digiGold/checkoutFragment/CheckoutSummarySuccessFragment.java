@@ -85,7 +85,7 @@ public class CheckoutSummarySuccessFragment extends BaseFragment implements View
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_checkout_summary_success, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // quoteType is read only when arguments exist and hold "quote_type". Without it, quoteType
         // stays null and the equalsIgnoreCase calls below throw. The order id and bundle are read
         // only inside that branch.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.button.MaterialButton;
 import com.garlatro.oriana.R;
 
-import v2.Utils;
+import butterknife.internal.Utils;
 
 public class CheckoutSummarySuccessFragment_ViewBinding implements Unbinder {
     public CheckoutSummarySuccessFragment_ViewBinding(CheckoutSummarySuccessFragment fragment, View view) {
@@ -36,5 +36,9 @@ public class CheckoutSummarySuccessFragment_ViewBinding implements Unbinder {
         // No cast is applied because invoiceBtn is declared as View. It only takes a click
         // listener and a visibility change.
         fragment.invoiceBtn = Utils.findRequiredView(view, R.id.include_button_layout2, "field 'invoiceBtn'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -85,13 +85,13 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
      */
     public String country;
 
-    @BindView(R.ViewIds.lblMandatory3)
+    @BindView(R.id.lblMandatory3)
     public
     TextView lblMandatory;
-    @BindView(R.ViewIds.txt_pan_name)
+    @BindView(R.id.txt_pan_name)
     public
     TextView titlePanName;
-    @BindView(R.ViewIds.txt_pan_name_value)
+    @BindView(R.id.txt_pan_name_value)
     public
     TextView txtPanNamealue;
 
@@ -122,25 +122,25 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
         rootView = inflater.inflate(R.layout.inflate_add_new_user, container, false);
         // Binding runs right after inflation so the @BindView labels exist before the
         // existing-user branch hides them.
-        ButterKnife.a(rootView, this);
-        nameEdit = rootView.findViewById(R.ViewIds.txtUserFirstNameValue);
-        mobileEdit = rootView.findViewById(R.ViewIds.txtMobileValue);
-        emailEdit = rootView.findViewById(R.ViewIds.txtEmailValue);
-        addressLine1Edit = rootView.findViewById(R.ViewIds.txtAddress1Value);
-        addressLine2Edit = rootView.findViewById(R.ViewIds.txtAddress2Value);
-        cityEdit = rootView.findViewById(R.ViewIds.txtCityValue);
-        stateEdit = rootView.findViewById(R.ViewIds.txtStateVal);
-        stateCodeEdit = rootView.findViewById(R.ViewIds.txtStateCode);
-        pincodeEdit = rootView.findViewById(R.ViewIds.txtPincodeValue);
-        countrySpinner = rootView.findViewById(R.ViewIds.spinnerCountry);
-        kycLayout = rootView.findViewById(R.ViewIds.include_kycLayout);
+        ButterKnife.bind(this, rootView);
+        nameEdit = rootView.findViewById(R.id.txtUserFirstNameValue);
+        mobileEdit = rootView.findViewById(R.id.txtMobileValue);
+        emailEdit = rootView.findViewById(R.id.txtEmailValue);
+        addressLine1Edit = rootView.findViewById(R.id.txtAddress1Value);
+        addressLine2Edit = rootView.findViewById(R.id.txtAddress2Value);
+        cityEdit = rootView.findViewById(R.id.txtCityValue);
+        stateEdit = rootView.findViewById(R.id.txtStateVal);
+        stateCodeEdit = rootView.findViewById(R.id.txtStateCode);
+        pincodeEdit = rootView.findViewById(R.id.txtPincodeValue);
+        countrySpinner = rootView.findViewById(R.id.spinnerCountry);
+        kycLayout = rootView.findViewById(R.id.include_kycLayout);
         // The PAN field and status buttons live inside the included KYC layout, so they are looked
         // up on it and not on the root.
-        panNumberEdit = kycLayout.findViewById(R.ViewIds.txt_pan_number_value);
-        verifyButton = kycLayout.findViewById(R.ViewIds.btn_status_verify);
-        btnStatusNotVerified = kycLayout.findViewById(R.ViewIds.btn_status_not_verified);
-        saveButton = rootView.findViewById(R.ViewIds.save_button);
-        AppCompatButton cancelButton = rootView.findViewById(R.ViewIds.cancel_button);
+        panNumberEdit = kycLayout.findViewById(R.id.txt_pan_number_value);
+        verifyButton = kycLayout.findViewById(R.id.btn_status_verify);
+        btnStatusNotVerified = kycLayout.findViewById(R.id.btn_status_not_verified);
+        saveButton = rootView.findViewById(R.id.save_button);
+        AppCompatButton cancelButton = rootView.findViewById(R.id.cancel_button);
         cancelButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
         // The presenter is created before either branch because both loadData and the country
@@ -209,7 +209,7 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.ViewIds.save_button:
+            case R.id.save_button:
 
                 // Fields are checked in screen order and only the first empty one is flagged. Each
                 // field that passes has its flag cleared, so fields after the first failure keep
@@ -362,7 +362,7 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
                 AppController.getInstance().addToRequestQueue(presenter.request);
 
                 break;
-            case R.ViewIds.cancel_button:
+            case R.id.cancel_button:
                 ((NavigationHost) getContext()).navigateBack();
                 break;
         }

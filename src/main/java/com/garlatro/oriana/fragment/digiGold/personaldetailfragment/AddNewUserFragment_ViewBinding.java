@@ -7,12 +7,16 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AddNewUserFragment_ViewBinding implements Unbinder {
     public AddNewUserFragment_ViewBinding(AddNewUserFragment addNewUserFragment, View view) {
-        addNewUserFragment.titlePanName = ViewFinder.castRequiredView(ViewFinder.findRequiredView(view, R.ViewIds.txt_pan_name, "field 'titlePanName'"), R.ViewIds.txt_pan_name, "field 'titlePanName'", TextView.class);
-        addNewUserFragment.txtPanNamealue = ViewFinder.castRequiredView(ViewFinder.findRequiredView(view, R.ViewIds.txt_pan_name_value, "field 'txtPanNamealue'"), R.ViewIds.txt_pan_name_value, "field 'txtPanNamealue'", TextView.class);
-        addNewUserFragment.lblMandatory = ViewFinder.castRequiredView(ViewFinder.findRequiredView(view, R.ViewIds.lblMandatory3, "field 'lblMandatory'"), R.ViewIds.lblMandatory3, "field 'lblMandatory'", TextView.class);
+        addNewUserFragment.titlePanName = Utils.castView(Utils.findRequiredView(view, R.id.txt_pan_name, "field 'titlePanName'"), R.id.txt_pan_name, "field 'titlePanName'", TextView.class);
+        addNewUserFragment.txtPanNamealue = Utils.castView(Utils.findRequiredView(view, R.id.txt_pan_name_value, "field 'txtPanNamealue'"), R.id.txt_pan_name_value, "field 'txtPanNamealue'", TextView.class);
+        addNewUserFragment.lblMandatory = Utils.castView(Utils.findRequiredView(view, R.id.lblMandatory3, "field 'lblMandatory'"), R.id.lblMandatory3, "field 'lblMandatory'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

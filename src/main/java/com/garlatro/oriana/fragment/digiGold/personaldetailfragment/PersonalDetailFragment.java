@@ -63,13 +63,13 @@ public class PersonalDetailFragment extends BaseFragment implements View.OnClick
      * "ProfileDetail".
      */
     public InitUserDetailsBean userDetails;
-    @BindView(R.ViewIds.lblMandatory3)
+    @BindView(R.id.lblMandatory3)
     public
     TextView lblMandatory;
-    @BindView(R.ViewIds.txt_pan_name)
+    @BindView(R.id.txt_pan_name)
     public
     TextView titlePanName;
-    @BindView(R.ViewIds.txt_pan_name_value)
+    @BindView(R.id.txt_pan_name_value)
     public
     TextView txtPanNamealue;
 
@@ -86,16 +86,16 @@ public class PersonalDetailFragment extends BaseFragment implements View.OnClick
         presenter = new UserDetailsPresenter(this);
         rootView = inflater.inflate(R.layout.fragment_personal_detail, container, false);
         // Binding must come before the existing-user branch, which hides the bound labels.
-        ButterKnife.a(rootView, this);
-        firstNameText = rootView.findViewById(R.ViewIds.txtFirstNameValue);
-        mobileText = rootView.findViewById(R.ViewIds.txtMobileValue);
-        emailText = rootView.findViewById(R.ViewIds.txtEmailValue);
-        billingAddressText = rootView.findViewById(R.ViewIds.txtBillingAddressValue);
-        editLayout = rootView.findViewById(R.ViewIds.constraint_editlayout);
-        kycLayout = rootView.findViewById(R.ViewIds.include_kycLayout);
-        panNumberText = kycLayout.findViewById(R.ViewIds.txt_pan_number_value);
-        verifyButton = kycLayout.findViewById(R.ViewIds.btn_status_verify);
-        notVerifiedButton = kycLayout.findViewById(R.ViewIds.btn_status_not_verified);
+        ButterKnife.bind(this, rootView);
+        firstNameText = rootView.findViewById(R.id.txtFirstNameValue);
+        mobileText = rootView.findViewById(R.id.txtMobileValue);
+        emailText = rootView.findViewById(R.id.txtEmailValue);
+        billingAddressText = rootView.findViewById(R.id.txtBillingAddressValue);
+        editLayout = rootView.findViewById(R.id.constraint_editlayout);
+        kycLayout = rootView.findViewById(R.id.include_kycLayout);
+        panNumberText = kycLayout.findViewById(R.id.txt_pan_number_value);
+        verifyButton = kycLayout.findViewById(R.id.btn_status_verify);
+        notVerifiedButton = kycLayout.findViewById(R.id.btn_status_not_verified);
         editLayout.setOnClickListener(this);
 
         // New users are shown as not verified and their initial details are fetched. Existing
@@ -137,7 +137,7 @@ public class PersonalDetailFragment extends BaseFragment implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.constraint_editlayout:
+            case R.id.constraint_editlayout:
                 Bundle bundle = new Bundle();
                 // The key must match what AddNewUserFragment reads in onCreateView.
                 bundle.putSerializable("ProfileDetail", userDetails);
@@ -146,7 +146,7 @@ public class PersonalDetailFragment extends BaseFragment implements View.OnClick
                 Objects.requireNonNull(getContext());
                 ((NavigationHost) getContext()).navigateTo(addNewUserFragment, bundle);
                 break;
-            case R.ViewIds.btn_status_verify:
+            case R.id.btn_status_verify:
 
                 ((NavigationHost) getContext()).navigateTo(new KycVerificationFragment(), null);
 

@@ -42,7 +42,7 @@ public class DigiGoldTradePurchaseFragment extends BaseFragment
      * Set by the view binding from R.id.digi_topbar. The timer and rate labels are looked up
      * inside it, so it must be bound before onCreateView reads them.
      */
-    @BindView public View digiTopBar;
+    @BindView(R.id.digi_topbar) public View digiTopBar;
 
     public View rootView;
     public TabLayout tabLayout;
@@ -90,7 +90,7 @@ public class DigiGoldTradePurchaseFragment extends BaseFragment
         rootView = inflater.inflate(R.layout.fragment_digi_gold_trade_purchase, container, false);
         // Binding has to come first, because digiTopBar is dereferenced below and is null until
         // then.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         // Initialize TabLayout and ViewPager2
         tabLayout = rootView.findViewById(R.id.digi_tabLayout);
@@ -108,13 +108,13 @@ public class DigiGoldTradePurchaseFragment extends BaseFragment
         viewPager.setAdapter(adapter);
 
         // Link TabLayout with ViewPager2
-        new TabLayoutMediator(tabLayout, viewPager, new DigiTabConfigurator(this), 0).a();
+        new TabLayoutMediator(tabLayout, viewPager, new DigiTabConfigurator(this)).attach();
 
         // Listen to tab changes
-        tabLayout.a(new DigiTabSelectedListener(this));
+        tabLayout.addOnTabSelectedListener(new DigiTabSelectedListener(this));
 
         // Listen to page changes
-        viewPager.b(new DigiPageChangeCallback(this));
+        viewPager.registerOnPageChangeCallback(new DigiPageChangeCallback(this));
 
         // Enabled from the start and registered against the view lifecycle owner. Every back press
         // on this screen shows the redirection alert instead of leaving the screen, until the view
@@ -133,10 +133,10 @@ public class DigiGoldTradePurchaseFragment extends BaseFragment
                     MaterialAlertDialogBuilder builder =
                             new MaterialAlertDialogBuilder(requireContext(), R.style.NormalTheme)
                                     .setTitle(getString(R.string.alert));
-                    builder.a.f = getString(R.string.store_redirection_alert);
-                    builder.d(getString(R.string.okay),
+                    builder.setMessage(getString(R.string.store_redirection_alert));
+                    builder.setPositiveButton(getString(R.string.okay),
                             new RedirectOkListener(DigiGoldTradePurchaseFragment.this));
-                    builder.b();
+                    builder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -146,7 +146,7 @@ public class DigiGoldTradePurchaseFragment extends BaseFragment
         // Add callback to dispatcher
         requireActivity()
                 .getOnBackPressedDispatcher()
-                .a(getViewLifecycleOwner(), callback);
+                .addCallback(getViewLifecycleOwner(), callback);
 
         return rootView;
     }

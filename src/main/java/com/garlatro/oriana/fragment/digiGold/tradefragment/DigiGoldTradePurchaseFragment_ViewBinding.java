@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DigiGoldTradePurchaseFragment_ViewBinding implements Unbinder {
     /**
@@ -14,7 +14,11 @@ public class DigiGoldTradePurchaseFragment_ViewBinding implements Unbinder {
      * lookups depend on it.
      */
     public DigiGoldTradePurchaseFragment_ViewBinding(DigiGoldTradePurchaseFragment targetFragment, View source) {
-        targetFragment.digiTopBar = ViewFinder.findRequiredView(
+        targetFragment.digiTopBar = Utils.findRequiredView(
                 source, R.id.digi_topbar, "field 'digiTopBar'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

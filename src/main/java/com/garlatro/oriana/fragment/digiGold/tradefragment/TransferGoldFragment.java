@@ -43,7 +43,7 @@ public class TransferGoldFragment extends BaseFragment implements
         QuoteTimer.Listener {
 
     public View rootView;
-    @BindView
+    @BindView(R.id.digi_topbar)
     public View digiToolbar;
     public TextView timerText, ratePerGramText, walletAmountText, walletGramsText, rateText, taxText, amountErrorText, gramsErrorText, amountLabel, gramsLabel;
     /**
@@ -80,8 +80,8 @@ public class TransferGoldFragment extends BaseFragment implements
                     this.amountRadioButton.isChecked(), this);
             getContext();
             // Options are laid out three per row.
-            LinearLayoutManager gridLayoutManager = new GridLayoutManager(3);
-            gridLayoutManager.h1(1);
+            LinearLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             optionsRecyclerView.setLayoutManager(gridLayoutManager);
             this.optionsRecyclerView.setAdapter(adapter);
             this.optionsRecyclerView.setNestedScrollingEnabled(true);
@@ -174,7 +174,7 @@ public class TransferGoldFragment extends BaseFragment implements
     @Override
     public final android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_buy_gold, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // Runs again in onResume, so every visit restarts the countdown.
         initPriceTimer();
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TransferGoldFragment_ViewBinding implements Unbinder {
     /**
@@ -14,7 +14,11 @@ public class TransferGoldFragment_ViewBinding implements Unbinder {
      * wallet labels are read inside it.
      */
     public TransferGoldFragment_ViewBinding(TransferGoldFragment targetFragment, View source) {
-        targetFragment.digiToolbar = ViewFinder.findRequiredView(
+        targetFragment.digiToolbar = Utils.findRequiredView(
                 source, R.id.digi_topbar, "field 'digiToolbar'");
+    }
+
+    @Override
+    public void unbind() {
     }
 }

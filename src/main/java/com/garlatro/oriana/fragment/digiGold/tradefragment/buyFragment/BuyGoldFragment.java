@@ -91,7 +91,7 @@ public class BuyGoldFragment extends BaseFragment implements View.OnClickListene
         rootView = inflater.inflate(R.layout.fragment_buy_gold, container, false);
         // digiToolbar is assigned only through the @BindView binding, so this call must come
         // before any toolbar lookup below.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         // The proceed button sits inside the included layout, so it is found through
         // include_button.

@@ -84,7 +84,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
                 R.layout.fragment_buy_gold, container, false);
         // digiToolbar is assigned only through the @BindView binding, so this call must come
         // before the toolbar lookups.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // Also called in onResume, so the countdown restarts again when the screen first resumes.
         startTimer();
 
@@ -151,7 +151,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
 
             // GridLayoutManager is a LinearLayoutManager, so the 3-column grid fits this type.
             LinearLayoutManager mLinearLayoutManager = new GridLayoutManager(getContext(), 3);
-            mLinearLayoutManager.h1(1);
+            mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
             purchaseRecyclerView.setLayoutManager(mLinearLayoutManager);
             purchaseRecyclerView.setAdapter(paymentAdapter);

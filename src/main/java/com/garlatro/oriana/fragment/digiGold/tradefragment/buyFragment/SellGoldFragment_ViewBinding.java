@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.garlatro.oriana.R;
 
-import v2.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills digiToolbar from the inflated view, and unbind() clears it.
@@ -21,7 +21,7 @@ public class SellGoldFragment_ViewBinding implements Unbinder {
     public SellGoldFragment_ViewBinding(SellGoldFragment target, View source) {
         this.target = target;
 
-        target.digiToolbar = ViewFinder.find(source, R.id.digi_topbar, "field 'digiToolbar'");
+        target.digiToolbar = Utils.findRequiredView(source, R.id.digi_topbar, "field 'digiToolbar'");
     }
 
     @Override
