@@ -42,8 +42,8 @@ import navigation.NavigationHost;
 
 import callbacks.DigiInitSuccessListener;
 import callbacks.DigiInitErrorListener;
-import callbacks.AmountTextWatcher;
-import callbacks.GramsTextWatcher;
+import pb.AmountTextWatcher;
+import pb.GramsTextWatcher;
 
 import network.GsonRequest;
 
@@ -53,7 +53,7 @@ import adapters.OptionsAdapter;
  * Redeems digi gold by amount or by grams. The checked radio button decides which input drives the
  * other and which option list the grid shows.
  */
-public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnClickListener, OptionsAdapter.OptionSelectListener {
+public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnClickListener, OptionsAdapter.Listener {
     @BindView(R.id.radioBtn_buy_in_amount) public CheckedTextView radioBtnRedeemAmount;
     @BindView(R.id.editTextGoldInAmount) public EditText editTextAmount;
     @BindView(R.id.recycler_view) public RecyclerView dataRecyclerView;
@@ -126,7 +126,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void onAmountChanged(String amount) {
+    public void onRateChanged(String amount) {
 
         if (radioBtnRedeemAmount.isChecked()) {
             selectedValue = amount;

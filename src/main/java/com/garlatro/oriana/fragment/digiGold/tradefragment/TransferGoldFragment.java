@@ -28,8 +28,8 @@ import utils.AppUtils;
 import utils.QuoteTimer;
 import adapters.OptionsAdapter;
 import polling.RatePoller;
-import listeners.AmountTextWatcher;
-import listeners.GramsTextWatcher;
+import pb.AmountTextWatcher;
+import pb.GramsTextWatcher;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public class TransferGoldFragment extends BaseFragment implements
                 } else {
                     AppUtils.setTextAndVisibility(this.gramsErrorText, View.GONE, "");
                 }
-                // In both modes selectedValue holds the amount, because onRateUpdated stores the
+                // In both modes selectedValue holds the amount, because onRateChanged stores the
                 // derived amount when grams are chosen.
                 try {
                     Bundle bundle = new Bundle();
@@ -227,7 +227,7 @@ public class TransferGoldFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onRateUpdated(String newRate) {
+    public final void onRateChanged(String newRate) {
         String calculatedValue;
         EditText targetInput;
 
@@ -276,7 +276,7 @@ public class TransferGoldFragment extends BaseFragment implements
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Started only once the view exists, because onRateUpdated writes straight into the input
+        // Started only once the view exists, because onRateChanged writes straight into the input
         // fields.
         this.ratePoller = new RatePoller(this);
         this.ratePoller.start();

@@ -25,7 +25,7 @@ import base.BaseFragment;
 
 import java.util.List;
 
-import jb.KycVerificationFragment;
+import kyc.KycVerificationFragment;
 
 import pb.AmountTextWatcher;
 import pb.GoldTradePresenter;
@@ -38,7 +38,7 @@ import utils.QuoteTimer;
 import a5.EditTextUtils;
 import analytics.AnalyticsHelper;
 
-import za.OptionsAdapter;
+import adapters.OptionsAdapter;
 
 /**
  * Buy screen where the user picks an amount in money or in grams, confirms, and moves on to KYC.

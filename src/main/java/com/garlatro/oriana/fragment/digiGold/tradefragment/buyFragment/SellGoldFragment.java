@@ -25,7 +25,7 @@ import base.BaseFragment;
 
 import java.util.List;
 
-import jb.KycVerificationFragment;
+import kyc.KycVerificationFragment;
 
 import pb.GoldTradePresenter;
 import pb.SellAmountTextWatcher;
@@ -38,7 +38,7 @@ import utils.QuoteTimer;
 import a5.EditTextUtils;
 import analytics.AnalyticsHelper;
 
-import za.OptionsAdapter;
+import adapters.OptionsAdapter;
 
 /**
  * Sell counterpart of the buy screen, reusing the same layout, timer and option grid.
