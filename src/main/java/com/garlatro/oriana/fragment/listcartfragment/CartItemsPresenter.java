@@ -5,6 +5,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+
+import com.garlatro.oriana.beans.JSSbean.JSSMobileOTPBean;
+import com.garlatro.oriana.beans.JSSbean.JSSRedemptionVerifyBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import base.BaseFragment;
 
 import com.android.volley.Request;
 import com.garlatro.oriana.beans.CartTotal;
@@ -228,5 +237,96 @@ public class CartItemsPresenter {
         intent.putExtra("firstname", UserSession.getFirstName());
         intent.putExtra("lastname", UserSession.getFullName().substring(UserSession.getFirstName().length()).trim());
         fragment.startActivity(intent);
+    }
+
+    // schemesb
+    /** The redemption or scheme screen this presenter was made for; fragment is then the cart it was opened from. */
+    public BaseFragment screen;
+    /** The redemption checkout whose payment methods are loaded. */
+    public DigiRedemptionCheckoutFragment paymentMethodsView;
+
+    public CartItemsPresenter(DigiGoldRedemptionFragment screen) {
+        this(cartOf(screen));
+        this.screen = screen;
+    }
+
+    public CartItemsPresenter(DigiRedemptionCheckoutFragment screen) {
+        this(cartOf(screen));
+        this.screen = screen;
+        this.paymentMethodsView = screen;
+        // The sheet holding the checkout closes once the redemption is confirmed.
+        for (Fragment parent = screen.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (parent instanceof DigiRedemptionCheckoutFragment.ResultCallback) {
+                DigiRedemptionCheckoutFragment.callback = (DigiRedemptionCheckoutFragment.ResultCallback) parent;
+            }
+        }
+    }
+
+    public CartItemsPresenter(ChooseExsitingScheme screen) {
+        this(cartOf(screen));
+        this.screen = screen;
+    }
+
+    /** The cart screen, which the redemption and scheme sheets are opened over. */
+    private static ListCartItemsFragment cartOf(Fragment screen) {
+        for (Fragment fragment : screen.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ListCartItemsFragment) {
+                return (ListCartItemsFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Asks the server to apply the chosen gold scheme to the cart; it sends the scheme holder an OTP (again, when resending). */
+    public void applyScheme(int schemeId, boolean isToResend) {
+        ChooseExsitingScheme chooser = (ChooseExsitingScheme) screen;
+        JSONObject body = new JSONObject();
+        try {
+            body.put("scheme_id", schemeId);
+            body.put("resend", isToResend);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        chooser.showProgress(chooser.getContext());
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.jssUrl + "redemption/apply", JSSMobileOTPBean.class, authHeaders(),
+                body.toString(), response -> {
+                    chooser.dismissProgressDialog();
+                    chooser.otpLayout.setVisibility(View.VISIBLE);
+                    chooser.secondaryLabel.setText(response.getMessage());
+                }, error -> {
+                    chooser.dismissProgressDialog();
+                    AppUtils.handleError(chooser.getContext(), error);
+                });
+        AppController.getInstance().addToRequestQueue(request);
+    }
+
+    /** Checks the OTP of an applied scheme; when it holds, the scheme is redeemed against the cart. */
+    public void verifyOtp(int schemeId, String otp) {
+        ChooseExsitingScheme chooser = (ChooseExsitingScheme) screen;
+        JSONObject body = new JSONObject();
+        try {
+            body.put("scheme_id", schemeId);
+            body.put("otp", otp);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        chooser.showProgress(chooser.getContext());
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.jssUrl + "redemption/verify", JSSRedemptionVerifyBean.class,
+                authHeaders(), body.toString(), response -> {
+                    chooser.dismissProgressDialog();
+                    chooser.errorLabel.setVisibility(View.GONE);
+                    chooser.otpSuccessLabel.setVisibility(View.VISIBLE);
+                    chooser.otpSuccessLabel.setText(response.getMessage());
+                    chooser.applyButton.setVisibility(View.VISIBLE);
+                    if (fragment != null) {
+                        fetchTotals();
+                    }
+                }, error -> {
+                    chooser.dismissProgressDialog();
+                    chooser.otpSent = false;
+                    chooser.errorLabel.setVisibility(View.VISIBLE);
+                    AppUtils.handleError(chooser.getContext(), error);
+                });
+        AppController.getInstance().addToRequestQueue(request);
     }
 }

@@ -84,7 +84,6 @@ public class DigiGoldBottomSheet extends BottomSheetDialogFragment implements Vi
         // The countdown is cancelled before dismissing so it stops ticking once the sheet is gone.
         timer.cancel();
         this.dismiss();
-        throw null;
     }
 
     @Override

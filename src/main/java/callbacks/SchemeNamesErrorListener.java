@@ -1,0 +1,25 @@
+package callbacks;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.garlatro.oriana.fragment.listcartfragment.CartItemsPresenter;
+
+import utils.AppUtils;
+
+/** The scheme names could not be loaded: the server's reason is shown. */
+public final class SchemeNamesErrorListener implements Response.ErrorListener {
+
+    private final CartItemsPresenter presenter;
+
+    public SchemeNamesErrorListener(CartItemsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        presenter.screen.dismissProgressDialog();
+        if (presenter.screen.getContext() != null) {
+            AppUtils.handleError(presenter.screen.getContext(), error);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.garlatro.oriana.fragment.listcartfragment;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A sheet that hosts the existing-scheme chooser. The chooser it holds gets this sheet (to close
+ * once the scheme is applied) and the redeemable amount the sheet was given as "bundle".
+ */
+public class SchemeDialog extends BottomSheetDialogFragment implements ChooseExsitingScheme.SchemeListener {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getChildFragmentManager().addFragmentOnAttachListener((fragmentManager, child) -> {
+            if (child instanceof ChooseExsitingScheme) {
+                ChooseExsitingScheme chooser = (ChooseExsitingScheme) child;
+                chooser.dialog = this;
+                if (getArguments() != null) {
+                    chooser.restrictAmount = getArguments().getFloat("bundle");
+                }
+            }
+        });
+    }
+}

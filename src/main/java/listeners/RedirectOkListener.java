@@ -1,0 +1,30 @@
+package listeners;
+
+import android.content.DialogInterface;
+
+import com.garlatro.oriana.fragment.digiGold.tradefragment.DigiGoldTradePurchaseFragment;
+
+import navigation.NavigationHost;
+import utils.AppUtils;
+import utils.QuoteTimer;
+
+/** Leaving Digi Gold: the quote countdown stops and the store's home opens again. */
+public final class RedirectOkListener implements DialogInterface.OnClickListener {
+
+    private final DigiGoldTradePurchaseFragment fragment;
+
+    public RedirectOkListener(DigiGoldTradePurchaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        QuoteTimer.getInstance().stop();
+        AppUtils.isDigiGoldMode = false;
+        AppUtils.isAlertShown = true;
+        if (fragment.getActivity() != null) {
+            ((NavigationHost) fragment.getActivity()).openHome();
+        }
+    }
+}
