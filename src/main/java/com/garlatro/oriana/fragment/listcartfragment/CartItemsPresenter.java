@@ -5,15 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.fragment.app.Fragment;
-
-import com.garlatro.oriana.beans.JSSbean.JSSMobileOTPBean;
-import com.garlatro.oriana.beans.JSSbean.JSSRedemptionVerifyBean;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import base.BaseFragment;
 
 import com.android.volley.Request;
 import com.garlatro.oriana.beans.CartTotal;
@@ -241,7 +232,7 @@ public class CartItemsPresenter {
 
     // schemesb
     /** The redemption or scheme screen this presenter was made for; fragment is then the cart it was opened from. */
-    public BaseFragment screen;
+    public base.BaseFragment screen;
     /** The redemption checkout whose payment methods are loaded. */
     public DigiRedemptionCheckoutFragment paymentMethodsView;
 
@@ -255,7 +246,7 @@ public class CartItemsPresenter {
         this.screen = screen;
         this.paymentMethodsView = screen;
         // The sheet holding the checkout closes once the redemption is confirmed.
-        for (Fragment parent = screen.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+        for (androidx.fragment.app.Fragment parent = screen.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
             if (parent instanceof DigiRedemptionCheckoutFragment.ResultCallback) {
                 DigiRedemptionCheckoutFragment.callback = (DigiRedemptionCheckoutFragment.ResultCallback) parent;
             }
@@ -268,8 +259,8 @@ public class CartItemsPresenter {
     }
 
     /** The cart screen, which the redemption and scheme sheets are opened over. */
-    private static ListCartItemsFragment cartOf(Fragment screen) {
-        for (Fragment fragment : screen.requireActivity().getSupportFragmentManager().getFragments()) {
+    private static ListCartItemsFragment cartOf(androidx.fragment.app.Fragment screen) {
+        for (androidx.fragment.app.Fragment fragment : screen.requireActivity().getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ListCartItemsFragment) {
                 return (ListCartItemsFragment) fragment;
             }
@@ -280,15 +271,15 @@ public class CartItemsPresenter {
     /** Asks the server to apply the chosen gold scheme to the cart; it sends the scheme holder an OTP (again, when resending). */
     public void applyScheme(int schemeId, boolean isToResend) {
         ChooseExsitingScheme chooser = (ChooseExsitingScheme) screen;
-        JSONObject body = new JSONObject();
+        org.json.JSONObject body = new org.json.JSONObject();
         try {
             body.put("scheme_id", schemeId);
             body.put("resend", isToResend);
-        } catch (JSONException e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         chooser.showProgress(chooser.getContext());
-        request = new GsonRequest<>(Request.Method.POST, ApiConstants.jssUrl + "redemption/apply", JSSMobileOTPBean.class, authHeaders(),
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.jssUrl + "redemption/apply", com.garlatro.oriana.beans.JSSbean.JSSMobileOTPBean.class, authHeaders(),
                 body.toString(), response -> {
                     chooser.dismissProgressDialog();
                     chooser.otpLayout.setVisibility(View.VISIBLE);
@@ -303,15 +294,15 @@ public class CartItemsPresenter {
     /** Checks the OTP of an applied scheme; when it holds, the scheme is redeemed against the cart. */
     public void verifyOtp(int schemeId, String otp) {
         ChooseExsitingScheme chooser = (ChooseExsitingScheme) screen;
-        JSONObject body = new JSONObject();
+        org.json.JSONObject body = new org.json.JSONObject();
         try {
             body.put("scheme_id", schemeId);
             body.put("otp", otp);
-        } catch (JSONException e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         chooser.showProgress(chooser.getContext());
-        request = new GsonRequest<>(Request.Method.POST, ApiConstants.jssUrl + "redemption/verify", JSSRedemptionVerifyBean.class,
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.jssUrl + "redemption/verify", com.garlatro.oriana.beans.JSSbean.JSSRedemptionVerifyBean.class,
                 authHeaders(), body.toString(), response -> {
                     chooser.dismissProgressDialog();
                     chooser.errorLabel.setVisibility(View.GONE);

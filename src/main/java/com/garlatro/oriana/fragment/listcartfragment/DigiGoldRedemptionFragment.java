@@ -25,8 +25,7 @@ import base.BaseFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import o1.e0_2;
-import o1.m0_2;
+import androidx.navigation.Navigation;
 
 import utils.AppUtils;
 import utils.ApiConstants;
@@ -55,13 +54,13 @@ import adapters.OptionsAdapter;
  */
 public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnClickListener, OptionsAdapter.Listener {
     @BindView(R.id.radioBtn_buy_in_amount) public CheckedTextView radioBtnRedeemAmount;
-    @BindView(R.id.editTextGoldInAmount) public EditText editTextAmount;
-    @BindView(R.id.recycler_view) public RecyclerView dataRecyclerView;
+    @BindView(R.id.edit_text_gold_amount) public EditText editTextAmount;
+    @BindView(R.id.gold_purchase_data_recyclerView) public RecyclerView dataRecyclerView;
     @BindView(R.id.radioBtn_buy_in_grams) public CheckedTextView radioBtnRedeemGrams;
-    @BindView(R.id.editTextGoldInGrams) public EditText editTextGrams;
-    @BindView(R.id.includeBtn) public View includeBtn;
-    @BindView(R.id.lbl_error_for_amount) public TextView errorLabelForAmount;
-    @BindView(R.id.lbl_error_for_grams) public TextView errorLabelForGrams;
+    @BindView(R.id.edit_text_gold_grams) public EditText editTextGrams;
+    @BindView(R.id.include_button) public View includeBtn;
+    @BindView(R.id.lbl__error_buy_in_amount) public TextView errorLabelForAmount;
+    @BindView(R.id.lbl__error_buy_in_grams) public TextView errorLabelForGrams;
     public Button proceedButton;
     public View rootView;
     public OptionsAdapter optionsAdapter;
@@ -228,7 +227,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
         Bundle args = new Bundle();
         args.putString("value", selectedValue);
         try {
-            ((e0_2) m0_2.a(rootView)).h(R.id.action_fragment_one_to_fragment_two, args);
+            Navigation.findNavController(rootView).navigate(R.id.action_fragment_one_to_fragment_two, args);
         } catch (NullPointerException e) {
             throw new RuntimeException(e);
         }
