@@ -92,11 +92,11 @@ public class ChooseExsitingScheme extends BaseFragment implements View.OnClickLi
                     try {
                         // A scheme name must be chosen, and not the placeholder prompt text. The
                         // prompt is compared ignoring case.
-                        if (!TextUtils.isEmpty(selectedSchemeName) && !selectedSchemeName.equalsIgnoreCase(getString(R.string.select_scheme_Name)) && !schemeNameEdit.equals(getString(R.string.select_scheme_Name))) {
+                        if (!TextUtils.isEmpty(selectedSchemeName) && !selectedSchemeName.equalsIgnoreCase(getString(R.string.select_scheme_Name)) && !schemeNameEdit.getText().toString().equals(getString(R.string.select_scheme_Name))) {
                             showFieldError(schemeNameEdit, false);
                             // The scheme number goes through the same check against its own
                             // placeholder.
-                            if (!TextUtils.isEmpty(selectedScheme) && !selectedScheme.equalsIgnoreCase(getString(R.string.lbl_please_select_scheme)) && !schemeListEdit.equals(getString(R.string.lbl_please_select_scheme))) {
+                            if (!TextUtils.isEmpty(selectedScheme) && !selectedScheme.equalsIgnoreCase(getString(R.string.lbl_please_select_scheme)) && !schemeListEdit.getText().toString().equals(getString(R.string.lbl_please_select_scheme))) {
 
                                 showFieldError(schemeListEdit, false);
 

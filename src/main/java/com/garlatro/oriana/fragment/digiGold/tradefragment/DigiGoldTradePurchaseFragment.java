@@ -64,7 +64,7 @@ public class DigiGoldTradePurchaseFragment extends BaseFragment
             // nothing crashes.
             try {
                 showDialog(
-                        new DigiGoldTradePurchaseFragment().getContext(),
+                        getContext(),
                         getString(R.string.lbl_timer_alert_string),
                         "Alert",
                         false,

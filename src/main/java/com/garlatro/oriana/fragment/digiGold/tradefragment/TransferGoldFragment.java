@@ -94,7 +94,7 @@ public class TransferGoldFragment extends BaseFragment implements
     public final void onTimerExpired() {
         try {
             QuoteTimer.getInstance().stop();
-            BaseFragment.showAlert(new TransferGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
+            BaseFragment.showAlert(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class TransferGoldFragment extends BaseFragment implements
         // screen, other ticks show the raw time with no prefix.
         if (string.equalsIgnoreCase("00:00")) {
             try {
-                BaseFragment.showAlert(new TransferGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
+                BaseFragment.showAlert(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -187,7 +187,7 @@ public class BuyGoldFragment extends BaseFragment implements View.OnClickListene
         // A "00:00" tick shows the expiry alert, and the label is left at its previous value.
         if (time.equalsIgnoreCase("00:00")) {
             try {
-                showAlertDialog(new BuyGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
+                showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -201,7 +201,7 @@ public class BuyGoldFragment extends BaseFragment implements View.OnClickListene
         try {
             // Cancelled before alerting so no further ticks arrive behind the dialog.
             QuoteTimer.getInstance().cancel();
-            BaseFragment.showAlertDialog(new BuyGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
+            BaseFragment.showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -198,7 +198,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
     public void onTimerTick(String time) {
         if (time.equalsIgnoreCase("00:00")) {
             try {
-                showAlertDialog(new SellGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
+                showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -211,7 +211,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
         try {
             // Cancelled before alerting so no further ticks arrive behind the dialog.
             QuoteTimer.getInstance().cancel();
-            BaseFragment.showAlertDialog(new SellGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
+            BaseFragment.showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
