@@ -31,7 +31,6 @@ public class RedemptionTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        sheet.timer = null;
         if (sheet.isAdded()) {
             AppUtils.showToast(sheet.getContext(), sheet.getString(com.garlatro.oriana.R.string.lbl_timer_alert_string));
             sheet.dismiss();

@@ -161,7 +161,7 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                 currentRateAmountText.setText(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.average_rate_weight.get(DEFAULT_VALUE).discount_type);
                 currentRateWeightText.setText(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_weight.get(DEFAULT_VALUE).discount_type);
             } else if (priceBreakUps.get(DEFAULT_VALUE).discount_details.additional_data.max_benefited_scheme.equalsIgnoreCase("current_rate_weight") &&
-                    priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.average_rate_weight != null) {
+                    priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_weight != null) {
                 bindRecycler(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_weight, currentRateAmountRecycler,
                         R.color.jss_discount_applied);
                 bindRecycler(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.average_rate_weight, averageWeightRecycler, R.color.bottomsheet_bg);
@@ -175,7 +175,7 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                 // The check parses gift_amount as an int but the display parses it as a float. A
                 // value such as "10.5" throws here and skips GST and totals. The text reads:
                 // label, " -", scheme_list, "-", formatted amount.
-                if (Integer.parseInt(priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.gift_amount) > DEFAULT_VALUE) {
+                if (Float.parseFloat(priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.gift_amount) > DEFAULT_VALUE) {
                     giftDeductedText.setText(getString(R.string.lbl_gift_deducted_for_scheme) + " -" + priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.scheme_list + "-"
                             + AppUtils.formatPriceValue(Float.parseFloat(priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.gift_amount)));
                     giftDeductedText.setVisibility(View.VISIBLE);
