@@ -48,6 +48,10 @@ public class AmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         TradeInputs in = TradeInputs.of(screen);
+        if (android.text.TextUtils.isEmpty(AppUtils.goldRate)) {
+            // No quote yet: nothing to convert with.
+            return;
+        }
         if (!in.amountRadio.isChecked()) {
             // The grams side is typing; this field only mirrors it.
             return;

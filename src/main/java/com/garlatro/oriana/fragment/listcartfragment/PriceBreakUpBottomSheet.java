@@ -172,8 +172,7 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
             }
             // With no gift details the label's visibility is left as inflated.
             if (priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details != null) {
-                // The check parses gift_amount as an int but the display parses it as a float. A
-                // value such as "10.5" throws here and skips GST and totals. The text reads:
+                // The check and the display both parse gift_amount as a float. The text reads:
                 // label, " -", scheme_list, "-", formatted amount.
                 if (Float.parseFloat(priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.gift_amount) > DEFAULT_VALUE) {
                     giftDeductedText.setText(getString(R.string.lbl_gift_deducted_for_scheme) + " -" + priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.scheme_list + "-"
