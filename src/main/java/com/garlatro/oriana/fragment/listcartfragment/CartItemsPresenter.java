@@ -256,6 +256,10 @@ public class CartItemsPresenter {
     public CartItemsPresenter(ChooseExsitingScheme screen) {
         this(cartOf(screen));
         this.screen = screen;
+        // The chooser is handed the cart's redeemable scheme amount as "bundle".
+        if (screen.getArguments() != null) {
+            screen.restrictAmount = screen.getArguments().getFloat("bundle");
+        }
     }
 
     /** The cart screen, which the redemption and scheme sheets are opened over. */

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * A sheet that hosts the existing-scheme chooser. The chooser it holds gets this sheet (to close
- * once the scheme is applied) and the redeemable amount the sheet was given as "bundle".
+ * A sheet that hosts the existing-scheme chooser. The chooser it holds gets this sheet, which it
+ * closes once the scheme is applied.
  */
 public class SchemeDialog extends BottomSheetDialogFragment implements ChooseExsitingScheme.SchemeListener {
 
@@ -17,11 +17,7 @@ public class SchemeDialog extends BottomSheetDialogFragment implements ChooseExs
         super.onCreate(savedInstanceState);
         getChildFragmentManager().addFragmentOnAttachListener((fragmentManager, child) -> {
             if (child instanceof ChooseExsitingScheme) {
-                ChooseExsitingScheme chooser = (ChooseExsitingScheme) child;
-                chooser.dialog = this;
-                if (getArguments() != null) {
-                    chooser.restrictAmount = getArguments().getFloat("bundle");
-                }
+                ((ChooseExsitingScheme) child).dialog = this;
             }
         });
     }
