@@ -145,6 +145,7 @@ public final class BackendServer {
         SolitaireApi.register(this, store);
         GiftFinderApi.register(this, store);
         TryAtHomeApi.register(this, store);
+        DigiGoldApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */

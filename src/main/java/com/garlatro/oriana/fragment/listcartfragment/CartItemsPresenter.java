@@ -54,6 +54,16 @@ public class CartItemsPresenter {
         this.fragment = fragment;
         this.cartScreen = fragment instanceof ListCartItemsFragment ? (ListCartItemsFragment) fragment : null;
         this.paymentMethodsView = fragment;
+        // The chooser is handed the cart's redeemable scheme amount as "bundle".
+        if (fragment instanceof ChooseExsitingScheme && fragment.getArguments() != null) {
+            ((ChooseExsitingScheme) fragment).restrictAmount = fragment.getArguments().getFloat("bundle");
+        }
+        // The sheet holding the redemption checkout closes once the redemption is confirmed.
+        for (androidx.fragment.app.Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (parent instanceof DigiRedemptionCheckoutFragment.ResultCallback) {
+                DigiRedemptionCheckoutFragment.callback = (DigiRedemptionCheckoutFragment.ResultCallback) parent;
+            }
+        }
     }
 
     public HashMap<String, String> authHeaders() {

@@ -25,8 +25,7 @@ import base.BaseFragment;
 import java.util.HashMap;
 import java.util.List;
 
-import o1.e0_2;
-import o1.m0_2;
+import androidx.navigation.Navigation;
 
 import utils.AppUtils;
 import utils.ApiConstants;
@@ -42,8 +41,8 @@ import navigation.NavigationHost;
 
 import callbacks.DigiInitSuccessListener;
 import callbacks.DigiInitErrorListener;
-import callbacks.AmountTextWatcher;
-import callbacks.GramsTextWatcher;
+import pb.AmountTextWatcher;
+import pb.GramsTextWatcher;
 
 import network.GsonRequest;
 
@@ -53,15 +52,15 @@ import adapters.OptionsAdapter;
  * Redeems digi gold by amount or by grams. The checked radio button decides which input drives the
  * other and which option list the grid shows.
  */
-public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnClickListener, OptionsAdapter.OptionSelectListener {
+public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnClickListener, OptionsAdapter.Listener {
     @BindView(R.id.radioBtn_buy_in_amount) public CheckedTextView radioBtnRedeemAmount;
-    @BindView(R.id.editTextGoldInAmount) public EditText editTextAmount;
-    @BindView(R.id.recycler_view) public RecyclerView dataRecyclerView;
+    @BindView(R.id.edit_text_gold_amount) public EditText editTextAmount;
+    @BindView(R.id.gold_purchase_data_recyclerView) public RecyclerView dataRecyclerView;
     @BindView(R.id.radioBtn_buy_in_grams) public CheckedTextView radioBtnRedeemGrams;
-    @BindView(R.id.editTextGoldInGrams) public EditText editTextGrams;
-    @BindView(R.id.includeBtn) public View includeBtn;
-    @BindView(R.id.lbl_error_for_amount) public TextView errorLabelForAmount;
-    @BindView(R.id.lbl_error_for_grams) public TextView errorLabelForGrams;
+    @BindView(R.id.edit_text_gold_grams) public EditText editTextGrams;
+    @BindView(R.id.include_button) public View includeBtn;
+    @BindView(R.id.lbl__error_buy_in_amount) public TextView errorLabelForAmount;
+    @BindView(R.id.lbl__error_buy_in_grams) public TextView errorLabelForGrams;
     public Button proceedButton;
     public View rootView;
     public OptionsAdapter optionsAdapter;
@@ -82,7 +81,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.inflate_digi_redemption_trade_layout, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // The config request is queued every time the view is created. The presenter is local, so
         // only its listeners keep it.
         CartItemsPresenter digiInitPresenter = new CartItemsPresenter(this);
@@ -116,7 +115,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
         try {
             OptionsAdapter adapter = new OptionsAdapter(getContext(), options, dataRecyclerView,radioBtnRedeemAmount.isChecked(), this);
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-            layoutManager.h1(1);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             dataRecyclerView.setLayoutManager(layoutManager);
             dataRecyclerView.setAdapter(adapter);
             dataRecyclerView.setNestedScrollingEnabled(true);
@@ -126,7 +125,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void onAmountChanged(String amount) {
+    public void onRateChanged(String amount) {
 
         if (radioBtnRedeemAmount.isChecked()) {
             selectedValue = amount;
@@ -228,7 +227,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
         Bundle args = new Bundle();
         args.putString("value", selectedValue);
         try {
-            ((e0_2) m0_2.a(rootView)).h(R.id.action_fragment_one_to_fragment_two, args);
+            Navigation.findNavController(rootView).navigate(R.id.action_fragment_one_to_fragment_two, args);
         } catch (NullPointerException e) {
             throw new RuntimeException(e);
         }

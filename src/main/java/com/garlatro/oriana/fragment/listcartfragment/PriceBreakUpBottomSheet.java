@@ -81,7 +81,7 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.inflate_price_breakup_layout, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         Bundle bundle = getArguments();
         discountText = rootView.findViewById(R.id.lbl_discount_text);
         giftDeductedText = rootView.findViewById(R.id.lbl_gift_deducted);
@@ -121,11 +121,11 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                               int colorCode) {
         // colorCode is a colour resource id. It sets the list background and is also handed to the
         // adapter for its rows.
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         PriceBreakupComponentsAdapter adapter = new PriceBreakupComponentsAdapter(list, context, colorCode);
         recycler.setBackgroundColor(ColorHelper.getColor(context, colorCode));
         recycler.setAdapter(adapter);
-        layoutManager.h1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
     }
@@ -161,7 +161,7 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                 currentRateAmountText.setText(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.average_rate_weight.get(DEFAULT_VALUE).discount_type);
                 currentRateWeightText.setText(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_weight.get(DEFAULT_VALUE).discount_type);
             } else if (priceBreakUps.get(DEFAULT_VALUE).discount_details.additional_data.max_benefited_scheme.equalsIgnoreCase("current_rate_weight") &&
-                    priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.average_rate_weight != null) {
+                    priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_weight != null) {
                 bindRecycler(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_weight, currentRateAmountRecycler,
                         R.color.jss_discount_applied);
                 bindRecycler(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.average_rate_weight, averageWeightRecycler, R.color.bottomsheet_bg);
@@ -172,10 +172,9 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
             }
             // With no gift details the label's visibility is left as inflated.
             if (priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details != null) {
-                // The check parses gift_amount as an int but the display parses it as a float. A
-                // value such as "10.5" throws here and skips GST and totals. The text reads:
+                // The check and the display both parse gift_amount as a float. The text reads:
                 // label, " -", scheme_list, "-", formatted amount.
-                if (Integer.parseInt(priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.gift_amount) > DEFAULT_VALUE) {
+                if (Float.parseFloat(priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.gift_amount) > DEFAULT_VALUE) {
                     giftDeductedText.setText(getString(R.string.lbl_gift_deducted_for_scheme) + " -" + priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.scheme_list + "-"
                             + AppUtils.formatPriceValue(Float.parseFloat(priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details.gift_amount)));
                     giftDeductedText.setVisibility(View.VISIBLE);

@@ -68,7 +68,7 @@ public class ManageAddressFragment extends BaseFragment implements View.OnClickL
         super.onViewCreated(view, savedInstanceState);
         // Runs on every view creation, so the address list reloads each time the screen is shown
         // again.
-        AppUtils.navigate(presenter.screen, 4);
+        AppUtils.navigate(presenter.fragment, 4);
     }
 
 

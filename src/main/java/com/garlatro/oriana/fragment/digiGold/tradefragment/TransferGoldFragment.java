@@ -28,8 +28,8 @@ import utils.AppUtils;
 import utils.QuoteTimer;
 import adapters.OptionsAdapter;
 import polling.RatePoller;
-import listeners.AmountTextWatcher;
-import listeners.GramsTextWatcher;
+import pb.AmountTextWatcher;
+import pb.GramsTextWatcher;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class TransferGoldFragment extends BaseFragment implements
         QuoteTimer.Listener {
 
     public View rootView;
-    @BindView
+    @BindView(R.id.digi_topbar)
     public View digiToolbar;
     public TextView timerText, ratePerGramText, walletAmountText, walletGramsText, rateText, taxText, amountErrorText, gramsErrorText, amountLabel, gramsLabel;
     /**
@@ -80,8 +80,8 @@ public class TransferGoldFragment extends BaseFragment implements
                     this.amountRadioButton.isChecked(), this);
             getContext();
             // Options are laid out three per row.
-            LinearLayoutManager gridLayoutManager = new GridLayoutManager(3);
-            gridLayoutManager.h1(1);
+            LinearLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
+            gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             optionsRecyclerView.setLayoutManager(gridLayoutManager);
             this.optionsRecyclerView.setAdapter(adapter);
             this.optionsRecyclerView.setNestedScrollingEnabled(true);
@@ -94,7 +94,7 @@ public class TransferGoldFragment extends BaseFragment implements
     public final void onTimerExpired() {
         try {
             QuoteTimer.getInstance().stop();
-            BaseFragment.showAlert(new TransferGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
+            BaseFragment.showAlert(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class TransferGoldFragment extends BaseFragment implements
         // screen, other ticks show the raw time with no prefix.
         if (string.equalsIgnoreCase("00:00")) {
             try {
-                BaseFragment.showAlert(new TransferGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
+                BaseFragment.showAlert(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -155,7 +155,7 @@ public class TransferGoldFragment extends BaseFragment implements
                 } else {
                     AppUtils.setTextAndVisibility(this.gramsErrorText, View.GONE, "");
                 }
-                // In both modes selectedValue holds the amount, because onRateUpdated stores the
+                // In both modes selectedValue holds the amount, because onRateChanged stores the
                 // derived amount when grams are chosen.
                 try {
                     Bundle bundle = new Bundle();
@@ -174,7 +174,7 @@ public class TransferGoldFragment extends BaseFragment implements
     @Override
     public final android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_buy_gold, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // Runs again in onResume, so every visit restarts the countdown.
         initPriceTimer();
 
@@ -227,7 +227,7 @@ public class TransferGoldFragment extends BaseFragment implements
     }
 
     @Override
-    public final void onRateUpdated(String newRate) {
+    public final void onRateChanged(String newRate) {
         String calculatedValue;
         EditText targetInput;
 
@@ -276,7 +276,7 @@ public class TransferGoldFragment extends BaseFragment implements
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // Started only once the view exists, because onRateUpdated writes straight into the input
+        // Started only once the view exists, because onRateChanged writes straight into the input
         // fields.
         this.ratePoller = new RatePoller(this);
         this.ratePoller.start();

@@ -25,7 +25,7 @@ import base.BaseFragment;
 
 import java.util.List;
 
-import jb.KycVerificationFragment;
+import kyc.KycVerificationFragment;
 
 import pb.AmountTextWatcher;
 import pb.GoldTradePresenter;
@@ -38,7 +38,7 @@ import utils.QuoteTimer;
 import a5.EditTextUtils;
 import analytics.AnalyticsHelper;
 
-import za.OptionsAdapter;
+import adapters.OptionsAdapter;
 
 /**
  * Buy screen where the user picks an amount in money or in grams, confirms, and moves on to KYC.
@@ -91,7 +91,7 @@ public class BuyGoldFragment extends BaseFragment implements View.OnClickListene
         rootView = inflater.inflate(R.layout.fragment_buy_gold, container, false);
         // digiToolbar is assigned only through the @BindView binding, so this call must come
         // before any toolbar lookup below.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         // The proceed button sits inside the included layout, so it is found through
         // include_button.
@@ -187,7 +187,7 @@ public class BuyGoldFragment extends BaseFragment implements View.OnClickListene
         // A "00:00" tick shows the expiry alert, and the label is left at its previous value.
         if (time.equalsIgnoreCase("00:00")) {
             try {
-                showAlertDialog(new BuyGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
+                showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -201,7 +201,7 @@ public class BuyGoldFragment extends BaseFragment implements View.OnClickListene
         try {
             // Cancelled before alerting so no further ticks arrive behind the dialog.
             QuoteTimer.getInstance().cancel();
-            BaseFragment.showAlertDialog(new BuyGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
+            BaseFragment.showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -25,7 +25,7 @@ import base.BaseFragment;
 
 import java.util.List;
 
-import jb.KycVerificationFragment;
+import kyc.KycVerificationFragment;
 
 import pb.GoldTradePresenter;
 import pb.SellAmountTextWatcher;
@@ -38,7 +38,7 @@ import utils.QuoteTimer;
 import a5.EditTextUtils;
 import analytics.AnalyticsHelper;
 
-import za.OptionsAdapter;
+import adapters.OptionsAdapter;
 
 /**
  * Sell counterpart of the buy screen, reusing the same layout, timer and option grid.
@@ -84,7 +84,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
                 R.layout.fragment_buy_gold, container, false);
         // digiToolbar is assigned only through the @BindView binding, so this call must come
         // before the toolbar lookups.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         // Also called in onResume, so the countdown restarts again when the screen first resumes.
         startTimer();
 
@@ -151,7 +151,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
 
             // GridLayoutManager is a LinearLayoutManager, so the 3-column grid fits this type.
             LinearLayoutManager mLinearLayoutManager = new GridLayoutManager(getContext(), 3);
-            mLinearLayoutManager.h1(1);
+            mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
             purchaseRecyclerView.setLayoutManager(mLinearLayoutManager);
             purchaseRecyclerView.setAdapter(paymentAdapter);
@@ -198,7 +198,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
     public void onTimerTick(String time) {
         if (time.equalsIgnoreCase("00:00")) {
             try {
-                showAlertDialog(new SellGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
+                showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, getString(R.string.refresh));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -211,7 +211,7 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
         try {
             // Cancelled before alerting so no further ticks arrive behind the dialog.
             QuoteTimer.getInstance().cancel();
-            BaseFragment.showAlertDialog(new SellGoldFragment().getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
+            BaseFragment.showAlertDialog(getContext(), getString(R.string.lbl_timer_alert_string), "Alert", this, "Refresh");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
