@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import base.BaseFragment;
-import category.CategoryProductsFragment;
+import listing.ProductListFragment;
 import network.GsonRequest;
 import utils.ApiConstants;
 import utils.AppUtils;
@@ -110,7 +110,7 @@ public class BaseActivity extends AppCompatActivity {
                     // A non-numeric value throws here; the catch below swallows it and no screen
                     // opens.
                     bundle.putInt(ApiConstants.KEY_CATEGORY_ID, Integer.parseInt(value));
-                    fragment = new CategoryProductsFragment();
+                    fragment = new ProductListFragment();
                     break;
                 case "collection_promotion":
                     // Collection and saving-scheme promotions ignore "value" entirely.
