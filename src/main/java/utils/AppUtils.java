@@ -531,4 +531,10 @@ public class AppUtils {
             ratePerGram.setText(formatAmount(rate()));
         }
     }
+
+    // home
+    /** Records the screen in front and its state (4 while the home page loads) as the session state. */
+    public static void setScreenState(Fragment fragment, int state) {
+        UserSession.setSessionState(fragment.getClass().getSimpleName() + ":" + state);
+    }
 }

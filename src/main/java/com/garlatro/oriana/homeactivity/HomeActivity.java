@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -30,18 +32,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -84,12 +96,6 @@ import base.BaseFragment;
 
 import diamond.DiamondSelectionFragment;
 
-import ea.i_2;
-import ea.l_2;
-import ea.n_2;
-import ea.q_2;
-import ea.s_2;
-
 import helper.SessionHelper;
 
 import home.CartImagesErrorListener;
@@ -130,12 +136,13 @@ import listener.HeaderListener;
 
 import listing.ProductListFragment;
 
+import navigation.CollectionNavigator;
+import navigation.NavigationHost;
+
 import model.BalanceDetail;
 import model.BalanceResponse;
 
 import network.GsonRequest;
-
-import o3.u_2;
 
 import orderfilter.OrderFilterFragment;
 
@@ -148,8 +155,6 @@ import setting.SettingSelectionFragment;
 
 import solitaire.SolitaireCustomFragment;
 
-import storage.SecurePreferences;
-
 import utils.ApiConstants;
 import utils.AppUtils;
 import utils.ConnectivityChecker;
@@ -160,7 +165,7 @@ import wallet.DigiWalletFragment;
 
 public class HomeActivity extends BaseActivity
         implements View.OnClickListener, HeaderListener, FragmentNavigator, ConnectivityChecker.Listener,
-        NavigationView.OnNavigationItemSelectedListener {
+        NavigationView.OnNavigationItemSelectedListener, NavigationHost, CollectionNavigator {
     /**
      * These static flags are shared by every instance. checkStoragePermission resets them, and the
      * code-101 permission result reads them.
@@ -216,7 +221,7 @@ public class HomeActivity extends BaseActivity
     public boolean saveOnly;
     public WelcomeCartPagerAdapter cartPagerAdapter;
     public ViewPager welcomeCartPager;
-    public f.b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     /**
      * 1 and 2 pick the dial number in dialPhone; any other value falls back to the online order
      * number.
@@ -243,7 +248,7 @@ public class HomeActivity extends BaseActivity
             mThis.alertDialog = new AlertDialog.Builder(mThis).create();
             final LayoutInflater inflater = LayoutInflater.from(mThis);
             final View dialogview = inflater.inflate(R.layout.inflate_welcome_cart_details, null);
-            mThis.alertDialog.c(dialogview);
+            mThis.alertDialog.setView(dialogview);
             final TextView welcomeText = dialogview.findViewById(R.id.lblWelcomeText);
             final Button gotoCart = dialogview.findViewById(R.id.btnGotoCart);
             final ImageView imgClose = dialogview.findViewById(R.id.imgClose);
@@ -276,14 +281,14 @@ public class HomeActivity extends BaseActivity
         if (AppUtils.isNetworkAvailable(mThis)) {
             final HashMap<String, String> headers = new HashMap<>();
             headers.put("Authorization", "Bearer " + UserSession.getCustomerToken());
-            l_2 jsonObject = new l_2();
+            JsonArray jsonObject = new JsonArray();
             for (int i = 0; i < cartModel.size(); i++) {
                 AddToCart addToCart = (AddToCart) cartModel.get(i);
-                s_2 skuItem = new s_2(addToCart.sku);
-                jsonObject.j(skuItem);
+                JsonPrimitive skuItem = new JsonPrimitive(addToCart.sku);
+                jsonObject.add(skuItem);
             }
-            q_2 request = new q_2();
-            request.j("skus", jsonObject);
+            JsonObject request = new JsonObject();
+            request.add("skus", jsonObject);
             headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
             Uri.Builder apiUrl = Uri.parse(ApiConstants.cartImagesUrl).buildUpon();
             final GsonRequest<CartImagesList> req = new GsonRequest<>(1, apiUrl.toString(), CartImagesList.class,
@@ -304,13 +309,13 @@ public class HomeActivity extends BaseActivity
         SolitaireCustomFragment schemeFragment = new SolitaireCustomFragment();
         FragmentManager fragmentManager = mThis.getSupportFragmentManager();
         String tag = SolitaireCustomFragment.class.getName();
-        if (fragmentManager.S(-1, 0, tag) || fragmentManager.findFragmentByTag(tag) != null) {
-            BackStackRecord ft = new BackStackRecord(fragmentManager);
-            ft.e(R.id.container, schemeFragment, tag);
+        if (fragmentManager.popBackStackImmediate(tag, 0) || fragmentManager.findFragmentByTag(tag) != null) {
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(R.id.container, schemeFragment, tag);
             ft.addToBackStack(tag);
-            ft.h();
+            ft.commit();
         } else {
-            BackStackRecord ft = new BackStackRecord(fragmentManager);
+            FragmentTransaction ft = fragmentManager.beginTransaction();
 
             if (!tag.equals(FilterFragment.class.getName())) {
                 ft.setCustomAnimations(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit,
@@ -318,13 +323,13 @@ public class HomeActivity extends BaseActivity
             }
 
             final boolean isLeaving = tag.equals(MySchemesFragment.class.getName());
-            ft.e(R.id.container, schemeFragment, tag);
+            ft.replace(R.id.container, schemeFragment, tag);
             ft.addToBackStack(tag);
             if (isLeaving) {
                 final String currentTag = SavingSchemeRegisterFragment.class.getName();
-                fragmentManager.w(fragmentManager.new p_2(currentTag, -1), false);
+                fragmentManager.popBackStack(currentTag, 0);
             }
-            ft.h();
+            ft.commit();
         }
     }
 
@@ -334,12 +339,12 @@ public class HomeActivity extends BaseActivity
      */
     public static void toggleDrawer(HomeActivity mThis) {
         if (AppUtils.isDigiGoldMode) {
-            if (mThis.drawerLayout.o(Gravity.RIGHT)) {
-                mThis.drawerLayout.c(Gravity.END);
+            if (mThis.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+                mThis.drawerLayout.closeDrawer(Gravity.END);
             }
         } else {
-            if (mThis.drawerLayout.o(Gravity.LEFT)) {
-                mThis.drawerLayout.c(Gravity.START);
+            if (mThis.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                mThis.drawerLayout.closeDrawer(Gravity.START);
             }
         }
     }
@@ -435,11 +440,11 @@ public class HomeActivity extends BaseActivity
      * AppUtils.fragmentManager is set here because onBackPressed reads it.
      */
     @Override
-    public final void replaceFragment(BaseFragment fragment, Bundle args) {
+    public final void replaceFragment(Fragment fragment, Bundle args) {
         String tag = AppUtils.TAG;
         AppUtils.fragmentManager = getSupportFragmentManager();
         FragmentManager fragmentManager = AppUtils.fragmentManager;
-        BackStackRecord ft = new BackStackRecord(fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.setCustomAnimations(R.anim.fragment_slide_left_enter, R.anim.fragment_slide_left_exit,
                 R.anim.fragment_slide_right_enter, R.anim.fragment_slide_right_exit);
 
@@ -448,9 +453,9 @@ public class HomeActivity extends BaseActivity
         if (args != null) {
             fragment.setArguments(args);
         }
-        ft.e(R.id.container, fragment, null);
-        AppUtils.fragmentManager.R();
-        ft.h();
+        ft.replace(R.id.container, fragment, null);
+        AppUtils.fragmentManager.popBackStackImmediate();
+        ft.commit();
     }
 
     /**
@@ -529,7 +534,7 @@ public class HomeActivity extends BaseActivity
                 finish();
                 return;
             } else if (className.equals(SolitaireCustomFragment.class.getName())) {
-                Fragment innerFragment = fragmentManager.findFragmentById(R.id.frameLayout);
+                Fragment innerFragment = fragment.getChildFragmentManager().findFragmentById(R.id.frameLayout);
                 String innerClass = innerFragment.getClass().getName();
 
                 if (innerClass.equals(DiamondSelectionFragment.class.getName())) {
@@ -576,11 +581,10 @@ public class HomeActivity extends BaseActivity
                 String message = getString(R.string.store_redirection_alert);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this, R.style.NormalTheme)
                         .setTitle(getString(R.string.alert));
-                AlertController.AlertParams alertController = builder.a;
 
-                alertController.f = message;
-                builder.d(getString(R.string.okay), new StoreRedirectClickListener(this));
-                builder.b();
+                builder.setMessage(message);
+                builder.setPositiveButton(getString(R.string.okay), new StoreRedirectClickListener(this));
+                builder.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -745,14 +749,9 @@ public class HomeActivity extends BaseActivity
                 alertDialog = new AlertDialog.Builder(this).create();
                 alertDialog.setTitle("Server Under Maintenance");
                 alertDialog.setCancelable(false);
-                alertDialog.d.d(-1, "OK", new MaintenanceDialogClickListener(this));
+                alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new MaintenanceDialogClickListener(this));
             }
-            AlertController controller = alertDialog.d;
-            controller.f = message;
-            TextView messageView = controller.B;
-            if (messageView != null) {
-                messageView.setText(message);
-            }
+            alertDialog.setMessage(message);
             // Showing a dialog on a finishing activity can fail with a window token error, so it
             // is skipped then.
             if (!isFinishing()) {
@@ -767,7 +766,7 @@ public class HomeActivity extends BaseActivity
         }
 
         String prefName = UserSession.PREF_NAME;
-        SecurePreferences preferences = UserSession.Store.preferences;
+        SharedPreferences preferences = UserSession.Store.preferences;
         AppUtils.registerFcmToken(preferences.getString("KEY_FCM_TOKEN", ""));
         if (!AppUtils.isNetworkAvailable(AppController.getInstance())) {
             AppUtils.showNoNetwork(this);
@@ -801,15 +800,15 @@ public class HomeActivity extends BaseActivity
         try {
             digiNavView = findViewById(R.id.digi_navList);
             digiNavView.setVisibility(View.VISIBLE);
-            ImageView menuClose = digiNavView.l.e.getChildAt(0).findViewById(R.id.imgMenuClose);
+            ImageView menuClose = digiNavView.getHeaderView(0).findViewById(R.id.imgMenuClose);
 
             menuClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.c(Gravity.END);
+                    drawerLayout.closeDrawer(Gravity.END);
                 }
             });
-            drawerLayout.v(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
             digiSideDrawer.setVisibility(View.GONE);
 
             navList = findViewById(R.id.navList);
@@ -830,11 +829,11 @@ public class HomeActivity extends BaseActivity
             // The notification permission exists only from API 33 (TIRAMISU) on. Request code 102
             // routes the answer to case 102 of onRequestPermissionsResult.
             if (Build.VERSION_CODES.TIRAMISU <= Build.VERSION.SDK_INT) {
-                final boolean showRationale = shouldShowRequestPermissionRationale(String.valueOf(102));
+                final boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                 if (!showRationale) {
-                    if (e0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                        d0.a_2.e(this, Manifest.permission.POST_NOTIFICATIONS);
-                        d0.a_2.d(this,
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
+                        ActivityCompat.requestPermissions(this,
                                 new String[]{Manifest.permission.POST_NOTIFICATIONS},
                                 102);
                     }
@@ -847,24 +846,21 @@ public class HomeActivity extends BaseActivity
                 instance.setEnabled(Boolean.parseBoolean(ApiConstants.analyticsEnabled));
 
                 if (!TextUtils.isEmpty(preferences.getString("KEY_USER_IMAGE", ""))) {
-                    RequestManager requestManager = Glide.b(this).d(this);
-                    RequestBuilder<Bitmap> requestBuilder = new RequestBuilder<Bitmap>(requestManager.d,
-                            requestManager, Bitmap.class, requestManager.e)
-                            .A(RequestManager.n).I(preferences.getString("KEY_USER_IMAGE", "")).M();
-                    requestBuilder.F(new m4.b_2(userImageView) {
+                    Glide.with(this).asBitmap().load(preferences.getString("KEY_USER_IMAGE", "")).centerCrop()
+                            .into(new BitmapImageViewTarget(userImageView) {
                         @Override
-                        public final void l(Bitmap resource) {
+                        protected void setResource(Bitmap resource) {
                             Resources resources = HomeActivity.this.getResources();
-                            i0.d_2 circularBitmapDrawable = new i0.c_2(resources, resource);
-                            circularBitmapDrawable.b();
+                            RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, resource);
+                            circularBitmapDrawable.setCircular(true);
                             HomeActivity.this.userImageView.setImageDrawable(circularBitmapDrawable);
                         }
-                    }, requestBuilder);
+                    });
                 }
             } else {
                 // Guests get the stored profile picture cleared, so the header never shows a
                 // previous user's image after logging out.
-                SecurePreferences.Editor editor = UserSession.editor();
+                SharedPreferences.Editor editor = UserSession.editor();
                 editor.putString("KEY_USER_IMAGE", "");
                 editor.commit();
             }
@@ -933,24 +929,14 @@ public class HomeActivity extends BaseActivity
                 this,
                 drawerLayout);
         // enable the drawer indicator
-        if (!drawerToggle.e) {
-            h.d_2 arrowDrawable = drawerToggle.c;
-            int contentDescription = drawerToggle.b.o(Gravity.START) ? drawerToggle.g : drawerToggle.f_4;
-            if (!drawerToggle.h && !drawerToggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.h = true;
-            }
-            drawerToggle.a.c(arrowDrawable, contentDescription);
-            drawerToggle.e = true;
-        }
+        drawerToggle.setDrawerIndicatorEnabled(true);
         // Two toggles end up registered as drawer listeners. The HomeDrawerToggle stays attached
         // even though the field is overwritten below. Only the second toggle is kept in
         // drawerToggle and synced again in onPostCreate.
-        drawerLayout.a(drawerToggle);
-        drawerToggle = new f.b_2(this, drawerLayout);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.f();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         NavigationView digiNavList = findViewById(R.id.digi_navList);
         digiNavList.setOnClickListener(new DigiNavClickListener(HomeActivity.this));
         digiNavList.setNavigationItemSelectedListener(this);
@@ -996,8 +982,8 @@ public class HomeActivity extends BaseActivity
                 } else {
                     // After a denial the call permission is requested again only when the system
                     // reports that a rationale should be shown.
-                    if (d0.a_2.e(this, callPermissions[0])) {
-                        d0.a_2.d(this, callPermissions, 100);
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, callPermissions[0])) {
+                        ActivityCompat.requestPermissions(this, callPermissions, 100);
                     }
                 }
                 break;
@@ -1040,19 +1026,17 @@ public class HomeActivity extends BaseActivity
                     // A denial that can still be asked about again only gets a toast. A permanent
                     // denial gets a dialog stored in alertDialog, which replaces any earlier
                     // dialog reference.
-                    if (d0.a_2.e(this, Manifest.permission.POST_NOTIFICATIONS)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                         toast = Toast.makeText(this, "Permission denied once", Toast.LENGTH_LONG);
                         toast.show();
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setTitle("Permission Required");
-                        builder.a.f = "you need to provide permission to proceed";
-                        builder.a("ok",
+                        builder.setMessage("you need to provide permission to proceed");
+                        builder.setPositiveButton("ok",
                                 new NotificationPermissionOkListener(this));
                         NotificationPermissionCancelListener cancelListener = new NotificationPermissionCancelListener();
-                        AlertController.AlertParams alertParams = builder.a;
-                        alertParams.i = "cancel";
-                        alertParams.j = cancelListener;
+                        builder.setNegativeButton("cancel", cancelListener);
                         alertDialog = builder.create();
                         alertDialog.show();
                     }
@@ -1262,26 +1246,26 @@ public class HomeActivity extends BaseActivity
         downloadEnabled = true;
         useDownloadManager = false;
         this.saveOnly = saveOnly;
-        int writePermission = e0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Same sum rule as the result handler: a non-zero total means read, write or both are
         // still missing. Only a total of 0 skips the request and starts the download at once.
-        if (e0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) + writePermission != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) + writePermission != 0) {
             // The snackbar (duration -2 is LENGTH_INDEFINITE) is shown only when both permissions
             // want a rationale. Otherwise the system prompt is shown directly.
-            if (d0.a_2.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && d0.a_2.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                Snackbar snackbar = Snackbar.k(findViewById(android.R.id.content), "Please Grant Permissions", -2);
-                snackbar.l("ENABLE", new View.OnClickListener() {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), "Please Grant Permissions", -2);
+                snackbar.setAction("ENABLE", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        d0.a_2.d(HomeActivity.this,
+                        ActivityCompat.requestPermissions(HomeActivity.this,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
                     }
                 });
-                snackbar.m();
+                snackbar.show();
             } else {
-                d0.a_2.d(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
             }
@@ -1456,7 +1440,7 @@ public class HomeActivity extends BaseActivity
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.f();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -1472,7 +1456,7 @@ public class HomeActivity extends BaseActivity
     @Override
     public final void onStart() {
         super.onStart();
-        getSupportActionBar().q("");
+        getSupportActionBar().setTitle("");
         handleNotificationIntent(getIntent());
         loadCartFromServer();
     }
@@ -1588,12 +1572,22 @@ public class HomeActivity extends BaseActivity
     @Override
     public final void resetToolbarTitle() {
         toolbar.setVisibility(View.VISIBLE);
-        getSupportActionBar().q("");
+        getSupportActionBar().setTitle("");
     }
 
     @Override
-    public final void openFragmentWithArgs(BaseFragment fragment, Bundle args) {
+    public final void openFragmentWithArgs(Fragment fragment, Bundle args) {
         AppUtils.showFragment(this, fragment, args);
+    }
+
+    /**
+     * The Digi Gold drawer's menu items close the drawer; its entries are handled by the
+     * NavigationView's own click listener.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        drawerLayout.closeDrawer(Gravity.END);
+        return true;
     }
 
     /**
@@ -1648,12 +1642,12 @@ public class HomeActivity extends BaseActivity
      */
     public final void toggleMenuDrawer() {
         if (AppUtils.isDigiGoldMode) {
-            if (!drawerLayout.o(Gravity.RIGHT)) {
-                drawerLayout.t(Gravity.RIGHT);
+            if (!drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+                drawerLayout.openDrawer(Gravity.RIGHT);
             }
         } else {
-            if (!drawerLayout.o(Gravity.LEFT)) {
-                drawerLayout.t(Gravity.LEFT);
+            if (!drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
         }
     }
@@ -1711,9 +1705,9 @@ public class HomeActivity extends BaseActivity
             headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
             Uri.Builder apiUrl = Uri.parse(ApiConstants.customerCartItemsUrl).buildUpon();
             GsonRequest<ListItemCart> userRequest = new GsonRequest<>(0, apiUrl.toString(), ListItemCart.class,
-                    headers, null, new o3.q_2.b_2() {
+                    headers, null, new Response.Listener() {
                 @Override
-                public final void a(Object response) {
+                public final void onResponse(Object response) {
                     ListItemCart cartItems = (ListItemCart) response;
                     if (cartItems != null && cartItems.size() > 0) {
                         setCartCount(cartItems.size());
@@ -1723,10 +1717,10 @@ public class HomeActivity extends BaseActivity
                         setCartCount(0);
                     }
                 }
-            }, new o3.q_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public final void a(u_2 error) {
-                    int code = error.d.a;
+                public final void onErrorResponse(VolleyError error) {
+                    int code = error.networkResponse.statusCode;
                     // 401 goes to the session helper. 404 is not shown to the user, and any other
                     // error is reported.
                     if (code == 401) {
@@ -1763,21 +1757,21 @@ public class HomeActivity extends BaseActivity
             }
             headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
             Uri.Builder apiUrl = Uri.parse(ApiConstants.digiBalanceUrl).buildUpon();
-            GsonRequest<n_2> req = new GsonRequest<>(1, apiUrl.toString(), n_2.class, headers, request.toString(),
-                    new o3.q_2.b_2() {
+            GsonRequest<JsonElement> req = new GsonRequest<>(1, apiUrl.toString(), JsonElement.class, headers, request.toString(),
+                    new Response.Listener() {
                 @Override
-                public final void a(Object response) {
-                    n_2 jsonObject = (n_2) response;
-                    i_2 gson = new i_2();
+                public final void onResponse(Object response) {
+                    JsonElement jsonObject = (JsonElement) response;
+                    Gson gson = new Gson();
                     BalanceDetail[] extra2;
                     // The reply is read as BalanceResponse[] first, and only when that parse
                     // throws as BalanceDetail[]. A successful first parse leaves extra2 null.
                     try {
-                        BalanceResponse[] extra1 = (BalanceResponse[]) gson.e(BalanceResponse[].class,
-                                jsonObject.toString());
+                        BalanceResponse[] extra1 = (BalanceResponse[]) gson.fromJson(jsonObject.toString(),
+                                BalanceResponse[].class);
                         extra2 = null;
                     } catch (Exception e) {
-                        extra2 = (BalanceDetail[]) gson.e(BalanceDetail[].class, jsonObject.toString());
+                        extra2 = (BalanceDetail[]) gson.fromJson(jsonObject.toString(), BalanceDetail[].class);
                     }
 
                     if (extra2 != null && extra2.length > 0) {
@@ -1785,15 +1779,15 @@ public class HomeActivity extends BaseActivity
                         throw new NullPointerException();
                     }
                 }
-            }, new o3.q_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public final void a(u_2 error) {
+                public final void onErrorResponse(VolleyError error) {
                     // Only a 401 logs the user out; every other failure, including a missing
                     // status, is ignored.
                     try {
-                        int code = error.d.a;
+                        int code = error.networkResponse.statusCode;
                         if (code == 401) {
-                            logout(AppController.appContext);
+                            logout(HomeActivity.this);
                         }
                     } catch (Exception ignored) {
                     }
@@ -1896,7 +1890,6 @@ public class HomeActivity extends BaseActivity
         protected void onProgressUpdate(String... progress) {
             super.onProgressUpdate(progress);
             // there is no progress view to update
-            throw new NullPointerException();
         }
 
         @Override

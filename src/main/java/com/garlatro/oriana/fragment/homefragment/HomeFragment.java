@@ -51,9 +51,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import le.a_2;
+import android.content.SharedPreferences;
 
-import o3.f_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -127,7 +128,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     public ViewPager testimonialsPager;
 
-    @BindView(R.ViewIds.activity_view_pager)
+    @BindView(R.id.activity_view_pager)
     public LinearLayout activity_view_pager;
 
     public TextView viewAllProductsLabel;
@@ -166,7 +167,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     public ConstraintLayout tab3Layout;
 
-    @BindView(R.ViewIds.instant_payment_home_banner_view)
+    @BindView(R.id.instantPay_home)
     public View instantPayHomeBannerView;
 
     public RadioGroup schemeRadioGroup;
@@ -183,28 +184,28 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     public RecyclerView selectedCollectionList;
 
-    @BindView(R.ViewIds.lblValueTodaysRate)
+    @BindView(R.id.lblGoldRateValue)
     public TextView lblGoldRateValue;
 
-    @BindView(R.ViewIds.consTodaysRateLayout)
+    @BindView(R.id.consTodaysRateLayout)
     public ConstraintLayout consTodaysRateLayout;
 
-    @BindView(R.ViewIds.consLiveTryHomeLayout)
+    @BindView(R.id.liveTryHomeConsLayout)
     public ConstraintLayout liveTryHomeConsLayout;
 
-    @BindView(R.ViewIds.consSelectedCollectionLayout)
+    @BindView(R.id.ourSelectedCollectionConsLayout)
     public ConstraintLayout ourSelectedCollectionConsLayout;
 
-    @BindView(R.ViewIds.consViewAllCollectionLayout)
+    @BindView(R.id.viewAllCollectionConsLayout)
     public ConstraintLayout viewAllCollectionConsLayout;
 
-    @BindView(R.ViewIds.consBestSellerLayout)
+    @BindView(R.id.bestSellerConsLayout)
     public ConstraintLayout bestSellerConsLayout;
 
-    @BindView(R.ViewIds.constraintFeaturedProductsLayout)
+    @BindView(R.id.featuredProductsConsLayout)
     public ConstraintLayout featuredProductsConsLayout;
 
-    @BindView(R.ViewIds.constraintJewelleryTypeLayout)
+    @BindView(R.id.jewelleryTypeConsLayout)
     public ConstraintLayout jewelleryTypeConsLayout;
 
     public Pattern pattern;
@@ -215,37 +216,37 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * inside the included top-bar layout.
      */
     public final void initViews() {
-        NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.ViewIds.homeActivityScrollView);
+        NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.id.homeActivityScrollView);
 
-        TextView txtNoInternetConnection = (TextView) rootView.findViewById(R.ViewIds.txtNoInternetConnection);
-        View topTabsLayout = rootView.findViewById(R.ViewIds.includeTopBars);
-        topTab1Icon = (ImageView) topTabsLayout.findViewById(R.ViewIds.imgTab1);
-        topTab2Icon = (ImageView) topTabsLayout.findViewById(R.ViewIds.imgTab2);
-        topTab3Icon = (ImageView) topTabsLayout.findViewById(R.ViewIds.imgTab3);
-        topTab1Title = (TextView) topTabsLayout.findViewById(R.ViewIds.txtTab1);
-        topTab2Title = (TextView) topTabsLayout.findViewById(R.ViewIds.txtTab2);
-        topTab3Title = (TextView) topTabsLayout.findViewById(R.ViewIds.txtTab3);
+        TextView txtNoInternetConnection = (TextView) rootView.findViewById(R.id.txtNoInternetConnection);
+        View topTabsLayout = rootView.findViewById(R.id.includeTopBars);
+        topTab1Icon = (ImageView) topTabsLayout.findViewById(R.id.imgTab1);
+        topTab2Icon = (ImageView) topTabsLayout.findViewById(R.id.imgTab2);
+        topTab3Icon = (ImageView) topTabsLayout.findViewById(R.id.imgTab3);
+        topTab1Title = (TextView) topTabsLayout.findViewById(R.id.txtTab1);
+        topTab2Title = (TextView) topTabsLayout.findViewById(R.id.txtTab2);
+        topTab3Title = (TextView) topTabsLayout.findViewById(R.id.txtTab3);
 
-        tab1Layout = (ConstraintLayout) topTabsLayout.findViewById(R.ViewIds.constraint_tab1);
-        tab2Layout = (ConstraintLayout) topTabsLayout.findViewById(R.ViewIds.constraint_tab2);
-        tab3Layout = (ConstraintLayout) topTabsLayout.findViewById(R.ViewIds.constraint_tab3);
+        tab1Layout = (ConstraintLayout) topTabsLayout.findViewById(R.id.constraint_tab1);
+        tab2Layout = (ConstraintLayout) topTabsLayout.findViewById(R.id.constraint_tab2);
+        tab3Layout = (ConstraintLayout) topTabsLayout.findViewById(R.id.constraint_tab3);
 
         tab1Layout.setOnClickListener(HomeFragment.this);
         tab2Layout.setOnClickListener(HomeFragment.this);
         tab3Layout.setOnClickListener(HomeFragment.this);
 
-        viewAllProductsLabel = (TextView) rootView.findViewById(R.ViewIds.lblViewAllProducts);
-        itemsCountText = (TextView) rootView.findViewById(R.ViewIds.txtItemsCount);
-        featuredProductTitle = (TextView) rootView.findViewById(R.ViewIds.txtFeatureProduct);
-        testimonialsTitle = (TextView) rootView.findViewById(R.ViewIds.txtWhatCustomerSays);
-        selectedCollectionTitle = (TextView) rootView.findViewById(R.ViewIds.txtSelectedCollection);
-        shopByCategoryTitle = (TextView) rootView.findViewById(R.ViewIds.txtShopByCategory);
-        storeLocatorImage = (ImageView) rootView.findViewById(R.ViewIds.imgStoreLocator);
+        viewAllProductsLabel = (TextView) rootView.findViewById(R.id.lblViewAllProducts);
+        itemsCountText = (TextView) rootView.findViewById(R.id.txtItemsCount);
+        featuredProductTitle = (TextView) rootView.findViewById(R.id.txtFeatureProduct);
+        testimonialsTitle = (TextView) rootView.findViewById(R.id.txtWhatCustomerSays);
+        selectedCollectionTitle = (TextView) rootView.findViewById(R.id.txtSelectedCollection);
+        shopByCategoryTitle = (TextView) rootView.findViewById(R.id.txtShopByCategory);
+        storeLocatorImage = (ImageView) rootView.findViewById(R.id.imgStoreLocator);
         // Because these are looked up from rootView, each returns the first view with that id
         // anywhere in the layout.
-        tab1Title = (TextView) rootView.findViewById(R.ViewIds.txtTab1);
-        tab2Title = (TextView) rootView.findViewById(R.ViewIds.txtTab2);
-        tab3Title = (TextView) rootView.findViewById(R.ViewIds.txtTab3);
+        tab1Title = (TextView) rootView.findViewById(R.id.txtTab1);
+        tab2Title = (TextView) rootView.findViewById(R.id.txtTab2);
+        tab3Title = (TextView) rootView.findViewById(R.id.txtTab3);
 
         // Loaded once and shared by all the title views. The asset must exist, or createFromAsset
         // throws.
@@ -274,7 +275,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             try {
                 body.put("customer_email", UserSession.getEmail());
                 body.put("customer_firstname", UserSession.getFirstName());
-                a_2 preferences = UserSession.instance.preferences;
+                SharedPreferences preferences = UserSession.instance.preferences;
                 body.put("customer_lastname", preferences.getString("KEY_USER_LAST_NAME", ""));
                 body.put("customer_mobile", UserSession.getMobile());
                 body.put("sf_customer_id", preferences.getString("KEY_CUSTOMERID", ""));
@@ -286,7 +287,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // overwrites it when the user is logged in.
             homePresenter.request = new GsonRequest<>(1, builder.toString(), SfmcCustomerDetails[].class, headers,
                     body.toString(), new CustomerSuccessListener(), new CustomerErrorListener(homePresenter));
-            homePresenter.request.retryPolicy = new f_2(0);
+            homePresenter.request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(homePresenter.request);
         }
         initInstantPayViews();
@@ -465,11 +466,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
         //banner images
         bannerData = homeBannerDataList.banner;
-        RecyclerView bannerRecyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.bannerRecyclerView);
+        RecyclerView bannerRecyclerView = (RecyclerView) rootView.findViewById(R.id.bannerRecyclerView);
         bannerRecyclerView.setHasFixedSize(true);
         CollectionAdapter collectionAdapter;
 
-        bannerRecyclerView.setLayoutManager(new LinearLayoutManager());
+        bannerRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         if (bannerData != null && bannerData.data != null && bannerData.data.size() > 0) {
             bannerRecyclerView.setVisibility(View.VISIBLE);
 
@@ -481,11 +482,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
         //storeByCategoryRecyclerView
         HomeBannerData.ShopBean shopByCategoryBean = homeBannerDataList.shop;
-        RecyclerView storeByCategoryRecyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.shopbyCategoryRecyclerView);
+        RecyclerView storeByCategoryRecyclerView = (RecyclerView) rootView.findViewById(R.id.shopbyCategoryRecyclerView);
         storeByCategoryRecyclerView.setHasFixedSize(true);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(context, 2);
         ShopByCategoryAdapter shopByCategoryAdapter;
-        mLayoutManager.h1(GridLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         storeByCategoryRecyclerView.setLayoutManager(mLayoutManager);
         if (shopByCategoryBean != null && shopByCategoryBean.data != null && shopByCategoryBean.data.size() > 0) {
             jewelleryTypeConsLayout.setVisibility(View.VISIBLE);
@@ -498,10 +499,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
         //select collection
         collectionData = homeBannerDataList.collection;
-        selectedCollectionList = (RecyclerView) rootView.findViewById(R.ViewIds.selectedCollectionRecyclerView);
+        selectedCollectionList = (RecyclerView) rootView.findViewById(R.id.selectedCollectionRecyclerView);
 
         selectedCollectionList.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager();
+        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(context);
 
         if (collectionData != null && collectionData.data != null && collectionData.data.size() > 0) {
             ourSelectedCollectionConsLayout.setVisibility(View.VISIBLE);
@@ -522,11 +523,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         }
 
         HomeBannerData.LiveBean liveBean = homeBannerDataList.live;
-        RecyclerView liveTryHomeRecyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.liveTryHomeRecyclerView);
+        RecyclerView liveTryHomeRecyclerView = (RecyclerView) rootView.findViewById(R.id.liveTryHomeRecyclerView);
         liveTryHomeRecyclerView.setHasFixedSize(true);
         LiveTryHomeAdapter liveTryHomeAdapter;
 
-        liveTryHomeRecyclerView.setLayoutManager(new LinearLayoutManager());
+        liveTryHomeRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         if (liveBean != null && liveBean.data != null && liveBean.data.size() > 0) {
             liveTryHomeConsLayout.setVisibility(View.VISIBLE);
             liveTryHomeAdapter = new LiveTryHomeAdapter(context, liveBean.data);
@@ -570,11 +571,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     public final void bindBestSellers(BestSellerList bestSellerList) {
         //best sellers
-        RecyclerView bestSellerRecyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.bestSellerRecyclerView);
+        RecyclerView bestSellerRecyclerView = (RecyclerView) rootView.findViewById(R.id.bestSellerRecyclerView);
         bestSellerRecyclerView.setHasFixedSize(true);
         BestSellerAdapter bestSellerAdapter;
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager();
-        mLayoutManager.h1(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
+        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         bestSellerRecyclerView.setLayoutManager(mLayoutManager);
         // A null or empty list hides the best-seller block; the layout manager is set either way.
         if (bestSellerList != null && bestSellerList.size() > 0) {
@@ -621,8 +622,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         if (responseTestimonials != null && responseTestimonials.size() > 0) {
             activity_view_pager.setVisibility(View.VISIBLE);
             testimonialsAdapter = new TestimonialsAdapter(context, responseTestimonials);
-            TabLayout tabLayout = (TabLayout) rootView.findViewById(R.ViewIds.tab_layout);
-            testimonialsPager = (ViewPager) rootView.findViewById(R.ViewIds.viewPager);
+            TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
+            testimonialsPager = (ViewPager) rootView.findViewById(R.id.viewPager);
 
             testimonialsPager.setAdapter(testimonialsAdapter);
             // Passing false turns off auto-refresh, so the tabs are built from the adapter as it
@@ -638,12 +639,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * again on every resume.
      */
     public final void initInstantPayViews() {
-        schemeRadioGroup = (RadioGroup) instantPayHomeBannerView.findViewById(R.ViewIds.btnRadio_schemeName);
-        scheme1Button = (RadioButton) instantPayHomeBannerView.findViewById(R.ViewIds.myScheme1);
-        scheme2Button = (RadioButton) instantPayHomeBannerView.findViewById(R.ViewIds.myScheme2);
-        TextView mobileCountryCodeTextView = (TextView) instantPayHomeBannerView.findViewById(R.ViewIds.mobile_country_id);
-        mobileNumberInput = (EditText) instantPayHomeBannerView.findViewById(R.ViewIds.inst_reg_mbl_num);
-        instantSubmitButton = (TextView) instantPayHomeBannerView.findViewById(R.ViewIds.inst_submit_btn);
+        schemeRadioGroup = (RadioGroup) instantPayHomeBannerView.findViewById(R.id.btnRadio_schemeName);
+        scheme1Button = (RadioButton) instantPayHomeBannerView.findViewById(R.id.myScheme1);
+        scheme2Button = (RadioButton) instantPayHomeBannerView.findViewById(R.id.myScheme2);
+        TextView mobileCountryCodeTextView = (TextView) instantPayHomeBannerView.findViewById(R.id.mobile_country_id);
+        mobileNumberInput = (EditText) instantPayHomeBannerView.findViewById(R.id.inst_reg_mbl_num);
+        instantSubmitButton = (TextView) instantPayHomeBannerView.findViewById(R.id.inst_submit_btn);
     }
 
     /**
@@ -660,11 +661,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 promotionDialog = new AlertDialog.Builder(getContext()).create();
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View inflateLayout = inflater.inflate(R.layout.inflate_promotional_banner, null);
-                promotionDialog.c(inflateLayout);
+                promotionDialog.setView(inflateLayout);
 
-                TextView lblUser = (TextView) inflateLayout.findViewById(R.ViewIds.lblUser);
-                ImageView imgClose = (ImageView) inflateLayout.findViewById(R.ViewIds.imgClose);
-                ImageView imgPromotionBanner = (ImageView) inflateLayout.findViewById(R.ViewIds.imgPromotionBanner);
+                TextView lblUser = (TextView) inflateLayout.findViewById(R.id.lblUser);
+                ImageView imgClose = (ImageView) inflateLayout.findViewById(R.id.imgClose);
+                ImageView imgPromotionBanner = (ImageView) inflateLayout.findViewById(R.id.imgPromotionBanner);
 
                 imgPromotionBanner.setOnClickListener(new PromotionImageClickListener(this));
 
@@ -713,7 +714,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // homePresenter.fragment and the bound layouts. initViews must run before
                 // loadHomeData, because the bind methods use views that initViews looks up.
                 homePresenter = new HomePresenter(HomeFragment.this);
-                ButterKnife.a(rootView, HomeFragment.this);
+                ButterKnife.bind(HomeFragment.this, rootView);
                 initViews();
 
                 loadHomeData();
@@ -729,10 +730,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.imgStoreLocator:
+            case R.id.imgStoreLocator:
                 ((NavigationHost) getContext()).openFragmentWithArgs(new StoreLocatorFragment(), null);
                 break;
-            case R.ViewIds.constraint_tab1:
+            case R.id.constraint_tab1:
                 // Each policy tab needs an entry at its own index: tab 1 needs at least one entry,
                 // tab 2 two and tab 3 three. Otherwise the tap does nothing.
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 0) {
@@ -741,14 +742,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     host.showPolicyDetails();
                 }
                 break;
-            case R.ViewIds.constraint_tab2:
+            case R.id.constraint_tab2:
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 1) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyBean.data.get(1).description;
                     host.showPolicyDetails();
                 }
                 break;
-            case R.ViewIds.constraint_tab3:
+            case R.id.constraint_tab3:
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 2) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyBean.data.get(2).description;
@@ -756,7 +757,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 }
                 break;
 
-            case R.ViewIds.lblViewAllProducts:
+            case R.id.lblViewAllProducts:
                 viewAllArguments = new Bundle();
                 // This is the same condition as the view-all row in bindHomeBanners, so keep both
                 // in step. The bundle keys must match, spaces included, whatever reads them.
@@ -772,7 +773,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
             // Logs the tap, then opens the rate list in a dialog. With no rates loaded, the dialog
             // still opens with an empty list.
-            case R.ViewIds.consTodaysRateLayout:
+            case R.id.consTodaysRateLayout:
                 Context ctx = getContext();
                 AnalyticsHelper.eventParams = new HashMap<String, String>();
                 AnalyticsHelper.eventParams.put("page_name", "Home Fragment");
@@ -786,16 +787,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 promotionDialog = new AlertDialog.Builder(context).create();
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View inflateLayout = inflater.inflate(R.layout.inflate_gold_rate, null);
-                promotionDialog.c(inflateLayout);
+                promotionDialog.setView(inflateLayout);
 
-                ImageView imgClose = (ImageView) inflateLayout.findViewById(R.ViewIds.imgCloseGoldRate);
-                RecyclerView goldRateRecyclerView = (RecyclerView) inflateLayout.findViewById(R.ViewIds.goldRateRecyclerView);
+                ImageView imgClose = (ImageView) inflateLayout.findViewById(R.id.imgCloseGoldRate);
+                RecyclerView goldRateRecyclerView = (RecyclerView) inflateLayout.findViewById(R.id.goldRateRecyclerView);
                 imgClose.setOnClickListener(new GoldRateCloseClickListener(this));
 
                 if (goldRateList != null && goldRateList.size() > 0) {
                     goldRateAdapter = new GoldRateAdapter(goldRateList);
-                    goldRateLayoutManager = new LinearLayoutManager();
-                    goldRateLayoutManager.h1(RecyclerView.VERTICAL);
+                    goldRateLayoutManager = new LinearLayoutManager(context);
+                    goldRateLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
                     goldRateRecyclerView.setLayoutManager(goldRateLayoutManager);
                     goldRateRecyclerView.setAdapter(goldRateAdapter);
@@ -825,7 +826,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             ((NavigationHost) getActivity()).hideTryOnBadge();
         }
         initInstantPayViews();
-        ((HomeActivity) getActivity()).highlightBottomTab(R.ViewIds.imgHome);
+        ((HomeActivity) getActivity()).highlightBottomTab(R.id.imgHome);
     }
 
     @Override
@@ -846,12 +847,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ba.e_2 remoteConfig = ba.e_2.c();
-        remoteConfig.a();
-        boolean bearerFlagEnabled = remoteConfig.b(ApiConstants.remoteFlagKey);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.fetch();
+        boolean bearerFlagEnabled = remoteConfig.getBoolean(ApiConstants.remoteFlagKey);
 
         if (bearerFlagEnabled) {
-            AppUtils.bearerAuthEnabled = remoteConfig.b(ApiConstants.remoteFlagKey);
+            AppUtils.bearerAuthEnabled = remoteConfig.getBoolean(ApiConstants.remoteFlagKey);
         }
     }
 

@@ -1,0 +1,22 @@
+package diamond;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garlatro.oriana.R;
+
+import base.BaseFragment;
+
+/** The solitaire customiser's first step: choosing the diamond. */
+public class DiamondSelectionFragment extends BaseFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_solitaire_step, container, false);
+        ((TextView) view.findViewById(R.id.lblStepTitle)).setText(R.string.choose_diamond);
+        return view;
+    }
+}

@@ -1,0 +1,67 @@
+package home;
+
+import com.android.volley.Response;
+import com.garlatro.oriana.R;
+import com.garlatro.oriana.beans.HomeBannerData;
+import com.garlatro.oriana.beans.HomeBannerDataList;
+import com.garlatro.oriana.fragment.homefragment.HomeFragment;
+
+import java.util.ArrayList;
+
+import utils.AppUtils;
+
+/**
+ * Fills the home page from the first entry of the reply (sections, policy tiles, gold rates, the
+ * call-us numbers) and builds the side menu: one group per category, then collections, gifts,
+ * contact us and, when enabled, rewards.
+ */
+public class HomeDataSuccessListener implements Response.Listener<HomeBannerDataList> {
+    public final HomePresenter presenter;
+
+    public HomeDataSuccessListener(HomePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(HomeBannerDataList response) {
+        HomeFragment fragment = presenter.fragment;
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        if (response == null || response.isEmpty()) {
+            fragment.bindHomeBanners(null);
+            return;
+        }
+        HomeBannerData data = response.get(0);
+        presenter.homeDataList = response;
+        AppUtils.policyBean = data.policy;
+        AppUtils.onlineOrderPhone = data.online_order_number;
+        AppUtils.savingSchemePhone = data.saving_scheme_number;
+        AppUtils.brochureUrl = data.broucher_link;
+        if (data.gold_rate != null) {
+            fragment.goldRateList = new ArrayList<>(data.gold_rate);
+        }
+        fragment.bindHomeBanners(data);
+        if (data.policy != null) {
+            fragment.bindPolicyTiles(data.policy);
+        }
+
+        ArrayList<String> groups = new ArrayList<>();
+        AppUtils.menuHeaders = new ArrayList<>();
+        if (data.categories != null) {
+            for (HomeBannerData.CategoriesBean category : data.categories) {
+                AppUtils.menuHeaders.add(category.name);
+                groups.add(category.name);
+            }
+        }
+        groups.add("COLLECTION");
+        groups.add(fragment.getString(R.string.gifts));
+        groups.add(fragment.getString(R.string.contact_us));
+        if (AppUtils.isLoyaltyRewardEnabled) {
+            groups.add(fragment.getString(R.string.get_rewards));
+        }
+        presenter.homeDataItems = groups;
+        fragment.openSelectedItems(groups, response);
+        fragment.showPromotionalBanner();
+    }
+}
