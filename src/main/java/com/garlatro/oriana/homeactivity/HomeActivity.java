@@ -1590,6 +1590,55 @@ public class HomeActivity extends BaseActivity
         return true;
     }
 
+    // Host calls the hosted screens make (NavigationHost) that the toolbar above did not offer.
+
+    @Override
+    public final void setToolbarVisible(boolean visible) {
+        toolbar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void showToolbar() {
+        toolbar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideToolbar() {
+        toolbar.setVisibility(View.GONE);
+    }
+
+    /** A screen's title goes in the title bar (back arrow, drawer locked). */
+    @Override
+    public final void setTitle(String title) {
+        showTitleBar(title);
+    }
+
+    @Override
+    public final void setToolbarTitle(String title) {
+        showTitleBar(title);
+    }
+
+    /** Opens the login screen in sign-up mode. */
+    @Override
+    public final void openSignUp() {
+        ApiConstants.isSignInMode = false;
+        openLogin();
+    }
+
+    /** The store's policies (the home page's policy tiles): each title with its text. */
+    @Override
+    public final void showPolicyDetails() {
+        if (AppUtils.policyBean == null || AppUtils.policyBean.data == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (HomeBannerData.PolicyBean.DataBeanXXXXXX policy : AppUtils.policyBean.data) {
+            text.append(policy.fieldtitle).append("\n").append(policy.description).append("\n\n");
+        }
+        new AlertDialog.Builder(this).setTitle(AppUtils.policyBean.title).setMessage(text.toString().trim())
+                .setPositiveButton(R.string.okay, null).show();
+    }
+
     /**
      * Needs network and mounted external storage ("mounted" is Environment.MEDIA_MOUNTED). The
      * path is appended as is to the invoice base URL.
