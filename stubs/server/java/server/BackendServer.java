@@ -138,6 +138,7 @@ public final class BackendServer {
         CheckoutApi.register(this, store);
         AddressApi.register(this, store);
         OrderApi.register(this, store);
+        HomeApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */
