@@ -35,11 +35,27 @@ public class HomeDataSuccessListener implements Response.Listener<HomeBannerData
         HomeBannerData data = response.get(0);
         presenter.homeDataList = response;
         AppUtils.policyBean = data.policy;
+        AppUtils.policy = data.policy;
+        AppUtils.policyData = data.policy;
+        AppUtils.homeBannerData = data.policy;
         AppUtils.onlineOrderPhone = data.online_order_number;
         AppUtils.savingSchemePhone = data.saving_scheme_number;
         AppUtils.brochureUrl = data.broucher_link;
+        AppUtils.isDigiGoldEnabled = data.isIs_digigold_enabled();
+        AppUtils.isLoyaltyRewardEnabled = data.isIs_loyalty_reward_enabled();
+        if (data.savingscheme != null) {
+            AppUtils.savingSchemeList = data.savingscheme.data;
+        }
         if (data.gold_rate != null) {
             fragment.goldRateList = new ArrayList<>(data.gold_rate);
+            // The strip shows the first gold rate (the purest); the Digi Gold screens read it too.
+            for (HomeBannerData.GoldRateBean rate : data.gold_rate) {
+                if ("GOLD".equalsIgnoreCase(rate.type)) {
+                    AppUtils.goldRate = rate.amount;
+                    fragment.lblGoldRateValue.setText(rate.purity + " " + AppUtils.formatPrice(Float.parseFloat(rate.amount)));
+                    break;
+                }
+            }
         }
         fragment.bindHomeBanners(data);
         if (data.policy != null) {
