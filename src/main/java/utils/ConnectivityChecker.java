@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkRequest;
 
 /**
  * Watches the network for an activity and tells its listener when the connection comes or goes.
@@ -30,7 +31,7 @@ public class ConnectivityChecker {
         if (manager == null || listener == null) {
             return;
         }
-        manager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 activity.runOnUiThread(() -> listener.onConnectionChanged(true));
