@@ -34,7 +34,7 @@ public class LiveTryHomeAdapter extends RecyclerView.Adapter<HomeTileHolder> {
         AppUtils.loadImage(context, holder.image, ApiConstants.imageBaseUrl + item.largeimage, false);
         holder.title.setText(item.description);
         holder.subtitle.setVisibility(View.GONE);
-        holder.itemView.setOnClickListener(v -> CollectionAdapter.openCategory(context, item.categoryid));
+        holder.itemView.setOnClickListener(v -> HomeTileHolder.openCategory(context, item.categoryid));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SelectedCollectionAdapter extends RecyclerView.Adapter<HomeTileHold
         AppUtils.loadImage(context, holder.image, ApiConstants.imageBaseUrl + item.smallimage, false);
         holder.title.setText(item.description);
         holder.subtitle.setVisibility(View.GONE);
-        holder.itemView.setOnClickListener(v -> CollectionAdapter.openCategory(context, item.categoryid));
+        holder.itemView.setOnClickListener(v -> HomeTileHolder.openCategory(context, item.categoryid));
     }
 
     @Override

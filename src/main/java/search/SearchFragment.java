@@ -54,11 +54,12 @@ public class SearchFragment extends BaseFragment {
             return;
         }
         AppUtils.hideKeyboard(getActivity());
+        // Group 0 is the product list's category group; the name filter takes the next one.
+        StringBuilder query = new StringBuilder();
+        AppUtils.appendFilterCriteria(query, 1, 0, "name", Uri.encode("%" + words + "%"), "like");
         Bundle args = new Bundle();
-        args.putString(ApiConstants.FILTER_QUERY_KEY,
-                "searchCriteria[filterGroups][0][filters][0][field]=name"
-                        + "&searchCriteria[filterGroups][0][filters][0][value]=" + Uri.encode("%" + words + "%")
-                        + "&searchCriteria[filterGroups][0][filters][0][conditionType]=like");
+        args.putString(ApiConstants.FILTER_QUERY_KEY, query.toString());
+        args.putInt(ApiConstants.FILTER_INDEX_KEY, 2);
         ((NavigationHost) getActivity()).openFragmentWithArgs(new ProductListFragment(), args);
     }
 }

@@ -34,10 +34,9 @@ public class StoreLocatorFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_product_list, container, false);
-        storeList = view.findViewById(R.id.productListRecyclerView);
-        emptyText = view.findViewById(R.id.lblNoProducts);
-        emptyText.setText(R.string.no_stores_found);
+        View view = inflater.inflate(R.layout.fragment_store_locator, container, false);
+        storeList = view.findViewById(R.id.storeRecyclerView);
+        emptyText = view.findViewById(R.id.lblNoStores);
         storeList.setLayoutManager(new LinearLayoutManager(getContext()));
         storeList.setAdapter(new StoreAdapter());
         loadStores();

@@ -534,7 +534,7 @@ public class HomeActivity extends BaseActivity
                 finish();
                 return;
             } else if (className.equals(SolitaireCustomFragment.class.getName())) {
-                Fragment innerFragment = fragment.getChildFragmentManager().findFragmentById(R.id.frameLayout);
+                Fragment innerFragment = AppUtils.fragmentManager.findFragmentById(R.id.frameLayout);
                 String innerClass = innerFragment.getClass().getName();
 
                 if (innerClass.equals(DiamondSelectionFragment.class.getName())) {
