@@ -249,4 +249,17 @@ public class ApiConstants {
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";
     }
+
+    // cart
+    public static final String JSS_REDEMPTION_OTP_URL = BASE_URL + "jss/redemption/otp";
+    public static final String JSS_REDEMPTION_VERIFY_URL = BASE_URL + "jss/redemption/verify";
+    // schemesa
+    public static final String URL_SCHEME_DEFINITIONS = BASE_URL + "jss/schemes/available?mode=";
+    public static final String URL_REGISTER_EXISTING_SCHEME = BASE_URL + "jss/schemes/register";
+    public static final String URL_SCHEME_PAYMENT_INIT = BASE_URL + "jss/payments/initiate";
+    // account
+    public static final String GIFT_VOUCHER_ORDER_URL = BASE_URL + "giftvoucher/order";
+    // producta
+    public static final String PRODUCT_DETAIL_URL = BASE_URL + "products/detail/";
+    public static final String PRODUCT_ENQUIRY_URL = BASE_URL + "products/enquiry";
 }

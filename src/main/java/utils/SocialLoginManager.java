@@ -1,16 +1,18 @@
 package utils;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
 /**
- * Holds the session of a social sign-in (Google, Facebook) while one is open; logout drops it.
+ * The session of a social (Google) sign-in, kept so that logging out also ends it. The social
+ * sign-in buttons are hidden in this app, so no session is opened and it stays null.
  */
 public class SocialLoginManager {
-    private static final SocialLoginManager INSTANCE = new SocialLoginManager();
+    private static final SocialLoginManager instance = new SocialLoginManager();
 
-    /** The open social sign-in, or null when none is. */
-    public Object session;
+    public GoogleSignInAccount session;
 
     public static SocialLoginManager getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     public void logout() {

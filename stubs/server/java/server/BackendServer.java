@@ -138,6 +138,10 @@ public final class BackendServer {
         CheckoutApi.register(this, store);
         AddressApi.register(this, store);
         OrderApi.register(this, store);
+        LoginApi.register(this, store);
+        SchemeApi.register(this, store);
+        AccountApi.register(this, store);
+        ProductApi.register(this, store);
         HomeApi.register(this, store);
     }
 

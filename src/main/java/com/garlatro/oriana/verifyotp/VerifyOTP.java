@@ -78,7 +78,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_forgot_password);
         // Binding has to come after setContentView and before init, because init reads the bound
         // views.
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this, getWindow().getDecorView());
         init();
         AnalyticsHelper.trackScreen(VerifyOTP.this, "Verify OTP Screen");
     }
@@ -141,7 +141,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                 if (!StringUtils.isEmptyText(txtEmailForgot)) {
                     // The match is exact and case-sensitive. Any other origin goes to
                     // forgotPassword.
-                    if (className.equals("PaymentDetailFragment"))
+                    if ("PaymentDetailFragment".equals(className))
                         verifyOtp(EditTextUtils.getText(txtEmailForgot));
                     else
                         forgotPassword(mobileNumber);
@@ -154,7 +154,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                 // With no number there is nowhere to resend to, so only a toast is shown.
                 if (!TextUtils.isEmpty(mobileNumber)) {
 
-                    if (className.equals("PaymentDetailFragment")) {
+                    if ("PaymentDetailFragment".equals(className)) {
                         // This sends the same request as the first send, so the body still has
                         // resend 0.
                         requestOtp(mobileNumber);
@@ -200,7 +200,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                                 new OtpResendErrorListener(this));
                         // Only the resend and forgotPassword requests set this field. The quote
                         // requests keep its default.
-                        request.n = new o3.f_2(80000);
+                        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(80000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
                         AppController.getInstance().executeRequest(request);
 
@@ -304,7 +304,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                 params.toString(),
                 new OtpVerifiedListener(this),
                 new OtpVerifyErrorListener(this));
-        request.n = new o3.f_2(80000);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(80000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         AppController.getInstance().executeRequest(request);
 

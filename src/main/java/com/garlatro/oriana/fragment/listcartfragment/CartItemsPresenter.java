@@ -8,14 +8,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
 import com.garlatro.oriana.beans.CartTotal;
+import com.garlatro.oriana.beans.JSSbean.JSSMobileOTPBean;
+import com.garlatro.oriana.beans.JSSbean.JSSRedemptionVerifyBean;
 import com.garlatro.oriana.beans.ListItemCart;
 import com.garlatro.oriana.beans.LoyaltyBalanceDetail;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.verifyotp.VerifyOTP;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import base.BaseFragment;
 
 import network.GsonRequest;
 import utils.ApiConstants;
@@ -30,7 +35,12 @@ import xa.VoucherSheet;
  */
 public class CartItemsPresenter {
 
-    public final ListCartItemsFragment fragment;
+    /** The screen the presenter works for: the cart, or a scheme/Digi Gold redemption screen opened from it. */
+    public final BaseFragment fragment;
+    /** The cart screen, when the presenter works for it (null for the redemption screens). */
+    public final ListCartItemsFragment cartScreen;
+    /** Supplies the context of the redemption checkout's payment methods call: the same screen. */
+    public final BaseFragment paymentMethodsView;
     public HashMap<String, String> headers;
     public GsonRequest request;
     /** Applied gift vouchers as {code, pin, quote id}, listed under the voucher form. */
@@ -40,8 +50,10 @@ public class CartItemsPresenter {
     public String lastVoucherCode;
     public ListItemCart cart;
 
-    public CartItemsPresenter(ListCartItemsFragment fragment) {
+    public CartItemsPresenter(BaseFragment fragment) {
         this.fragment = fragment;
+        this.cartScreen = fragment instanceof ListCartItemsFragment ? (ListCartItemsFragment) fragment : null;
+        this.paymentMethodsView = fragment;
     }
 
     public HashMap<String, String> authHeaders() {
@@ -72,19 +84,19 @@ public class CartItemsPresenter {
         request = new GsonRequest<>(Request.Method.GET, cartUrl() + "/items", ListItemCart.class, authHeaders(), null,
                 items -> {
                     if (items == null || items.isEmpty()) {
-                        fragment.relViewCart.setVisibility(View.GONE);
-                        fragment.lblNoCart.setVisibility(View.VISIBLE);
+                        cartScreen.relViewCart.setVisibility(View.GONE);
+                        cartScreen.lblNoCart.setVisibility(View.VISIBLE);
                         ApiConstants.cartCount = 0;
                     } else {
-                        fragment.lblNoCart.setVisibility(View.GONE);
+                        cartScreen.lblNoCart.setVisibility(View.GONE);
                         ApiConstants.cartCount = items.size();
-                        fragment.populateCart(items);
+                        cartScreen.populateCart(items);
                         fetchTotals();
                     }
                 },
                 error -> {
-                    fragment.relViewCart.setVisibility(View.GONE);
-                    fragment.lblNoCart.setVisibility(View.VISIBLE);
+                    cartScreen.relViewCart.setVisibility(View.GONE);
+                    cartScreen.lblNoCart.setVisibility(View.VISIBLE);
                 });
         AppController.getInstance().addToRequestQueue(request);
     }
@@ -97,7 +109,7 @@ public class CartItemsPresenter {
     }
 
     public void showTotals(CartTotal totals) {
-        ListCartItemsFragment f = fragment;
+        ListCartItemsFragment f = cartScreen;
         f.productCount = totals.items_qty;
         f.subTotal = totals.base_subtotal;
         f.grandTotal = totals.base_grand_total;
@@ -189,8 +201,8 @@ public class CartItemsPresenter {
 
     public void getLoyaltyPoints() {
         request = new GsonRequest<>(Request.Method.GET, ApiConstants.LOYALTY_BALANCE_URL, LoyaltyBalanceDetail.class, authHeaders(), null,
-                balance -> fragment.loyaltyPoints = TextUtils.isEmpty(balance.Amount) ? 0 : Float.parseFloat(balance.Amount),
-                error -> fragment.loyaltyPoints = 0);
+                balance -> cartScreen.loyaltyPoints = TextUtils.isEmpty(balance.Amount) ? 0 : Float.parseFloat(balance.Amount),
+                error -> cartScreen.loyaltyPoints = 0);
         AppController.getInstance().addToRequestQueue(request);
     }
 
@@ -203,7 +215,7 @@ public class CartItemsPresenter {
         request = new GsonRequest<>(Request.Method.DELETE, cartUrl() + "/items/" + itemId, String.class, authHeaders(), null,
                 response -> {
                     if (UserSession.isLoggedIn()) {
-                        fragment.onCartChanged(position);
+                        cartScreen.onCartChanged(position);
                     } else {
                         getGuestCart();
                     }
@@ -228,5 +240,59 @@ public class CartItemsPresenter {
         intent.putExtra("firstname", UserSession.getFirstName());
         intent.putExtra("lastname", UserSession.getFullName().substring(UserSession.getFirstName().length()).trim());
         fragment.startActivity(intent);
+    }
+
+    /**
+     * Asks the server to send the scheme holder an OTP for redeeming the chosen scheme in this
+     * cart (again when isToResend), then shows the OTP entry.
+     */
+    public void applyScheme(int schemeId, boolean isToResend) {
+        ChooseExsitingScheme screen = (ChooseExsitingScheme) fragment;
+        if (!AppUtils.isNetworkAvailable(screen.getContext())) {
+            AppUtils.showNoInternetDialog(screen.getContext());
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("scheme_id", schemeId);
+        body.addProperty("amount", screen.restrictAmount);
+        body.addProperty("resend", isToResend);
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.JSS_REDEMPTION_OTP_URL, JSSMobileOTPBean.class, authHeaders(), body.toString(),
+                sent -> {
+                    screen.otpLayout.setVisibility(View.VISIBLE);
+                    screen.secondaryLabel.setText(sent.getMessage());
+                    screen.otpEditText.setText("");
+                    if (isToResend) {
+                        AppUtils.showToast(screen.getContext(), sent.getMessage());
+                    }
+                },
+                error -> AppUtils.showError(screen.getContext(), error));
+        AppController.getInstance().addToRequestQueue(request);
+    }
+
+    /** Checks the OTP; once the scheme is redeemed the cart's totals carry it. */
+    public void verifyOtp(int schemeId, String otp) {
+        ChooseExsitingScheme screen = (ChooseExsitingScheme) fragment;
+        if (!AppUtils.isNetworkAvailable(screen.getContext())) {
+            AppUtils.showNoInternetDialog(screen.getContext());
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("scheme_id", schemeId);
+        body.addProperty("otp", otp);
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.JSS_REDEMPTION_VERIFY_URL, JSSRedemptionVerifyBean.class, authHeaders(), body.toString(),
+                verified -> {
+                    screen.errorLabel.setVisibility(View.GONE);
+                    screen.showFieldError(screen.otpEditText, false);
+                    screen.otpSuccessLabel.setText(verified.getMessage());
+                    screen.otpSuccessLabel.setVisibility(View.VISIBLE);
+                    screen.applyButton.setVisibility(View.VISIBLE);
+                },
+                error -> {
+                    screen.otpSent = false;
+                    screen.applyButton.setVisibility(View.GONE);
+                    screen.errorLabel.setVisibility(View.VISIBLE);
+                    screen.showFieldError(screen.otpEditText, true);
+                });
+        AppController.getInstance().addToRequestQueue(request);
     }
 }
