@@ -1625,6 +1625,124 @@ public class HomeActivity extends BaseActivity
         openLogin();
     }
 
+    /** Screens opened by the hosted screens go on the back stack, as openFragmentWithArgs does. */
+    @Override
+    public final void loadFragment(Fragment fragment, Bundle args) {
+        AppUtils.showFragment(this, fragment, args);
+    }
+
+    @Override
+    public final void navigateTo(Fragment fragment, Bundle args) {
+        AppUtils.showFragment(this, fragment, args);
+    }
+
+    @Override
+    public final void addFragment(Fragment fragment, Bundle args) {
+        AppUtils.showFragment(this, fragment, args);
+    }
+
+    @Override
+    public final void showFragment(Fragment fragment, Bundle args) {
+        AppUtils.showFragment(this, fragment, args);
+    }
+
+    @Override
+    public final void resetToolbar() {
+        showDefaultToolbar();
+    }
+
+    @Override
+    public final void setDrawerEnabled(boolean enabled) {
+        drawerLayout.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    /** The menu icon turns into a back arrow (and acts as back) while shown. */
+    @Override
+    public final void setBackButtonVisible(boolean visible) {
+        menuIcon.setImageResource(visible ? R.drawable.back_arrow_svg : R.drawable.menu_svg);
+        drawerLocked = visible;
+    }
+
+    @Override
+    public final void setMenuVisible(boolean visible) {
+        menuFrame.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void setHeaderVisible(boolean visible) {
+        setToolbarVisible(visible);
+    }
+
+    @Override
+    public final void setToolbarVisibility(int visibility) {
+        toolbar.setVisibility(visibility);
+    }
+
+    @Override
+    public final void setSearchVisible(boolean visible) {
+        searchButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void showBottomBar() {
+        setBottomBarMode(true);
+    }
+
+    @Override
+    public final void showNavigation() {
+        setBottomBarMode(true);
+    }
+
+    @Override
+    public final void showBottomNavigation() {
+        setBottomBarMode(true);
+    }
+
+    @Override
+    public final void hideBottomBar() {
+        setBottomBarMode(false);
+    }
+
+    @Override
+    public final void hideNavigation() {
+        setBottomBarMode(false);
+    }
+
+    @Override
+    public final void hideBottomNavigation() {
+        setBottomBarMode(false);
+    }
+
+    @Override
+    public final void hideBottomNav() {
+        setBottomBarMode(false);
+    }
+
+    @Override
+    public final void setBottomBarVisibility(int visibility) {
+        bottomBar.setVisibility(visibility);
+    }
+
+    @Override
+    public final void setBottomNavigationVisibility(int visibility) {
+        bottomBar.setVisibility(visibility);
+    }
+
+    @Override
+    public final void callCustomerCare() {
+        callSupport();
+    }
+
+    @Override
+    public final void showPolicyDetail() {
+        showPolicyDetails();
+    }
+
+    @Override
+    public final void openPolicyPage() {
+        showPolicyDetails();
+    }
+
     /** The store's policies (the home page's policy tiles): each title with its text. */
     @Override
     public final void showPolicyDetails() {
