@@ -1,6 +1,7 @@
 package base;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Environment;
 import android.widget.CheckedTextView;
@@ -24,8 +25,12 @@ import utils.AppUtils;
  */
 public class BaseFragment extends Fragment {
 
+    /** The progress dialog this screen showed last. */
+    protected Dialog progressDialog;
+
     public void showProgressDialog(Context context) {
         AppUtils.showProgressDialog(context);
+        progressDialog = AppUtils.progressDialog;
     }
 
     public void showProgress(Context context) {
@@ -50,6 +55,11 @@ public class BaseFragment extends Fragment {
 
     public void hideProgress() {
         AppUtils.hideProgressDialog();
+    }
+
+    /** Puts the screen's views back to their idle state: no progress dialog over them. */
+    public void resetViews() {
+        dismissProgressDialog();
     }
 
     /** Screens that keep a dialog of their own dismiss it in these. */

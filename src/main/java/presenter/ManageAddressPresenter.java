@@ -23,10 +23,10 @@ import utils.UserSession;
 /** Loads the saved addresses into the list, and edits or deletes one of them. */
 public class ManageAddressPresenter {
 
-    public final ManageAddressFragment screen;
+    public final ManageAddressFragment fragment;
 
-    public ManageAddressPresenter(ManageAddressFragment screen) {
-        this.screen = screen;
+    public ManageAddressPresenter(ManageAddressFragment fragment) {
+        this.fragment = fragment;
     }
 
     private static HashMap<String, String> headers() {
@@ -37,24 +37,24 @@ public class ManageAddressPresenter {
     }
 
     public void loadAddresses() {
-        if (!AppUtils.isNetworkAvailable(screen.getContext())) {
-            AppUtils.showNoInternetDialog(screen.getContext());
+        if (!AppUtils.isNetworkAvailable(fragment.getContext())) {
+            AppUtils.showNoInternetDialog(fragment.getContext());
             return;
         }
         AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.GET, ApiConstants.CUSTOMER_INFO_URL,
                 ProfileInfoResp.class, headers(), null,
                 profile -> {
-                    screen.recyclerView.setLayoutManager(new LinearLayoutManager(screen.getContext()));
-                    screen.recyclerView.setAdapter(new AddressAdapter(
+                    fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+                    fragment.recyclerView.setAdapter(new AddressAdapter(
                             profile.addresses == null ? new ArrayList<>() : profile.addresses, null, false, this));
                 },
-                error -> AppUtils.showError(screen.getContext(), error)));
+                error -> AppUtils.showError(fragment.getContext(), error)));
     }
 
     public void deleteAddress(ProfileInfoResp.AddressesBean address) {
         AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.DELETE,
                 ApiConstants.CUSTOMER_ADDRESS_URL + address.id, Boolean.class, headers(), null,
-                deleted -> loadAddresses(), error -> AppUtils.showError(screen.getContext(), error)));
+                deleted -> loadAddresses(), error -> AppUtils.showError(fragment.getContext(), error)));
     }
 
     /** Opens the address form in edit mode, filled from the address. */
@@ -84,6 +84,6 @@ public class ManageAddressPresenter {
                 }
             }
         }
-        ((NavigationHost) screen.getContext()).addFragment(new AddNewAddressFragment(), args);
+        ((NavigationHost) fragment.getContext()).addFragment(new AddNewAddressFragment(), args);
     }
 }

@@ -143,7 +143,7 @@ public class AppUtils {
     public static int filterGroupIndex;
     public static int filterIndex;
 
-    private static Dialog progressDialog;
+    public static Dialog progressDialog;
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -532,6 +532,12 @@ public class AppUtils {
         }
     }
 
+    // home
+    /** Records the screen in front and its state (4 while the home page loads) as the session state. */
+    public static void setScreenState(Fragment fragment, int state) {
+        UserSession.setSessionState(fragment.getClass().getSimpleName() + ":" + state);
+    }
+
     // account
     /** How a screen runs its numbered requests (performRequest); the screen's presenter registers it. */
     public interface ScreenRequests {
@@ -543,5 +549,22 @@ public class AppUtils {
     /** Runs request number {@code request} of the screen, as its presenter registered it. */
     public static void performRequest(Fragment screen, int request) {
         screenRequests.get(screen.getClass()).perform(screen, request);
+    }
+
+    // cart
+    public static void navigate(com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment f, int request) {
+        f.presenter.run(request);
+    }
+
+    public static void navigate(com.garlatro.oriana.fragment.manageaddress.ManageAddressFragment s, int request) {
+        s.presenter.loadAddresses();
+    }
+
+    public static void getAddressList(com.garlatro.oriana.fragment.shippingdetailsfragment.ShippingDetailsFragment v, int request) {
+        v.presenter.loadAddresses();
+    }
+
+    public static void fetchAddresses(com.garlatro.oriana.fragment.myorderreturn.MyOrderReturnFragment f, int request) {
+        orderreturn.MyOrderReturnPresenter.loadAddresses(f);
     }
 }
