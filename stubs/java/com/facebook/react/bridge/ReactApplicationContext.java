@@ -21,6 +21,11 @@ public class ReactApplicationContext extends ContextWrapper {
         activityEventListeners.add(listener);
     }
 
+    /** What the host calls when its activity comes to the front. */
+    public void onHostResume(Activity activity) {
+        currentActivity = activity;
+    }
+
     public Activity getCurrentActivity() {
         return currentActivity;
     }
