@@ -110,4 +110,46 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    // home
+
+    /**
+     * A new customer signed up and signed in through the stand-in's endpoints, kept in the session
+     * as the login screen keeps it (with its launch value); answers the customer's token.
+     */
+    public static String homeSignedIn(String email) {
+        homeCall("POST", "customers", null, "{\"customer\":{\"email\":\"" + email + "\",\"firstname\":\"Asha\",\"lastname\":\"Rao\","
+                + "\"customAttributes\":[{\"attributeCode\":\"mobile\",\"value\":\"9876543210\"}]},\"password\":\"Secret@123\"}");
+        String token = homeCall("POST", "integration/customer/token", null,
+                "{\"username\":\"" + email + "\",\"password\":\"Secret@123\"}").replace("\"", "");
+        utils.UserSession.setCustomerToken(token);
+        utils.UserSession.saveCustomer(new com.google.gson.Gson().fromJson(homeCall("GET", "customers/me", token, null),
+                com.garlatro.oriana.beans.RegisterResponseBean.class));
+        utils.UserSession.setLoggedIn(true);
+        strings.StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        return token;
+    }
+
+    /** One request to the stand-in as a plain client; answers the body (fails on an error status). */
+    public static String homeCall(String method, String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty("oriana.backend.url") + path).openConnection();
+            connection.setRequestMethod(method);
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() >= 400) {
+                throw new AssertionError(method + " " + path + " -> " + connection.getResponseCode());
+            }
+            return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

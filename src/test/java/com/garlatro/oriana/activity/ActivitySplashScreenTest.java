@@ -1,0 +1,44 @@
+package com.garlatro.oriana.activity;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppDriver.next;
+import static testsupport.AppDriver.settle;
+
+import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.garlatro.oriana.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import strings.StringUtils;
+import testsupport.AppDriver;
+
+/** The launcher: after 3.5 s it opens the login screen on a first launch, HomeActivity once launched before. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivitySplashScreenTest {
+
+    static {
+        AppDriver.backend();
+    }
+
+    @Test
+    public void firstLaunchOpensLoginAfterTheDelay() {
+        ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
+        settle(3000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        settle(600);
+        next(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void storedLaunchValueOpensHome() {
+        // the value the login screen stores when it is first shown
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
+        settle(3600);
+        next(splash, HomeActivity.class);
+    }
+}
