@@ -1,0 +1,115 @@
+package com.garlatro.oriana.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppDriver.backend;
+import static testsupport.AppDriver.next;
+import static testsupport.AppDriver.settle;
+import static testsupport.AppDriver.tap;
+import static testsupport.AppDriver.waitUntil;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garlatro.oriana.R;
+import com.garlatro.oriana.activity.ActivitySplashScreen;
+import com.garlatro.oriana.homeactivity.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppDriver;
+import utils.ApiConstants;
+import utils.UserSession;
+
+/** Sign-up and sign-in from the launcher, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    static {
+        AppDriver.backend();
+    }
+
+    @Before
+    public void signInMode() {
+        ApiConstants.isSignInMode = true;
+    }
+
+    @Test
+    public void signUpFromLauncherThenSignInReachesHome() {
+        ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
+        settle(3600);
+        LoginActivity login = next(splash, LoginActivity.class);
+        tap(login, "Sign Up");
+        LoginActivity signUp = next(login, LoginActivity.class);
+
+        String mail = "asha" + System.nanoTime() + "@example.com";
+        type(signUp, R.id.txtFirstName, "Asha");
+        type(signUp, R.id.txtLastName, "Menon");
+        type(signUp, R.id.txtRegMail, mail);
+        type(signUp, R.id.txtPhoneNumber, "9876543210");
+        type(signUp, R.id.txtRegPassword, "Gold2024x");
+        type(signUp, R.id.txtRegConfirmPassword, "Gold2024x");
+        tap(signUp, "SIGN UP");
+        waitUntil(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+        assertNotNull(next(signUp, HomeActivity.class));
+        assertNotNull(backend().store.customerByEmail(mail));
+        assertTrue(UserSession.isLoggedIn());
+
+        UserSession.setLoggedIn(false);
+        ApiConstants.isSignInMode = true;
+        while (shadowOf(signUp).getNextStartedActivity() != null) {
+            // HomeActivity's own requests (permissions) are not this job's
+        }
+        LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(signIn, R.id.txtMailId, mail);
+        type(signIn, R.id.txtLoginPassword, "Gold2024x");
+        tap(signIn, "LOG IN");
+        waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        assertNotNull(next(signIn, HomeActivity.class));
+        assertTrue(UserSession.isLoggedIn());
+        assertEquals(mail, UserSession.getEmail());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() {
+        String mail = "ravi" + System.nanoTime() + "@example.com";
+        LoginJobsTest.customer(mail, "Right2024x");
+        LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(signIn, R.id.txtMailId, mail);
+        type(signIn, R.id.txtLoginPassword, "Wrong2024x");
+        tap(signIn, "LOG IN");
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("The account sign-in was incorrect"));
+        assertEquals(null, shadowOf(signIn).peekNextStartedActivity());
+        assertTrue(!UserSession.isLoggedIn());
+    }
+
+    /** A customer the backend knows, made for one test. */
+    static void customer(String mail, String password) {
+        server.Store store = backend().store;
+        int id = store.nextId();
+        com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
+        customer.addProperty("id", id);
+        customer.addProperty("email", mail);
+        customer.addProperty("firstname", "Ravi");
+        customer.addProperty("lastname", "Nair");
+        customer.add("custom_attributes", new com.google.gson.JsonArray());
+        store.customers.put(id, customer);
+        store.passwords.put(id, password);
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+}
