@@ -82,7 +82,7 @@ public class LoginJobsTest {
     @Test
     public void wrongPasswordShowsServerMessage() {
         String mail = "ravi" + System.nanoTime() + "@example.com";
-        LoginJobsTest.customer(mail, "Right2024x");
+        AppDriver.customer(mail, "Right2024x");
         LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(signIn, R.id.txtMailId, mail);
         type(signIn, R.id.txtLoginPassword, "Wrong2024x");
@@ -93,20 +93,6 @@ public class LoginJobsTest {
         assertTrue(message.getText().toString().startsWith("The account sign-in was incorrect"));
         assertEquals(null, shadowOf(signIn).peekNextStartedActivity());
         assertTrue(!UserSession.isLoggedIn());
-    }
-
-    /** A customer the backend knows, made for one test. */
-    static void customer(String mail, String password) {
-        server.Store store = backend().store;
-        int id = store.nextId();
-        com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
-        customer.addProperty("id", id);
-        customer.addProperty("email", mail);
-        customer.addProperty("firstname", "Ravi");
-        customer.addProperty("lastname", "Nair");
-        customer.add("custom_attributes", new com.google.gson.JsonArray());
-        store.customers.put(id, customer);
-        store.passwords.put(id, password);
     }
 
     static void type(Activity activity, int id, String text) {
