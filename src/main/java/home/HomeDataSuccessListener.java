@@ -9,6 +9,7 @@ import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import java.util.ArrayList;
 
 import utils.AppUtils;
+import utils.UserSession;
 
 /**
  * Fills the home page from the first entry of the reply (sections, policy tiles, gold rates, the
@@ -43,6 +44,8 @@ public class HomeDataSuccessListener implements Response.Listener<HomeBannerData
         AppUtils.brochureUrl = data.broucher_link;
         AppUtils.isDigiGoldEnabled = data.isIs_digigold_enabled();
         AppUtils.isLoyaltyRewardEnabled = data.isIs_loyalty_reward_enabled();
+        // cart: the PAN limit checkout's Proceed reads
+        UserSession.editor().putString("KEY_PAN_CARD_VALUE", data.panamount == null ? "" : String.valueOf(data.panamount)).apply();
         if (data.savingscheme != null) {
             AppUtils.savingSchemeList = data.savingscheme.data;
         }

@@ -110,4 +110,70 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    // cart
+
+    /**
+     * A new customer signed up and signed in on the stand-in, the session kept as the login screen
+     * keeps it; answers the customer's token.
+     */
+    public static String signedInCustomer(String email) {
+        call("POST", "customers", null, "{\"customer\":{\"email\":\"" + email + "\",\"firstname\":\"Asha\",\"lastname\":\"Rao\","
+                + "\"customAttributes\":[{\"attributeCode\":\"mobile\",\"value\":\"9876543210\"}]},\"password\":\"Secret123\"}");
+        String token = call("POST", "integration/customer/token", null, "{\"username\":\"" + email + "\",\"password\":\"Secret123\"}").replace("\"", "");
+        com.garlatro.oriana.beans.RegisterResponseBean customer = new com.google.gson.Gson().fromJson(
+                call("GET", "customers/me", token, null), com.garlatro.oriana.beans.RegisterResponseBean.class);
+        utils.UserSession.setCustomerToken(token);
+        utils.UserSession.saveCustomer(customer);
+        utils.UserSession.setLoggedIn(true);
+        return token;
+    }
+
+    /** The customer's cart with {@code qty} of {@code sku} added (as the product page adds it). */
+    public static void addToCart(String token, String sku, int qty) {
+        call("POST", "carts/mine", token, null);
+        call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"" + sku + "\",\"qty\":" + qty + "}}");
+    }
+
+    /** Sends one request to the stand-in as a plain client; answers the body (fails on an error status). */
+    public static String call(String method, String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty("oriana.backend.url") + path).openConnection();
+            connection.setRequestMethod(method);
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() >= 400) {
+                throw new AssertionError(method + " " + path + " -> " + connection.getResponseCode());
+            }
+            return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The home screen as the login screen opens it, settled. */
+    public static com.garlatro.oriana.homeactivity.HomeActivity home() {
+        com.garlatro.oriana.homeactivity.HomeActivity home = Robolectric.buildActivity(com.garlatro.oriana.homeactivity.HomeActivity.class).setup().get();
+        settle(2000);
+        return home;
+    }
+
+    /** A saved address of the customer (Chennai, Tamil Nadu); answers its id. */
+    public static String addAddress(String token, String street) {
+        return call("POST", "customers/me/addresses", token, "{\"address\":{\"firstname\":\"Asha\",\"lastname\":\"Rao\",\"street\":[\"" + street
+                + "\"],\"city\":\"Chennai\",\"postcode\":\"600017\",\"telephone\":\"9876543210\",\"country_id\":\"IN\","
+                + "\"region\":{\"region\":\"Tamil Nadu\",\"region_id\":563},\"region_id\":563,\"default_shipping\":true,\"default_billing\":true}}").replace("\"", "");
+    }
+
+    /** The text of the latest toast. */
+    public static String lastToast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }

@@ -88,6 +88,8 @@ final class HomeApi {
         data.addProperty("online_order_number", shop.get("online_order_number").getAsString());
         data.addProperty("saving_scheme_number", shop.get("saving_scheme_number").getAsString());
         data.add("gold_rate", store.data.get("gold_rate").deepCopy());
+        // cart: the order total above which checkout asks for a PAN
+        data.addProperty("panamount", store.data.get("pan_amount").getAsString());
         JsonArray categories = new JsonArray();
         for (JsonElement element : store.data.getAsJsonArray("categories")) {
             JsonObject category = element.getAsJsonObject();
