@@ -1,0 +1,106 @@
+package com.garlatro.oriana.fragment.shippingdetailsfragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.AppDriver.findText;
+import static testsupport.AppDriver.settle;
+import static testsupport.AppDriver.tap;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.paymentdetail.PaymentDetailFragment;
+import com.garlatro.oriana.homeactivity.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppDriver;
+
+/** Checkout's shipping step as the cart's Place Order opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutJobsTest {
+
+    private HomeActivity shipping(String email, boolean withAddress, String... skus) {
+        String token = AppDriver.signedInCustomer(email);
+        for (String sku : skus) {
+            AppDriver.addToCart(token, sku, 1);
+        }
+        if (withAddress) {
+            AppDriver.addAddress(token, "1 Main Road");
+        }
+        HomeActivity home = AppDriver.home();
+        home.openCartList();
+        settle(2000);
+        tap(home, "Place Order");
+        settle(2000);
+        return home;
+    }
+
+    private static Fragment screen(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void savedAddressGoesOnToPaymentWithTheCartTotals() {
+        HomeActivity home = shipping("checkout.address@example.com", true, "RG-AST-22");
+        assertNotNull(findText(home, "1 Main Road"));
+        assertNotNull(findText(home, "₹17,575"));
+
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
+        assertNotNull(findText(home, "Credit / Debit Card"));
+    }
+
+    @Test
+    public void withoutAnAddressProceedAsksForOne() {
+        HomeActivity home = shipping("checkout.noaddress@example.com", false, "RG-AST-22");
+        home.findViewById(R.id.button).performClick();
+        settle(500);
+
+        assertTrue(screen(home) instanceof ShippingDetailsFragment);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(home.getString(R.string.toast_please_add_a_adddress_proceed_to_payment), message.getText().toString());
+    }
+
+    @Test
+    public void storePickupListsTheStoresOfALocation() {
+        HomeActivity home = shipping("checkout.pickup@example.com", true, "RG-AST-22");
+        ShippingDetailsFragment shipping = (ShippingDetailsFragment) screen(home);
+        shipping.constraintStorePickup.performClick();
+        settle(1500);
+        shipping.storePickup_Spinner.setSelection(1);
+        settle(500);
+
+        assertNotNull(findText(home, "Oriana Jewellery, T. Nagar\n12 North Usman Road, Chennai 600017"));
+    }
+
+    @Test
+    public void totalAboveThePanLimitAsksForAValidPan() {
+        HomeActivity home = shipping("checkout.pan@example.com", true, "BG-TWN-22", "BG-KAD-22");
+        home.findViewById(R.id.button).performClick();
+        settle(500);
+        Dialog pan = ShadowDialog.getLatestDialog();
+        EditText number = pan.findViewById(R.id.txtPanNum);
+
+        number.setText("ABC123");
+        pan.findViewById(R.id.btnSubmitPanNumber).performClick();
+        assertEquals(home.getString(R.string.enter_valid_pan_num), number.getError().toString());
+        assertTrue(screen(home) instanceof ShippingDetailsFragment);
+
+        number.setText("abcde1234f");
+        pan.findViewById(R.id.btnSubmitPanNumber).performClick();
+        settle(2000);
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
+        assertEquals("ABCDE1234F", screen(home).getArguments().getString("PAN NUMBER"));
+    }
+}
