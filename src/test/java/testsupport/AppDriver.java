@@ -110,4 +110,64 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    // account
+    /**
+     * A new customer (unique e-mail, mobile 9876543210, password {@code Secret@123}) signed up and
+     * in on the backend, the session kept as the sign-in keeps it; answers the customer's record.
+     */
+    public static com.google.gson.JsonObject signIn() {
+        String email = "customer" + System.nanoTime() + "@example.com";
+        call("POST", "customers", null, "{\"customer\": {\"email\": \"" + email + "\", \"firstname\": \"Asha\", "
+                + "\"lastname\": \"Rao\", \"customAttributes\": [{\"attributeCode\": \"mobile\", \"value\": \"9876543210\"}]}, "
+                + "\"password\": \"Secret@123\"}");
+        String token = com.google.gson.JsonParser.parseString(call("POST", "integration/customer/token", null,
+                "{\"username\": \"" + email + "\", \"password\": \"Secret@123\"}")).getAsString();
+        String customer = call("GET", "customers/me", token, null);
+        utils.UserSession.setCustomerToken(token);
+        utils.UserSession.saveCustomer(new com.google.gson.Gson().fromJson(customer, com.garlatro.oriana.beans.RegisterResponseBean.class));
+        utils.UserSession.setLoggedIn(true);
+        return com.google.gson.JsonParser.parseString(customer).getAsJsonObject();
+    }
+
+    /** Calls the backend stand-in as a client would; answers the body of a 2xx answer. */
+    public static String call(String method, String path, String token, String body) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                    new java.net.URL(System.getProperty("oriana.backend.url") + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new AssertionError(method + " " + path + " answered " + connection.getResponseCode());
+            }
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The home screen of a newly signed-in customer (see signIn) with the account tab tapped. */
+    public static com.garlatro.oriana.homeactivity.HomeActivity accountMenu() {
+        signIn();
+        com.garlatro.oriana.homeactivity.HomeActivity home =
+                Robolectric.buildActivity(com.garlatro.oriana.homeactivity.HomeActivity.class).setup().get();
+        settle(1000);
+        home.findViewById(com.garlatro.oriana.R.id.lnrMyAccount).performClick();
+        settle(1000);
+        return home;
+    }
+
+    /** The fragment the home screen shows in its container. */
+    public static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(com.garlatro.oriana.R.id.container);
+    }
 }
