@@ -72,7 +72,8 @@ final class HomeApi {
             int customerId = store.customerId(call);
             call.required("customer_email");
             JsonObject details = new JsonObject();
-            details.addProperty("CustomerId", "SF" + customerId);
+            // The marketing cloud knows the customer by the store's id, which the app keeps as its customer id.
+            details.addProperty("CustomerId", String.valueOf(customerId));
             details.addProperty("isCustomerId", true);
             details.addProperty("SuccessMsg", "Customer registered");
             JsonArray answer = new JsonArray();
