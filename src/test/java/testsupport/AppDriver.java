@@ -132,6 +132,57 @@ public final class AppDriver {
 
     /** One request to the stand-in as a plain client; answers the body (fails on an error status). */
     public static String homeCall(String method, String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty("oriana.backend.url") + path).openConnection();
+            connection.setRequestMethod(method);
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() >= 400) {
+                throw new AssertionError(method + " " + path + " -> " + connection.getResponseCode());
+            }
+            return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // login
+
+    /** A customer the backend knows (e-mail and password), made for one test; answers its id. */
+    public static int customer(String mail, String password) {
+        server.Store store = backend().store;
+        int id = store.nextId();
+        com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
+        customer.addProperty("id", id);
+        customer.addProperty("email", mail);
+        customer.addProperty("firstname", "Ravi");
+        customer.addProperty("lastname", "Nair");
+        customer.add("addresses", new com.google.gson.JsonArray());
+        customer.add("custom_attributes", new com.google.gson.JsonArray());
+        store.customers.put(id, customer);
+        store.passwords.put(id, password);
+        return id;
+    }
+
+    /** A new customer signed in: the backend holds its token and the app's session stores it. */
+    public static String signedInCustomer() {
+        String mail = "shopper" + System.nanoTime() + "@example.com";
+        int id = customer(mail, "Shop2024x");
+        String token = backend().store.randomHex(32);
+        backend().store.tokens.put(token, id);
+        utils.UserSession.setCustomerToken(token);
+        utils.UserSession.setEmail(mail);
+        utils.UserSession.setLoggedIn(true);
+        return token;
+    }
+
     // cart
 
     /**
@@ -178,34 +229,6 @@ public final class AppDriver {
             throw new UncheckedIOException(e);
         }
     }
-    // login
-
-    /** A customer the backend knows (e-mail and password), made for one test; answers its id. */
-    public static int customer(String mail, String password) {
-        server.Store store = backend().store;
-        int id = store.nextId();
-        com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
-        customer.addProperty("id", id);
-        customer.addProperty("email", mail);
-        customer.addProperty("firstname", "Ravi");
-        customer.addProperty("lastname", "Nair");
-        customer.add("addresses", new com.google.gson.JsonArray());
-        customer.add("custom_attributes", new com.google.gson.JsonArray());
-        store.customers.put(id, customer);
-        store.passwords.put(id, password);
-        return id;
-    }
-
-    /** A new customer signed in: the backend holds its token and the app's session stores it. */
-    public static String signedInCustomer() {
-        String mail = "shopper" + System.nanoTime() + "@example.com";
-        int id = customer(mail, "Shop2024x");
-        String token = backend().store.randomHex(32);
-        backend().store.tokens.put(token, id);
-        utils.UserSession.setCustomerToken(token);
-        utils.UserSession.setEmail(mail);
-        utils.UserSession.setLoggedIn(true);
-        return token;
 
     /** The home screen as the login screen opens it, settled. */
     public static com.garlatro.oriana.homeactivity.HomeActivity home() {
@@ -224,5 +247,40 @@ public final class AppDriver {
     /** The text of the latest toast. */
     public static String lastToast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    // account
+    /**
+     * A new customer (unique e-mail, mobile 9876543210, password {@code Secret@123}) signed up and
+     * in on the backend, the session kept as the sign-in keeps it; answers the customer's record.
+     */
+    public static com.google.gson.JsonObject signIn() {
+        String email = "customer" + System.nanoTime() + "@example.com";
+        call("POST", "customers", null, "{\"customer\": {\"email\": \"" + email + "\", \"firstname\": \"Asha\", "
+                + "\"lastname\": \"Rao\", \"customAttributes\": [{\"attributeCode\": \"mobile\", \"value\": \"9876543210\"}]}, "
+                + "\"password\": \"Secret@123\"}");
+        String token = com.google.gson.JsonParser.parseString(call("POST", "integration/customer/token", null,
+                "{\"username\": \"" + email + "\", \"password\": \"Secret@123\"}")).getAsString();
+        String customer = call("GET", "customers/me", token, null);
+        utils.UserSession.setCustomerToken(token);
+        utils.UserSession.saveCustomer(new com.google.gson.Gson().fromJson(customer, com.garlatro.oriana.beans.RegisterResponseBean.class));
+        utils.UserSession.setLoggedIn(true);
+        return com.google.gson.JsonParser.parseString(customer).getAsJsonObject();
+    }
+
+    /** The home screen of a newly signed-in customer (see signIn) with the account tab tapped. */
+    public static com.garlatro.oriana.homeactivity.HomeActivity accountMenu() {
+        signIn();
+        com.garlatro.oriana.homeactivity.HomeActivity home =
+                Robolectric.buildActivity(com.garlatro.oriana.homeactivity.HomeActivity.class).setup().get();
+        settle(1000);
+        home.findViewById(com.garlatro.oriana.R.id.lnrMyAccount).performClick();
+        settle(1000);
+        return home;
+    }
+
+    /** The fragment the home screen shows in its container. */
+    public static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(com.garlatro.oriana.R.id.container);
     }
 }
