@@ -110,4 +110,46 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
     }
+
+    // schemesa
+    /**
+     * A new customer (unique e-mail, mobile 9876543210) signed up and in on the stand-in, the
+     * session kept as the sign-in keeps it; answers the customer's token.
+     */
+    public static String schemeCustomer() {
+        String email = "saver" + System.nanoTime() + "@example.com";
+        schemeCall("POST", "customers", null, "{\"customer\":{\"email\":\"" + email + "\",\"firstname\":\"Meena\","
+                + "\"lastname\":\"Iyer\",\"customAttributes\":[{\"attributeCode\":\"mobile\",\"value\":\"9876543210\"}]},"
+                + "\"password\":\"Secret123\"}");
+        String token = schemeCall("POST", "integration/customer/token", null,
+                "{\"username\":\"" + email + "\",\"password\":\"Secret123\"}").replace("\"", "");
+        utils.UserSession.setCustomerToken(token);
+        utils.UserSession.saveCustomer(new com.google.gson.Gson().fromJson(schemeCall("GET", "customers/me", token, null),
+                com.garlatro.oriana.beans.RegisterResponseBean.class));
+        utils.UserSession.setLoggedIn(true);
+        return token;
+    }
+
+    /** One request to the stand-in as a plain client; answers the body (fails on an error status). */
+    public static String schemeCall(String method, String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
+                    System.getProperty("oriana.backend.url") + path).openConnection();
+            connection.setRequestMethod(method);
+            if (token != null) {
+                connection.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (connection.getResponseCode() >= 400) {
+                throw new AssertionError(method + " " + path + " -> " + connection.getResponseCode());
+            }
+            return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }
