@@ -72,7 +72,8 @@ final class HomeApi {
             int customerId = store.customerId(call);
             call.required("customer_email");
             JsonObject details = new JsonObject();
-            details.addProperty("CustomerId", "SF" + customerId);
+            // schemesa: the app keeps this id as its customer id (statement links name it)
+            details.addProperty("CustomerId", String.valueOf(customerId));
             details.addProperty("isCustomerId", true);
             details.addProperty("SuccessMsg", "Customer registered");
             JsonArray answer = new JsonArray();

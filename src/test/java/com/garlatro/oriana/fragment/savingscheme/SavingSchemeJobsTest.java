@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -15,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.myschemedetail.MySchemeDetail;
 import com.garlatro.oriana.fragment.myschemes.MySchemesFragment;
 import com.garlatro.oriana.fragment.ssregisterjoin.SavingSchemeRegisterFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
@@ -93,10 +97,45 @@ public class SavingSchemeJobsTest {
         MySchemesFragment mine = shown(home, MySchemesFragment.class);
         AppDriver.waitUntil(() -> mine.adapter != null);
         assertEquals("Purchase plan 10003 is added to your account.", ShadowToast.getTextOfLatestToast());
-        RecyclerView list = mine.mySchemeRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(mine.mySchemeRecyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(AppDriver.findText(list, "G11 / 10003"));
+    }
+
+    /** The customer's own plan {@code msno}, registered on the stand-in as the register screen does. */
+    static void holdPlan(String token, String scheme, String group, String msno, String branch) {
+        AppDriver.schemeCall("POST", "jss/schemes/register", token, "{\"scheme_code\":\"" + scheme + "\",\"group_code\":\""
+                + group + "\",\"membership_no\":\"" + msno + "\",\"branch_code\":\"" + branch + "\"}");
+    }
+
+    /** The list laid out as the screen would, so its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void mySchemeDetailShowsInstallmentsAndDownloadsTheStatement() {
+        String token = AppDriver.schemeCustomer();
+        holdPlan(token, "GW12", "W12", "10004", "TNG");
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "PAY YOUR MONTHLY INSTALLMENT");
+        MySchemesFragment mine = shown(home, MySchemesFragment.class);
+        AppDriver.waitUntil(() -> mine.adapter != null);
+        laidOut(mine.mySchemeRecyclerView).getChildAt(0).performClick();
+
+        MySchemeDetail detail = shown(home, MySchemeDetail.class);
+        AppDriver.waitUntil(() -> detail.schemeAdapter != null);
+        assertEquals("3/12MONTHS", detail.lblDueMonth.getText().toString());
+        assertEquals(3, detail.schemeAdapter.getItemCount());
+        detail.constraintLayoutDownload.performClick();
+
+        DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        String url = shadowOf(shadowOf(downloads).getRequest(detail.downloadId)).getUri().toString();
+        String path = url.substring(System.getProperty("oriana.backend.url").length());
+        assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Gold Weight Plan 10004"));
     }
 }
