@@ -11,6 +11,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -21,7 +22,9 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.fragment.myschemedetail.MySchemeDetail;
 import com.garlatro.oriana.fragment.myschemes.MySchemesFragment;
 import com.garlatro.oriana.fragment.ssregisterjoin.SavingSchemeRegisterFragment;
+import com.garlatro.oriana.fragment.savingschemepayment.SavingSchemePaymentFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppDriver;
+import utils.AppUtils;
 
 /** The saving-scheme jobs as the app runs them: from the scheme promotion HomeActivity opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +141,37 @@ public class SavingSchemeJobsTest {
         String url = shadowOf(shadowOf(downloads).getRequest(detail.downloadId)).getUri().toString();
         String path = url.substring(System.getProperty("oriana.backend.url").length());
         assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Gold Weight Plan 10004"));
+    }
+
+    /** The latest dialog's message text (null when no dialog shows one). */
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    @Test
+    public void payingAnInstallmentIsAnsweredUnpaidByTheGatewayStandIn() {
+        String token = AppDriver.schemeCustomer();
+        holdPlan(token, "GS11", "G11", "10005", "ANN");
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "PAY YOUR MONTHLY INSTALLMENT");
+        MySchemesFragment mine = shown(home, MySchemesFragment.class);
+        AppDriver.waitUntil(() -> mine.adapter != null);
+        AppDriver.findText(laidOut(mine.mySchemeRecyclerView), "PAY NOW").performClick();
+
+        SavingSchemePaymentFragment payment = shown(home, SavingSchemePaymentFragment.class);
+        assertEquals(AppUtils.formatAmount(2500f), payment.lblGrandTotalVal.getText().toString());
+        AppDriver.waitUntil(() -> payment.paymentAdapter != null);
+        AppDriver.findText(laidOut(payment.paymentMethodRecyclerView), "UPI").performClick();
+
+        AppDriver.waitUntil(() -> "The payment gateway is not available here; nothing was charged.".equals(dialogMessage()));
+        JsonObject recorded = null;
+        for (JsonObject candidate : AppDriver.backend().store.schemePayments.values()) {
+            recorded = candidate;
+        }
+        assertEquals("failed", recorded.get("status").getAsString());
+        assertEquals("2500", recorded.get("amount").getAsString());
+        assertEquals("installment", recorded.get("purpose").getAsString());
     }
 }
