@@ -41,6 +41,7 @@ public class HomeDataSuccessListener implements Response.Listener<HomeBannerData
         AppUtils.onlineOrderPhone = data.online_order_number;
         AppUtils.savingSchemePhone = data.saving_scheme_number;
         AppUtils.brochureUrl = data.broucher_link;
+        AppUtils.instantPayFlag = data.instant_pay == null || data.instant_pay.is_enable == null ? "" : data.instant_pay.is_enable;
         AppUtils.isDigiGoldEnabled = data.isIs_digigold_enabled();
         AppUtils.isLoyaltyRewardEnabled = data.isIs_loyalty_reward_enabled();
         if (data.savingscheme != null) {

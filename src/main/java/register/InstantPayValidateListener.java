@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.android.volley.Response;
 import com.garlatro.oriana.beans.JSSbean.JSSInstantPayValidateBean;
-import com.garlatro.oriana.fragment.savingschemepayment.SavingSchemePaymentFragment;
+import com.garlatro.oriana.fragment.previewscreenfragment.PreviewScreenFragment;
 import com.garlatro.oriana.fragment.ssregisterjoin.SavingSchemeRegisterFragment;
 
 import navigation.NavigationHost;
 import utils.ApiConstants;
 import utils.AppUtils;
 
-/** A valid membership opens the payment screen for the installment the server names. */
+/** A valid membership opens the preview of the installment the server names; it is paid from there. */
 public class InstantPayValidateListener implements Response.Listener<JSSInstantPayValidateBean> {
     private final SavingSchemeRegisterPresenter presenter;
     private final String schemeName;
@@ -30,12 +30,18 @@ public class InstantPayValidateListener implements Response.Listener<JSSInstantP
             return;
         }
         Bundle args = new Bundle();
-        args.putString(ApiConstants.KEY_AMOUNT, response.getData().getAmount());
+        args.putBoolean(ApiConstants.KEY_IS_SAVING_SCHEME, true);
+        args.putString("name", response.getData().getName());
         args.putString(ApiConstants.KEY_ACCOUNT_HOLDER, response.getData().getName());
-        args.putString(ApiConstants.KEY_ACCOUNT_NUMBER, fragment.txtMembershipId.getText().toString().trim());
+        args.putString(ApiConstants.KEY_SCHEME_AMOUNT, response.getData().getAmount());
         args.putString(ApiConstants.KEY_SCHEME_NAME, schemeName);
+        args.putString(ApiConstants.KEY_SCHEME_CODE, fragment.schemeCodeValue);
+        args.putString(ApiConstants.KEY_MEMBERSHIP_NO, fragment.txtMembershipId.getText().toString().trim());
+        args.putString(ApiConstants.KEY_ACCOUNT_NUMBER, fragment.txtMembershipId.getText().toString().trim());
+        args.putString(ApiConstants.KEY_GROUP_CODE, fragment.txtGroupCode.getText().toString().trim());
+        args.putString(ApiConstants.KEY_BRANCH_CODE, fragment.branchCode);
         args.putString("mobile", fragment.txtMobile.getText().toString().trim());
-        SavingSchemePaymentFragment.currentFragment = fragment;
-        ((NavigationHost) fragment.getActivity()).replaceFragment(new SavingSchemePaymentFragment(), args);
+        args.putString("message", response.getMessage());
+        ((NavigationHost) fragment.getActivity()).replaceFragment(new PreviewScreenFragment(), args);
     }
 }

@@ -89,6 +89,9 @@ final class HomeApi {
         data.addProperty("online_order_number", shop.get("online_order_number").getAsString());
         data.addProperty("saving_scheme_number", shop.get("saving_scheme_number").getAsString());
         data.add("gold_rate", store.data.get("gold_rate").deepCopy());
+        // schemesa: instant pay for the scheme landing page, and the scheme brochure page
+        data.add("instant_pay", store.data.get("instant_pay").deepCopy());
+        data.addProperty("broucher_link", System.getProperty("oriana.backend.url", "http://localhost:8080/") + "jss/brochure");
         JsonArray categories = new JsonArray();
         for (JsonElement element : store.data.getAsJsonArray("categories")) {
             JsonObject category = element.getAsJsonObject();

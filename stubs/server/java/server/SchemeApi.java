@@ -53,6 +53,7 @@ final class SchemeApi {
         server.route("GET", "jss/customers/{customerId}/transactions/{id}/download", call ->
                 api.statement(call.param("customerId"), call.param("id")));
         server.route("POST", "jss/schemes/payment", call -> api.recordPayment(call));
+        server.route("GET", "jss/brochure", call -> api.brochure());
     }
 
     private JsonObject envelope(JsonElement data) {
@@ -434,6 +435,20 @@ final class SchemeApi {
         data.addProperty("is_weight_available", weightPlan(member));
         data.add("installment_details", rows);
         return envelope(data);
+    }
+
+    /** The brochure: the plans on offer, their installments and amounts. */
+    private BackendServer.Html brochure() {
+        StringBuilder page = new StringBuilder("<html><body><h1>Oriana purchase plans</h1>");
+        for (JsonElement element : store.data.getAsJsonArray("schemes")) {
+            JsonObject scheme = element.getAsJsonObject();
+            page.append("<h2>").append(scheme.get("scheme_name").getAsString()).append("</h2><p>")
+                    .append(scheme.get("description").getAsString()).append(" ")
+                    .append(scheme.get("total_installments").getAsInt()).append(" installments of ")
+                    .append(scheme.get("min_amount").getAsInt()).append(" to ")
+                    .append(scheme.get("max_amount").getAsInt()).append(".</p>");
+        }
+        return new BackendServer.Html(page.append("</body></html>").toString());
     }
 
     /** The plan's statement as a page (the download link carries no token, only the ids). */

@@ -22,6 +22,7 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.fragment.myschemedetail.MySchemeDetail;
 import com.garlatro.oriana.fragment.myschemes.MySchemesFragment;
 import com.garlatro.oriana.fragment.ssregisterjoin.SavingSchemeRegisterFragment;
+import com.garlatro.oriana.fragment.previewscreenfragment.PreviewScreenFragment;
 import com.garlatro.oriana.fragment.savingschemepayment.SavingSchemePaymentFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonObject;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,14 +51,19 @@ public class SavingSchemeJobsTest {
     public void freshScreens() {
         SavingSchemeRegisterFragment.lastSavedMobile = null;
         SavingSchemeRegisterFragment.previousFragment = null;
+        AppUtils.instantPayFlag = "";
     }
 
-    /** HomeActivity started by the scheme promotion notification, which opens the landing page. */
+    /**
+     * HomeActivity as the launcher leaves it (home page loaded), then the scheme promotion
+     * notification tapped, which opens the landing page.
+     */
     static HomeActivity openLanding() {
-        Intent intent = new Intent().putExtra("identifier", "jss_promotion");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         AppDriver.settle(1500);
-        return home;
+        controller.newIntent(new Intent().putExtra("identifier", "jss_promotion"));
+        AppDriver.settle(500);
+        return controller.get();
     }
 
     @SuppressWarnings("unchecked")
@@ -173,5 +180,35 @@ public class SavingSchemeJobsTest {
         assertEquals("failed", recorded.get("status").getAsString());
         assertEquals("2500", recorded.get("amount").getAsString());
         assertEquals("installment", recorded.get("purpose").getAsString());
+    }
+
+    @Test
+    public void instantPayValidatesTheMembershipPreviewsAndPays() {
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "INSTANT PAY");
+        SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
+        AppDriver.waitUntil(() -> form.schemeNames != null && form.branchNames != null);
+        choose(form.schemeSpinner, form.schemeNames.indexOf("Gold Weight Plan"));
+        choose(form.branchSpinner, form.branchNames.indexOf("Anna Nagar"));
+        form.txtMembershipId.setText("10002");
+        form.txtGroupCode.setText("W12");
+        form.txtMobile.setText("9123456780");
+        AppDriver.tap(home, "VALIDATE & PAY");
+
+        PreviewScreenFragment preview = shown(home, PreviewScreenFragment.class);
+        assertEquals("Karthik Subramanian", preview.customerName.getText().toString());
+        assertEquals("5000", preview.schemeAmountValue.getText().toString());
+        AppDriver.tap(home, "PAY NOW");
+        SavingSchemePaymentFragment payment = shown(home, SavingSchemePaymentFragment.class);
+        AppDriver.waitUntil(() -> payment.paymentAdapter != null);
+        AppDriver.findText(laidOut(payment.paymentMethodRecyclerView), "Net Banking").performClick();
+
+        AppDriver.waitUntil(() -> "The payment gateway is not available here; nothing was charged.".equals(dialogMessage()));
+        JsonObject recorded = null;
+        for (JsonObject candidate : AppDriver.backend().store.schemePayments.values()) {
+            recorded = candidate;
+        }
+        assertEquals("5000", recorded.get("amount").getAsString());
+        assertEquals("preview", recorded.get("purpose").getAsString());
     }
 }
