@@ -211,4 +211,33 @@ public class SavingSchemeJobsTest {
         assertEquals("5000", recorded.get("amount").getAsString());
         assertEquals("preview", recorded.get("purpose").getAsString());
     }
+
+    static boolean flagged(EditText field) {
+        return shadowOf(field.getBackground()).getCreatedFromResId() == R.drawable.view_border_red_bg;
+    }
+
+    @Test
+    public void newPlanFormOffersThePlansAmountsAndChecksTheMobileByOtp() {
+        AppDriver.schemeCustomer();
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "JOIN NEW JEWELLERY PURCHASE PLAN");
+        SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
+        AppDriver.waitUntil(() -> form.schemeNames != null);
+        choose(form.schemeSpinner, form.schemeNames.indexOf("Golden Eleven"));
+        assertEquals("1000", form.amountSpinner.getAdapter().getItem(0).toString());
+        choose(form.amountSpinner, form.amountList.indexOf("5000"));
+        assertEquals("5000", form.selectedAmount);
+        form.txtMobile.setText("9876543210");
+        AppDriver.tap(home, "JOIN SCHEME");
+        confirmOtp("9876543210");
+        assertEquals("OTP verified", ShadowToast.getTextOfLatestToast());
+
+        AppDriver.tap(home, "JOIN SCHEME");
+        assertTrue(flagged(form.txtname));
+        form.txtname.setText("Meena Iyer");
+        form.txtMailId.setText("meena@");
+        AppDriver.tap(home, "JOIN SCHEME");
+        assertTrue(flagged(form.txtMailId));
+        assertTrue(form.isVisible());
+    }
 }
