@@ -91,6 +91,9 @@ final class HomeApi {
         data.add("gold_rate", store.data.get("gold_rate").deepCopy());
         // cart: the order total above which checkout asks for a PAN
         data.addProperty("panamount", store.data.get("pan_amount").getAsString());
+        // schemesa: instant pay for the scheme landing page, and the scheme brochure page
+        data.add("instant_pay", store.data.get("instant_pay").deepCopy());
+        data.addProperty("broucher_link", System.getProperty("oriana.backend.url", "http://localhost:8080/") + "jss/brochure");
         JsonArray categories = new JsonArray();
         for (JsonElement element : store.data.getAsJsonArray("categories")) {
             JsonObject category = element.getAsJsonObject();
