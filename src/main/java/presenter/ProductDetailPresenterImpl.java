@@ -81,7 +81,11 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
 
     private void itemAdded(Activity activity, String name) {
         AppUtils.hideProgressDialog();
-        ApiConstants.cartCount++;
+        if (activity instanceof listener.HeaderListener) {
+            ((listener.HeaderListener) activity).setCartCount(ApiConstants.cartCount + 1);
+        } else {
+            ApiConstants.cartCount++;
+        }
         AppUtils.showToast(activity, (name == null ? "Item" : name) + " added to your cart");
     }
 

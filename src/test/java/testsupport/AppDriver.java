@@ -103,6 +103,48 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // producta
+    /** A new customer in the backend stand-in, signed in on the app (its own wish list and cart). */
+    public static String signIn(String firstName) {
+        server.Store store = backend().store;
+        int id;
+        String token;
+        synchronized (store) {
+            id = store.nextId();
+            token = store.randomHex(32);
+            com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
+            customer.addProperty("id", id);
+            customer.addProperty("email", firstName.toLowerCase() + id + "@example.com");
+            customer.addProperty("firstname", firstName);
+            customer.addProperty("lastname", "Tester");
+            customer.add("addresses", new com.google.gson.JsonArray());
+            customer.add("custom_attributes", new com.google.gson.JsonArray());
+            store.customers.put(id, customer);
+            store.passwords.put(id, "Secret123");
+            store.tokens.put(token, id);
+        }
+        com.garlatro.oriana.beans.RegisterResponseBean bean = new com.garlatro.oriana.beans.RegisterResponseBean();
+        bean.id = id;
+        bean.firstname = firstName;
+        bean.lastname = "Tester";
+        bean.email = firstName.toLowerCase() + id + "@example.com";
+        utils.UserSession.saveCustomer(bean);
+        utils.UserSession.setCustomerToken(token);
+        utils.UserSession.setLoggedIn(true);
+        return token;
+    }
+
+    /** Taps the row or tile (the nearest clickable view) that shows {@code text}. */
+    public static void tapItem(Activity activity, String text) {
+        View view = findText(activity, text);
+        assertNotNull("no visible \"" + text + "\"", view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void sleep() {
         try {
             Thread.sleep(20);
