@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garlatro.oriana.R;
 
@@ -67,11 +68,19 @@ public class SolitaireCustomFragment extends ProductSelectionFragment {
         return null;
     }
 
-    /** Opens a step (or one of its detail screens) in the customiser's frame, with back navigation. */
+    /**
+     * Opens a step (or one of its detail screens) in the customiser's frame, with back navigation.
+     * The screen it covers is hidden, not removed, so later steps still find the earlier ones
+     * (the setting detail reads the setting list's category).
+     */
     public static void openStep(FragmentActivity activity, Fragment fragment, Bundle args, int step) {
         fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frameLayout, fragment)
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        Fragment current = activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(R.id.frameLayout, fragment)
                 .addToBackStack(fragment.getClass().getName())
                 .commit();
         SolitaireCustomFragment host = find(activity);

@@ -538,7 +538,7 @@ final class ProductApi {
         if (qty < 1) {
             throw new BackendServer.ApiError(400, "The quantity must be at least 1.");
         }
-        JsonObject product = find(store, sku);
+        JsonObject product = match(store, sku) == null ? SolitaireApi.ring(store, item) : find(store, sku);
         int stock = product.has("stock_qty") ? product.get("stock_qty").getAsInt() : 0;
         for (JsonElement element : cart.getAsJsonArray("items")) {
             JsonObject line = element.getAsJsonObject();

@@ -177,4 +177,44 @@ final class SolitaireApi {
         detail.add("configurable_variations", variations);
         return detail;
     }
+
+    /**
+     * A ring or pendant put together in the customiser, as the cart adds it: the setting's sku with
+     * the chosen diamond (custom option "solitaire_id") set in it, priced as both together; one
+     * such diamond is in stock. 404 when the sku is no setting, 400 without a known diamond.
+     */
+    static JsonObject ring(Store store, JsonObject cartItem) {
+        JsonObject setting = find(store, "solitaire_settings", "sku", BackendServer.Call.text(cartItem, "sku"));
+        String diamondId = null;
+        JsonElement options = cartItem.has("product_option") ? cartItem.getAsJsonObject("product_option")
+                .getAsJsonObject("extension_attributes").get("custom_options") : null;
+        if (options != null && options.isJsonArray()) {
+            for (JsonElement option : options.getAsJsonArray()) {
+                if ("solitaire_id".equals(BackendServer.Call.text(option.getAsJsonObject(), "option_id"))) {
+                    diamondId = BackendServer.Call.text(option.getAsJsonObject(), "option_value");
+                }
+            }
+        }
+        if (diamondId == null) {
+            throw new BackendServer.ApiError(400, "Choose a diamond for " + setting.get("name").getAsString() + ".");
+        }
+        JsonObject diamond;
+        try {
+            diamond = find(store, "solitaires", "id", diamondId);
+        } catch (BackendServer.ApiError e) {
+            throw new BackendServer.ApiError(400, "The diamond " + diamondId + " is no longer available.");
+        }
+        JsonObject product = new JsonObject();
+        product.addProperty("sku", setting.get("sku").getAsString());
+        product.addProperty("name", setting.get("name").getAsString() + " with " + diamond.get("name").getAsString());
+        product.addProperty("price", setting.get("price").getAsFloat() + diamond.get("price").getAsFloat());
+        product.addProperty("type_id", "configurable");
+        product.addProperty("stock_qty", 1);
+        product.addProperty("weight", setting.get("weight").getAsString());
+        product.addProperty("purity", setting.get("metal_combination").getAsString());
+        JsonArray images = new JsonArray();
+        images.add(setting.get("thumb_image").getAsString());
+        product.add("images", images);
+        return product;
+    }
 }
