@@ -419,6 +419,10 @@ final class ProductApi {
         if (actual == null) {
             return false;
         }
+        // productb: purity is an option attribute whose option id (22, 18, 950...) leads its label ("22KT").
+        if (field.equals("purity") && value.matches("\\d+")) {
+            actual = actual.replaceAll("\\D.*", "");
+        }
         switch (condition) {
             case "eq":
                 return actual.equalsIgnoreCase(value);
