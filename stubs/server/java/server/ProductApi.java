@@ -419,6 +419,10 @@ final class ProductApi {
         if (actual == null) {
             return false;
         }
+        // productb: purity is an option attribute whose option id (22, 18, 950...) leads its label ("22KT").
+        if (field.equals("purity") && value.matches("\\d+")) {
+            actual = actual.replaceAll("\\D.*", "");
+        }
         switch (condition) {
             case "eq":
                 return actual.equalsIgnoreCase(value);
@@ -538,7 +542,7 @@ final class ProductApi {
         if (qty < 1) {
             throw new BackendServer.ApiError(400, "The quantity must be at least 1.");
         }
-        JsonObject product = find(store, sku);
+        JsonObject product = match(store, sku) == null ? SolitaireApi.ring(store, item) : find(store, sku);
         int stock = product.has("stock_qty") ? product.get("stock_qty").getAsInt() : 0;
         for (JsonElement element : cart.getAsJsonArray("items")) {
             JsonObject line = element.getAsJsonObject();
