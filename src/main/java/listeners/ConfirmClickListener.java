@@ -6,6 +6,7 @@ import android.view.View;
 import com.garlatro.oriana.beans.JSSbean.JSSRedemptionVerifyBean;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.listcartfragment.DigiRedemptionCheckoutFragment;
+import com.garlatro.oriana.fragment.listcartfragment.ListCartItemsFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,8 +64,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         AppUtils.showToast(fragment.getContext(), TextUtils.isEmpty(response.getCustom_msg())
                                 ? response.getMessage() : response.getCustom_msg());
                     }
-                    if (fragment.presenter.fragment != null) {
-                        fragment.presenter.fetchTotals();
+                    // The cart under the sheet reads its totals again (this screen's presenter has no cart).
+                    androidx.fragment.app.Fragment cart = fragment.requireActivity().getSupportFragmentManager()
+                            .findFragmentByTag(ListCartItemsFragment.class.getName());
+                    if (cart instanceof ListCartItemsFragment && ((ListCartItemsFragment) cart).cartPresenter != null) {
+                        ((ListCartItemsFragment) cart).cartPresenter.fetchTotals();
                     }
                     if (DigiRedemptionCheckoutFragment.callback != null) {
                         DigiRedemptionCheckoutFragment.callback.onResult();

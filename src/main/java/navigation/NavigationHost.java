@@ -92,7 +92,11 @@ public interface NavigationHost {
     default void hideToolbar() {
     }
 
+    /** Back to the screen before this one (the host's back stack). */
     default void navigateBack() {
+        if (this instanceof androidx.fragment.app.FragmentActivity) {
+            ((androidx.fragment.app.FragmentActivity) this).getSupportFragmentManager().popBackStack();
+        }
     }
 
     default void onFragmentPaused() {

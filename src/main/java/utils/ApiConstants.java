@@ -95,7 +95,7 @@ public class ApiConstants {
     public static final String JSS_PRICE_BREAKUP_URL = BASE_URL + "jss/price-breakup/";
     public static final String FOREGO_URL = BASE_URL + "jss/forego";
     public static final String ACCEPT_FOREGO_URL = BASE_URL + "jss/forego/accept";
-    public static final String SCHEME_LIST_URL = BASE_URL + "jss/schemes";
+    public static final String SCHEME_LIST_URL = BASE_URL + "jss/schemes/mine";
     public static final String SCHEME_NAMES_URL = BASE_URL + "jss/schemes/names";
     public static final String MY_SCHEMES_URL = BASE_URL + "jss/schemes/mine";
     public static final String SCHEME_TRANSACTIONS_URL = BASE_URL + "jss/schemes/";

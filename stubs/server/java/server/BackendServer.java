@@ -146,6 +146,7 @@ public final class BackendServer {
         GiftFinderApi.register(this, store);
         TryAtHomeApi.register(this, store);
         DigiGoldApi.register(this, store);
+        RedemptionApi.register(this, store);
         HomeApi.register(this, store);
     }
 

@@ -181,6 +181,10 @@ final class CheckoutApi {
                 segments.add(segment("jss", "Gold Scheme " + scheme.get("scheme_id").getAsInt(), -scheme.get("amount").getAsFloat()));
             }
         }
+        if (cart.has("digigold_redeemed")) {
+            segments.add(segment("digigold", "Digi Gold", -cart.get("digigold_redeemed").getAsFloat()));
+        }
+        segments.add(segment("jss_limit", "Scheme redeemable", amounts[4]));
         segments.add(segment("grand_total", "Grand Total", amounts[4]));
         return segments;
     }
@@ -383,7 +387,7 @@ final class CheckoutApi {
                 total += redemption.getAsJsonObject().get("amount").getAsFloat();
             }
         }
-        return total;
+        return total + (cart.has("digigold_redeemed") ? cart.get("digigold_redeemed").getAsFloat() : 0);
     }
 
     /** JSSMobileOTPBean: an OTP for redeeming a gold scheme against the cart, up to the amount asked. */

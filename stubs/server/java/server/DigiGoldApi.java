@@ -162,7 +162,7 @@ final class DigiGoldApi {
             }
             JsonObject cart = CartApi.customerCart(store, call, false);
             float redeemed = cart.has("digigold_redeemed") ? cart.get("digigold_redeemed").getAsFloat() : 0;
-            float left = CheckoutApi.amounts(store, cart)[4] - redeemed;
+            float left = CheckoutApi.amounts(store, cart)[4];
             if (amount > left + 0.005f) {
                 throw new BackendServer.ApiError(400, "The cart total left to pay is " + money(left) + ".");
             }

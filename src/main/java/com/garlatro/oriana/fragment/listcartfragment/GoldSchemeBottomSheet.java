@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.garlatro.oriana.R;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that holds the existing-scheme chooser for redeeming a gold scheme against the
  * cart; its "bundle" argument (the redeemable amount) is handed on to the chooser. Closing it
  * tells the listener, which refreshes the cart.
  */
-public class GoldSchemeBottomSheet extends BottomSheetDialogFragment {
+public class GoldSchemeBottomSheet extends SchemeDialog {
 
     public interface Listener {
         void onCartChanged(int pos);
