@@ -95,6 +95,18 @@ public class LoginJobsTest {
         assertTrue(!UserSession.isLoggedIn());
     }
 
+    @Test
+    public void backFromSignInContinuesAsGuest() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onBackPressed();
+        assertTrue(login.isFinishing());
+        HomeActivity home = next(login, HomeActivity.class);
+        assertEquals("GUEST", home.getIntent().getBundleExtra("BUNDLE").getString("LOGIN_TYPE"));
+        assertTrue(!UserSession.isLoggedIn());
+        int guestId = Integer.parseInt(UserSession.PrefsHolder.preferences.getString(UserSession.KEY_GUEST_ID, ""));
+        assertTrue(guestId >= 1 && guestId <= 99999);
+    }
+
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
