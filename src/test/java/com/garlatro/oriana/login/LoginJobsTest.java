@@ -80,19 +80,36 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void wrongPasswordShowsServerMessage() {
+    public void serverRefusalsShowServerMessage() {
         String mail = "ravi" + System.nanoTime() + "@example.com";
         AppDriver.customer(mail, "Right2024x");
         LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(signIn, R.id.txtMailId, mail);
         type(signIn, R.id.txtLoginPassword, "Wrong2024x");
         tap(signIn, "LOG IN");
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        TextView message = dialog.findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().startsWith("The account sign-in was incorrect"));
+        assertTrue(alert(signIn.getString(R.string.login_failed)).startsWith("The account sign-in was incorrect"));
         assertEquals(null, shadowOf(signIn).peekNextStartedActivity());
         assertTrue(!UserSession.isLoggedIn());
+
+        ApiConstants.isSignInMode = false;
+        LoginActivity signUp = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(signUp, R.id.txtFirstName, "Ravi");
+        type(signUp, R.id.txtLastName, "Nair");
+        type(signUp, R.id.txtRegMail, mail);
+        type(signUp, R.id.txtPhoneNumber, "9876543210");
+        type(signUp, R.id.txtRegPassword, "Other2024x");
+        type(signUp, R.id.txtRegConfirmPassword, "Other2024x");
+        tap(signUp, "SIGN UP");
+        assertTrue(alert(signUp.getString(R.string.sign_up_failed)).startsWith("A customer with the same email address already exists"));
+        assertEquals(null, shadowOf(signUp).peekNextStartedActivity());
+    }
+
+    /** The message of the alert titled {@code title}, once it shows. */
+    private static String alert(String title) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && title.contentEquals(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle()));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 
     @Test

@@ -67,4 +67,20 @@ public class VerifyOTPTest {
         assertFalse(otp.isFinishing());
         assertNotNull(backend().store.otps.get(mobile));
     }
+
+    @Test
+    public void orderCodeIsSentOnOpenAndVerified() {
+        String quote = String.valueOf(System.nanoTime());
+        utils.UserSession.setCartId(quote);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyOTP.class)
+                .putExtra(ApiConstants.KEY_MOBILE, "9812345678").putExtra("className", "PaymentDetailFragment")
+                .putExtra("firstname", "Asha").putExtra("lastname", "Menon").putExtra("requestParams", "{}");
+        VerifyOTP otp = Robolectric.buildActivity(VerifyOTP.class, intent).setup().get();
+        waitUntil(() -> backend().store.otps.containsKey("quote:" + quote));
+        otp.txtEmailForgot.setText(backend().store.otps.get("quote:" + quote));
+        tap(otp, otp.getString(R.string.verify));
+        waitUntil(otp::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+        assertEquals("{}", shadowOf(otp).getResultIntent().getStringExtra("requestParams"));
+    }
 }
