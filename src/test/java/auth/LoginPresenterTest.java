@@ -31,6 +31,11 @@ public class LoginPresenterTest {
         AppDriver.backend();
     }
 
+    @org.junit.After
+    public void backToSignInMode() {
+        ApiConstants.isSignInMode = true;
+    }
+
     private static int shown(ImageView icon) {
         return icon.getVisibility() == View.VISIBLE ? shadowOf(icon.getDrawable()).getCreatedFromResId() : 0;
     }

@@ -43,6 +43,11 @@ public class LoginJobsTest {
         ApiConstants.isSignInMode = true;
     }
 
+    @org.junit.After
+    public void backToSignInMode() {
+        ApiConstants.isSignInMode = true;
+    }
+
     @Test
     public void signUpFromLauncherThenSignInReachesHome() {
         ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();

@@ -1,6 +1,7 @@
 package com.garlatro.oriana.fragment.guestcartlogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppDriver.backend;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.fragment.shippingdetailsfragment.ShippingDetailsFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.garlatro.oriana.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +41,7 @@ public class GuestCartLoginFragmentTest {
     @After
     public void guestLoginOff() {
         AppUtils.guestLoginEnabled = false;
+        ApiConstants.isSignInMode = true;
     }
 
     /** HomeActivity with the login step loaded as the cart's checkout loads it. */
@@ -101,5 +104,18 @@ public class GuestCartLoginFragmentTest {
         waitUntil(() -> current(home) instanceof ShippingDetailsFragment);
         assertEquals("guest@example.com", UserSession.getEmail());
         assertEquals(32, UserSession.getGuestToken().length());
+    }
+
+    @Test
+    public void signUpLinkOpensSignUpForm() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle(1000);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home screen opened by itself is not the step's
+        }
+        GuestCartLoginFragment step = checkout(home);
+        step.lblSignUp.performClick();
+        LoginActivity signUp = AppDriver.next(home, LoginActivity.class);
+        assertNotNull(signUp.findViewById(R.id.lblSignUpBtn));
     }
 }
