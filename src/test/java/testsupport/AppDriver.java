@@ -116,17 +116,19 @@ public final class AppDriver {
     /** A customer the backend knows (e-mail and password), made for one test; answers its id. */
     public static int customer(String mail, String password) {
         server.Store store = backend().store;
-        int id = store.nextId();
-        com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
-        customer.addProperty("id", id);
-        customer.addProperty("email", mail);
-        customer.addProperty("firstname", "Ravi");
-        customer.addProperty("lastname", "Nair");
-        customer.add("addresses", new com.google.gson.JsonArray());
-        customer.add("custom_attributes", new com.google.gson.JsonArray());
-        store.customers.put(id, customer);
-        store.passwords.put(id, password);
-        return id;
+        synchronized (store) {
+            int id = store.nextId();
+            com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
+            customer.addProperty("id", id);
+            customer.addProperty("email", mail);
+            customer.addProperty("firstname", "Ravi");
+            customer.addProperty("lastname", "Nair");
+            customer.add("addresses", new com.google.gson.JsonArray());
+            customer.add("custom_attributes", new com.google.gson.JsonArray());
+            store.customers.put(id, customer);
+            store.passwords.put(id, password);
+            return id;
+        }
     }
 
     /** A new customer signed in: the backend holds its token and the app's session stores it. */
@@ -134,7 +136,9 @@ public final class AppDriver {
         String mail = "shopper" + System.nanoTime() + "@example.com";
         int id = customer(mail, "Shop2024x");
         String token = backend().store.randomHex(32);
-        backend().store.tokens.put(token, id);
+        synchronized (backend().store) {
+            backend().store.tokens.put(token, id);
+        }
         utils.UserSession.setCustomerToken(token);
         utils.UserSession.setEmail(mail);
         utils.UserSession.setLoggedIn(true);
