@@ -29,7 +29,7 @@ final class ProductApi {
                 viewed.remove(product.get("id"));
                 viewed.add(product.get("id"));
             }
-            return detail(product);
+            return SizingApi.withGuide(store, product, detail(product));
         });
         server.route("GET", "products/recent", call -> {
             JsonArray viewed = list(store, "viewed:" + store.customerId(call));

@@ -167,6 +167,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
                     host.openPolicyPage();
                 }
                 break;
+            case R.id.lblCm:
             case R.id.constraintCm:
 
                 inchMode = false;
@@ -192,6 +193,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
                 lblHide.setTextColor(ContextCompat.getColor(getContext(), R.color.grt_dark_brown));
 
                 break;
+            case R.id.lblHide:
             case R.id.constraintHide:
 
                 inchMode = false;
@@ -212,6 +214,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
 
 
                 break;
+            case R.id.lblInch:
             case R.id.constriantInch:
 
                 inchMode = true;
