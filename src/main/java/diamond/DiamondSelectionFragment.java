@@ -54,6 +54,9 @@ public class DiamondSelectionFragment extends BaseFragment {
             btnApplyFilter = rootView.findViewById(R.id.btnApplyFilter);
             rvSolitaires.setLayoutManager(new LinearLayoutManager(getContext()));
             rangeSeekBarPrice.setStepCount(PRICE_STEPS);
+            // The bar writes the filter while a thumb moves; lifting the finger where the last
+            // move left it changes nothing more.
+            rangeSeekBarPrice.setNotifyWhileDragging(true);
             priceFilter.attachTo(rangeSeekBarPrice);
             btnApplyFilter.setOnClickListener(view -> showSolitaires());
             loadSolitaires();
