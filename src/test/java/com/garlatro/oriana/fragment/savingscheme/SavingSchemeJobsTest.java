@@ -240,4 +240,14 @@ public class SavingSchemeJobsTest {
         assertTrue(flagged(form.txtMailId));
         assertTrue(form.isVisible());
     }
+
+    @Test
+    public void landingOpensTheBrochure() {
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "View brochure");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        String path = opened.getDataString().substring(System.getProperty("oriana.backend.url").length());
+        assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Golden Eleven"));
+    }
 }
