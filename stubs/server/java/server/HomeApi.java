@@ -91,7 +91,13 @@ final class HomeApi {
         data.add("gold_rate", store.data.get("gold_rate").deepCopy());
         // schemesa: instant pay for the scheme landing page, and the scheme brochure page
         data.add("instant_pay", store.data.get("instant_pay").deepCopy());
-        data.addProperty("broucher_link", System.getProperty("oriana.backend.url", "http://localhost:8080/") + "jss/brochure");
+        String base = System.getProperty("oriana.backend.url", "http://localhost:8080/");
+        data.addProperty("broucher_link", base + "jss/brochure");
+        for (JsonElement element : store.data.getAsJsonArray("scheme_documents")) {
+            JsonObject document = element.getAsJsonObject().deepCopy();
+            document.addProperty("description", base + document.remove("path").getAsString());
+            data.getAsJsonObject("savingscheme").getAsJsonArray("data").add(document);
+        }
         JsonArray categories = new JsonArray();
         for (JsonElement element : store.data.getAsJsonArray("categories")) {
             JsonObject category = element.getAsJsonObject();

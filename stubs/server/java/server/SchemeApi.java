@@ -54,6 +54,7 @@ final class SchemeApi {
                 api.statement(call.param("customerId"), call.param("id")));
         server.route("POST", "jss/schemes/payment", call -> api.recordPayment(call));
         server.route("GET", "jss/brochure", call -> api.brochure());
+        server.route("GET", "jss/schemes/{code}/rules", call -> api.rules(call.param("code")));
     }
 
     private JsonObject envelope(JsonElement data) {
@@ -449,6 +450,15 @@ final class SchemeApi {
                     .append(scheme.get("max_amount").getAsInt()).append(".</p>");
         }
         return new BackendServer.Html(page.append("</body></html>").toString());
+    }
+
+    /** One plan's rules, the document the scheme landing page downloads. */
+    private BackendServer.Html rules(String schemeCode) {
+        JsonObject scheme = definition(schemeCode);
+        return new BackendServer.Html("<html><body><h1>" + scheme.get("scheme_name").getAsString() + "</h1><p>"
+                + scheme.get("description").getAsString() + "</p><p>Installments: " + scheme.get("total_installments").getAsInt()
+                + "; amount from " + scheme.get("min_amount").getAsInt() + " to " + scheme.get("max_amount").getAsInt()
+                + ".</p></body></html>");
     }
 
     /** The plan's statement as a page (the download link carries no token, only the ids). */

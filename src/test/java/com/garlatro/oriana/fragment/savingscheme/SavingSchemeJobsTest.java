@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
@@ -249,5 +252,23 @@ public class SavingSchemeJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         String path = opened.getDataString().substring(System.getProperty("oriana.backend.url").length());
         assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Golden Eleven"));
+    }
+
+    @Test
+    public void aSchemeDocumentDownloadsOnceStoragePermissionIsGranted() {
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "Golden Eleven rules");
+        DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(0, shadowOf(downloads).getRequestCount());
+        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, asked[0]);
+
+        home.onRequestPermissionsResult(101, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        Cursor queued = downloads.query(new DownloadManager.Query());
+        queued.moveToFirst();
+        String url = queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI));
+        String path = url.substring(System.getProperty("oriana.backend.url").length());
+        assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Pay eleven monthly installments"));
     }
 }
