@@ -134,4 +134,20 @@ public class SavingSchemeRulesTest {
         shown(home, MySchemesFragment.class);
         assertTrue(ApiConstants.IS_PAYMENT_PENDING);
     }
+
+    @Test
+    public void aPaymentStillBeingConfirmedHoldsBackANewPlan() {
+        String token = AppDriver.schemeCustomer();
+        String orderId = com.google.gson.JsonParser.parseString(AppDriver.schemeCall("POST", "jss/payments/initiate", token,
+                "{\"payment_id\":1,\"amount\":\"1000\",\"purpose\":\"join\"}")).getAsJsonObject()
+                .getAsJsonObject("data").get("order_id").getAsString();
+        // Test code only: the gateway has not confirmed this payment yet.
+        AppDriver.backend().store.schemePayments.get(orderId).addProperty("status", "pending");
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "JOIN NEW JEWELLERY PURCHASE PLAN");
+
+        AppDriver.waitUntil(() -> ("Your last payment (order " + orderId + ") is still being confirmed. Please try again shortly.")
+                .equals(dialogMessage()));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SavingSchemeFragment);
+    }
 }
