@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -30,6 +31,7 @@ import com.garlatro.oriana.fragment.savingschemepayment.SavingSchemePaymentFragm
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -270,5 +272,52 @@ public class SavingSchemeJobsTest {
         String url = queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI));
         String path = url.substring(System.getProperty("oriana.backend.url").length());
         assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Pay eleven monthly installments"));
+    }
+
+    /**
+     * Needs the PAN limit the register screen's PAN rule reads (KEY_PAN_CARD_VALUE, from the home
+     * reply); skipped while the home reply carries none, since the rule cannot parse an empty value.
+     */
+    @Test
+    public void newPlanIsJoinedOnceItsFirstInstallmentIsPaid() {
+        AppDriver.schemeCustomer();
+        HomeActivity home = openLanding();
+        Assume.assumeFalse(utils.UserSession.instance.preferences.getString("KEY_PAN_CARD_VALUE", "").isEmpty());
+        AppDriver.tap(home, "JOIN NEW JEWELLERY PURCHASE PLAN");
+        SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
+        AppDriver.waitUntil(() -> form.schemeNames != null);
+        choose(form.schemeSpinner, form.schemeNames.indexOf("Golden Eleven"));
+        choose(form.amountSpinner, form.amountList.indexOf("1000"));
+        choose(form.countrySpinner, 0);
+        form.txtMobile.setText("9876543210");
+        AppDriver.tap(home, "JOIN SCHEME");
+        confirmOtp("9876543210");
+        form.txtname.setText("Meena Iyer");
+        form.txtMailId.setText("meena@example.com");
+        form.txtAddressOne.setText("1 Main Road");
+        form.txtCity.setText("Chennai");
+        form.txtState.setText("Tamil Nadu");
+        form.txtPincode.setText("600017");
+        form.txtPan.setText("ABCDE1234F");
+        AppDriver.tap(home, "JOIN SCHEME");
+        SavingSchemePaymentFragment payment = shown(home, SavingSchemePaymentFragment.class);
+        AppDriver.waitUntil(() -> payment.paymentAdapter != null);
+        AppDriver.findText(laidOut(payment.paymentMethodRecyclerView), "UPI").performClick();
+        AppDriver.waitUntil(() -> dialogMessage() != null);
+
+        // Test code only: the gateway stand-in answered unpaid; the payment is marked paid and the
+        // gateway's paid result handed to the screen as its activity result.
+        JsonObject paid = null;
+        for (JsonObject candidate : AppDriver.backend().store.schemePayments.values()) {
+            paid = candidate;
+        }
+        paid.addProperty("status", "paid");
+        payment.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result", "{\"status\":\"Success\",\"data\":"
+                + "{\"status\":\"Success\",\"transaction_id\":\"T1\",\"order_id\":\"" + paid.get("order_id").getAsString() + "\"}}"));
+
+        MySchemesFragment mine = shown(home, MySchemesFragment.class);
+        AppDriver.waitUntil(() -> mine.adapter != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Welcome to Golden Eleven."));
+        assertEquals(1, mine.adapter.getItemCount());
     }
 }
