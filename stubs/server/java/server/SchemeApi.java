@@ -269,6 +269,8 @@ final class SchemeApi {
         payment.addProperty("customer_id", customerId == null ? 0 : customerId);
         payment.addProperty("amount", amount);
         payment.addProperty("purpose", call.text("purpose"));
+        payment.addProperty("scheme_id", call.text("scheme_id"));
+        payment.addProperty("msno", call.text("account_number"));
         payment.addProperty("status", "pending");
         payments.put(orderId, payment);
         payment.addProperty("status", "failed");
@@ -290,6 +292,10 @@ final class SchemeApi {
         for (JsonObject member : members) {
             if (member.get("msno").getAsString().equals(call.required("msno"))
                     && member.get("scheme_code").getAsString().equals(call.required("scheme_code"))) {
+                if (payment.has("applied")) {
+                    throw new BackendServer.ApiError(400, "This payment is already recorded.");
+                }
+                payment.addProperty("applied", true);
                 JsonObject installment = addInstallment(member, payment);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("status", true);
@@ -360,8 +366,32 @@ final class SchemeApi {
         return member.has("type") && "weight".equals(member.get("type").getAsString());
     }
 
+    /**
+     * The gateway's confirmation of an installment, as its server-side callback would record it:
+     * each paid installment payment (by plan id, or by membership number for instant pay) not yet
+     * counted becomes the plan's next installment.
+     */
+    private void settlePaidInstallments() {
+        for (JsonObject payment : payments.values()) {
+            String purpose = BackendServer.Call.text(payment, "purpose");
+            if (!"paid".equals(payment.get("status").getAsString()) || payment.has("applied")
+                    || !("installment".equals(purpose) || "preview".equals(purpose))) {
+                continue;
+            }
+            for (JsonObject member : members) {
+                if (member.get("id").getAsString().equals(BackendServer.Call.text(payment, "scheme_id"))
+                        || (BackendServer.Call.text(payment, "scheme_id") == null && member.get("msno").getAsString().equals(BackendServer.Call.text(payment, "msno")))) {
+                    addInstallment(member, payment);
+                    payment.addProperty("applied", true);
+                    break;
+                }
+            }
+        }
+    }
+
     private JsonObject mine(int customerId) {
         JsonArray list = new JsonArray();
+        settlePaidInstallments();
         int due = 0;
         for (JsonObject member : members) {
             if (member.get("customer_id").getAsInt() != customerId) {
@@ -420,6 +450,7 @@ final class SchemeApi {
     }
 
     private JsonObject transactions(int customerId, String id) {
+        settlePaidInstallments();
         JsonObject member = own(customerId, id);
         JsonArray rows = new JsonArray();
         for (JsonElement element : member.getAsJsonArray("installments")) {

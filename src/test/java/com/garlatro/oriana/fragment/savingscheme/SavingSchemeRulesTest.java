@@ -106,7 +106,7 @@ public class SavingSchemeRulesTest {
     }
 
     @Test
-    public void aPaidInstallmentReturnsToMySchemes() {
+    public void aPaidInstallmentReturnsToMySchemesAndCounts() {
         String token = AppDriver.schemeCustomer();
         holdPlan(token, "GW12", "W12", "10006", "TNG");
         HomeActivity home = openLanding();
@@ -131,8 +131,12 @@ public class SavingSchemeRulesTest {
                 + paid.get("order_id").getAsString() + "\",\"order_id\":\"" + paid.get("order_id").getAsString() + "\"}}";
         payment.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result", result));
 
-        shown(home, MySchemesFragment.class);
+        AppDriver.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MySchemesFragment
+                && home.getSupportFragmentManager().findFragmentById(R.id.container) != mine);
+        MySchemesFragment after = shown(home, MySchemesFragment.class);
         assertTrue(ApiConstants.IS_PAYMENT_PENDING);
+        AppDriver.waitUntil(() -> after.adapter != null);
+        assertTrue(AppDriver.findText(laidOut(after.mySchemeRecyclerView), "6/12") != null);
     }
 
     @Test
