@@ -154,4 +154,25 @@ public class SavingSchemeRulesTest {
                 .equals(dialogMessage()));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SavingSchemeFragment);
     }
+
+    @Test
+    public void noNewPlanWhileTheSchemeServiceTakesNone() {
+        AppDriver.schemeCustomer();
+        com.google.gson.JsonObject data = AppDriver.backend().store.data;
+        com.google.gson.JsonElement offered;
+        synchronized (AppDriver.backend().store) {
+            offered = data.remove("schemes");
+            data.add("schemes", new com.google.gson.JsonArray());
+        }
+        try {
+            HomeActivity home = openLanding();
+            AppDriver.tap(home, "JOIN NEW JEWELLERY PURCHASE PLAN");
+            assertEquals("No purchase plans are open at present. Please try again later.", dialogMessage());
+            assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SavingSchemeFragment);
+        } finally {
+            synchronized (AppDriver.backend().store) {
+                data.add("schemes", offered);
+            }
+        }
+    }
 }
