@@ -106,7 +106,7 @@ public class SavingSchemeRulesTest {
     }
 
     @Test
-    public void aPaidInstallmentReturnsToMySchemes() {
+    public void aPaidInstallmentReturnsToMySchemesAndCounts() {
         String token = AppDriver.schemeCustomer();
         holdPlan(token, "GW12", "W12", "10006", "TNG");
         HomeActivity home = openLanding();
@@ -131,7 +131,48 @@ public class SavingSchemeRulesTest {
                 + paid.get("order_id").getAsString() + "\",\"order_id\":\"" + paid.get("order_id").getAsString() + "\"}}";
         payment.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("result", result));
 
-        shown(home, MySchemesFragment.class);
+        AppDriver.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MySchemesFragment
+                && home.getSupportFragmentManager().findFragmentById(R.id.container) != mine);
+        MySchemesFragment after = shown(home, MySchemesFragment.class);
         assertTrue(ApiConstants.IS_PAYMENT_PENDING);
+        AppDriver.waitUntil(() -> after.adapter != null);
+        assertTrue(AppDriver.findText(laidOut(after.mySchemeRecyclerView), "6/12") != null);
+    }
+
+    @Test
+    public void aPaymentStillBeingConfirmedHoldsBackANewPlan() {
+        String token = AppDriver.schemeCustomer();
+        String orderId = com.google.gson.JsonParser.parseString(AppDriver.schemeCall("POST", "jss/payments/initiate", token,
+                "{\"payment_id\":1,\"amount\":\"1000\",\"purpose\":\"join\"}")).getAsJsonObject()
+                .getAsJsonObject("data").get("order_id").getAsString();
+        // Test code only: the gateway has not confirmed this payment yet.
+        AppDriver.backend().store.schemePayments.get(orderId).addProperty("status", "pending");
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "JOIN NEW JEWELLERY PURCHASE PLAN");
+
+        AppDriver.waitUntil(() -> ("Your last payment (order " + orderId + ") is still being confirmed. Please try again shortly.")
+                .equals(dialogMessage()));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SavingSchemeFragment);
+    }
+
+    @Test
+    public void noNewPlanWhileTheSchemeServiceTakesNone() {
+        AppDriver.schemeCustomer();
+        com.google.gson.JsonObject data = AppDriver.backend().store.data;
+        com.google.gson.JsonElement offered;
+        synchronized (AppDriver.backend().store) {
+            offered = data.remove("schemes");
+            data.add("schemes", new com.google.gson.JsonArray());
+        }
+        try {
+            HomeActivity home = openLanding();
+            AppDriver.tap(home, "JOIN NEW JEWELLERY PURCHASE PLAN");
+            assertEquals("No purchase plans are open at present. Please try again later.", dialogMessage());
+            assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SavingSchemeFragment);
+        } finally {
+            synchronized (AppDriver.backend().store) {
+                data.add("schemes", offered);
+            }
+        }
     }
 }
