@@ -1,0 +1,118 @@
+package com.garlatro.oriana.fragment.digiGold;
+
+import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.account;
+import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.shown;
+import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.tap;
+import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.digiGold.checkoutFragment.CheckoutSummarySuccessFragment;
+import com.garlatro.oriana.fragment.digiGold.tradefragment.buyFragment.BuyGoldFragment;
+import com.garlatro.oriana.fragment.digiGold.tradefragment.buyFragment.SellGoldFragment;
+import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import kyc.KycVerificationFragment;
+import testsupport.AppDriver;
+import utils.AppUtils;
+
+/** The rules the trades rest on: the quote's expiry, amount/grams conversion, and the limits. */
+@RunWith(RobolectricTestRunner.class)
+public class DigiGoldRulesTest {
+
+    @Before
+    public void freshDigiState() {
+        AppUtils.hasPersonalDetails = false;
+        AppUtils.isExistingUser = false;
+        AppUtils.kycUserDetails = null;
+    }
+
+    @Test
+    public void expiredQuoteAlertsOnceAndIsRefused() throws InterruptedException {
+        String token = DigiGoldDriver.signedIn("digi-expiry@example.com", "9876500031");
+        DigiGoldDriver.registered(token, "9876500031");
+        JsonObject config = AppDriver.backend().store.data.getAsJsonObject("digigold");
+        HomeActivity home;
+        try {
+            config.addProperty("quote_validity_seconds", 2);
+            home = DigiGoldDriver.home();
+            tap(home, R.id.lnrMyDigiAccount);
+            tap(home, R.id.lnrDigiHome);
+        } finally {
+            config.addProperty("quote_validity_seconds", 300);
+        }
+        BuyGoldFragment buy = shown(home, BuyGoldFragment.class);
+        type(buy, R.id.edit_text_gold_amount, "1000");
+        AppDriver.settle(3000);
+        assertEquals(1, expiryAlerts());
+
+        Thread.sleep(2000); // the stand-in's quote has run out too
+        tap(buy, R.id.button_proceed);
+        KycVerificationFragment kyc = shown(home, KycVerificationFragment.class);
+        type(kyc, R.id.txtKycPan, "ABCDE1234F");
+        tap(kyc, R.id.btnKycConfirm);
+        assertNull(shown(home, CheckoutSummarySuccessFragment.class));
+        assertFalse(account(token).has("orders"));
+    }
+
+    @Test
+    public void amountAndGramsConvertAtTheQuotedRate() {
+        String token = DigiGoldDriver.signedIn("digi-convert@example.com", "9876500032");
+        DigiGoldDriver.registered(token, "9876500032");
+        HomeActivity home = DigiGoldDriver.home();
+        tap(home, R.id.lnrDigiHome);
+        BuyGoldFragment buy = shown(home, BuyGoldFragment.class);
+        float rate = Float.parseFloat(AppUtils.goldRate);
+
+        type(buy, R.id.edit_text_gold_amount, "1000");
+        assertEquals(String.format(java.util.Locale.ENGLISH, "%.4f", 1000 / rate), text(buy, R.id.edit_text_gold_grams));
+
+        tap(buy, R.id.radioBtn_buy_in_grams);
+        type(buy, R.id.edit_text_gold_grams, "2");
+        assertEquals(String.format(java.util.Locale.ENGLISH, "%.2f", 2 * rate), text(buy, R.id.edit_text_gold_amount));
+    }
+
+    @Test
+    public void tradesStayWithinTheirLimits() {
+        String token = DigiGoldDriver.signedIn("digi-limits@example.com", "9876500033");
+        DigiGoldDriver.registered(token, "9876500033");
+        account(token).addProperty("grams", 0.1f);
+        HomeActivity home = DigiGoldDriver.home();
+        tap(home, R.id.lnrMyDigiAccount);
+        tap(home, R.id.lnrDigiHome);
+        BuyGoldFragment buy = shown(home, BuyGoldFragment.class);
+        tap(buy, R.id.button_proceed);
+        assertEquals("Amount must be at least \u20b9500.00", text(buy, R.id.lbl__error_buy_in_amount));
+        assertNull(shown(home, KycVerificationFragment.class));
+
+        DigiGoldJobsTest.selectTab(home, 1);
+        SellGoldFragment sell = shown(home, SellGoldFragment.class);
+        type(sell, R.id.edit_text_gold_amount, "5000");
+        assertEquals("Amount must be at most " + AppUtils.formatAmount(sell.amountLimit), text(sell, R.id.lbl__error_buy_in_amount));
+    }
+
+    /** Expiry alerts shown so far (the progress dialogs aside). */
+    private static long expiryAlerts() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof android.app.AlertDialog
+                || dialog instanceof androidx.appcompat.app.AlertDialog).map(dialog -> {
+                    TextView message = dialog.findViewById(android.R.id.message);
+                    return message == null ? "" : message.getText().toString();
+                }).filter(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.lbl_timer_alert_string)::equals).count();
+    }
+
+    private static String text(androidx.fragment.app.Fragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
+    }
+}
