@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.garlatro.oriana.fragment.digiGold.tradefragment.DigiGoldTradePurchaseFragment;
 
-import navigation.NavigationHost;
 import utils.AppUtils;
 import utils.QuoteTimer;
 
@@ -23,8 +22,10 @@ public final class RedirectOkListener implements DialogInterface.OnClickListener
         QuoteTimer.getInstance().stop();
         AppUtils.isDigiGoldMode = false;
         AppUtils.isAlertShown = true;
-        if (fragment.getActivity() != null) {
-            ((NavigationHost) fragment.getActivity()).openHome();
+        if (fragment.getActivity() instanceof com.garlatro.oriana.homeactivity.HomeActivity) {
+            // As the logout's redirection does it: the store's toolbar, bottom bar and home page.
+            new home.StoreRedirectClickListener((com.garlatro.oriana.homeactivity.HomeActivity) fragment.getActivity())
+                    .onClick(dialog, which);
         }
     }
 }

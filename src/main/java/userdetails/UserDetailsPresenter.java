@@ -61,7 +61,8 @@ public class UserDetailsPresenter {
     /** Writes the details into whichever screen this presenter serves. */
     public void showDetails(InitUserDetailsBean details) {
         InitUserDetailsBean.DataBean data = details.getData();
-        if (data == null || fragment.getView() == null) {
+        // Attached is enough: the edit form is filled while its view is being created.
+        if (data == null || fragment.getContext() == null) {
             return;
         }
         InitUserDetailsBean.AddressBean billing = data.getBillingAddress();

@@ -63,7 +63,7 @@ public class DigiGoldJobsTest {
     }
 
     @Test
-    public void newUserSavesPersonalDetails() {
+    public void newUserSavesThenEditsPersonalDetails() {
         String token = DigiGoldDriver.signedIn("digi-profile@example.com", "9876500011");
         HomeActivity home = DigiGoldDriver.home();
         tap(home, R.id.lnrMyDigiAccount);
@@ -82,6 +82,14 @@ public class DigiGoldJobsTest {
         JsonObject saved = account(token);
         assertEquals("600017", saved.getAsJsonObject("billingAddress").get("zip").getAsString());
         assertTrue(AppUtils.hasPersonalDetails);
+        details = shown(home, PersonalDetailFragment.class);
+        assertTrue(texts(details.requireView()), texts(details.requireView()).contains("12 MG Road"));
+
+        tap(details, R.id.constraint_editlayout); // now an existing user: the update
+        form = shown(home, AddNewUserFragment.class);
+        type(form, R.id.txtPincodeValue, "600018");
+        tap(form, R.id.save_button);
+        assertEquals("600018", account(token).getAsJsonObject("billingAddress").get("zip").getAsString());
         assertNotNull(shown(home, PersonalDetailFragment.class));
     }
 
@@ -163,6 +171,31 @@ public class DigiGoldJobsTest {
         String shownText = texts(shown(home, CheckoutSummarySuccessFragment.class).requireView());
         assertTrue(shownText, shownText.contains("TRANSFER GOLD") && shownText.contains("9876500015"));
         assertTrue(account(other).get("grams").getAsFloat() > 0);
+    }
+
+    @Test
+    public void tradeHubCountsDownAndBackLeavesDigiGold() {
+        String token = DigiGoldDriver.signedIn("digi-hub@example.com", "9876500017");
+        DigiGoldDriver.registered(token, "9876500017");
+        HomeActivity home = DigiGoldDriver.home();
+        AppUtils.isDigiGoldMode = true;
+        tap(home, R.id.lnrDigiHome);
+        DigiGoldTradePurchaseFragment hub = shown(home, DigiGoldTradePurchaseFragment.class);
+        String shownText = texts(hub.requireView());
+        assertTrue(shownText, shownText.contains("BUY") && shownText.contains("SELL") && shownText.contains("TRANSFER"));
+        android.widget.TextView timer = shown(home, BuyGoldFragment.class).requireView().findViewById(R.id.lblTimer);
+        String first = timer.getText().toString();
+        assertTrue(first, first.matches("0[45]:[0-5][0-9]"));
+        AppDriver.settle(2000);
+        assertTrue(timer.getText() + " after " + first, timer.getText().toString().compareTo(first) < 0);
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(1000);
+        assertFalse(AppUtils.isDigiGoldMode);
+        assertNotNull(shown(home, com.garlatro.oriana.fragment.homefragment.HomeFragment.class));
     }
 
     static void selectTab(HomeActivity home, int index) {

@@ -103,6 +103,26 @@ public class DigiGoldRulesTest {
         assertEquals("Amount must be at most " + AppUtils.formatAmount(sell.amountLimit), text(sell, R.id.lbl__error_buy_in_amount));
     }
 
+    @Test
+    public void profileFormRefusesMissingAddressAndBadPincode() {
+        String token = DigiGoldDriver.signedIn("digi-badform@example.com", "9876500034");
+        HomeActivity home = DigiGoldDriver.home();
+        tap(home, R.id.lnrMyDigiAccount);
+        tap(shown(home, com.garlatro.oriana.fragment.digiGold.personaldetailfragment.PersonalDetailFragment.class), R.id.constraint_editlayout);
+        com.garlatro.oriana.fragment.digiGold.personaldetailfragment.AddNewUserFragment form =
+                shown(home, com.garlatro.oriana.fragment.digiGold.personaldetailfragment.AddNewUserFragment.class);
+        tap(form, R.id.save_button); // no address: nothing is sent
+        assertFalse(account(token).has("billingAddress"));
+
+        type(form, R.id.txtAddress1Value, "12 MG Road");
+        type(form, R.id.txtAddress2Value, "T Nagar");
+        type(form, R.id.txtPincodeValue, "6000");
+        type(form, R.id.txtStateVal, "Tamil Nadu");
+        tap(form, R.id.save_button); // the stand-in answers 400
+        assertFalse(account(token).has("billingAddress"));
+        assertEquals(form, shown(home, com.garlatro.oriana.fragment.digiGold.personaldetailfragment.AddNewUserFragment.class));
+    }
+
     /** Expiry alerts shown so far (the progress dialogs aside). */
     private static long expiryAlerts() {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof android.app.AlertDialog

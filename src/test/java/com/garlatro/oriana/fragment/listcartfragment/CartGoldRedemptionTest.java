@@ -85,6 +85,27 @@ public class CartGoldRedemptionTest {
         assertTrue(texts(breakUp.requireView()), texts(breakUp.requireView()).contains("Current rate on amount"));
     }
 
+    @Test
+    public void wrongOtpRedeemsNoGold() {
+        String token = DigiGoldDriver.signedIn("cart-digi-otp@example.com", "9876500023");
+        DigiGoldDriver.registered(token, "9876500023");
+        account(token).addProperty("grams", 1.0f);
+        HomeActivity home = cartWith(token);
+        tap(shown(home, ListCartItemsFragment.class), R.id.consDigiApply);
+        DigiGoldRedemptionFragment redemption = shown(home, DigiGoldRedemptionFragment.class);
+        type(redemption, R.id.edit_text_gold_amount, "500");
+        tap(redemption, R.id.button_proceed);
+        DigiRedemptionCheckoutFragment checkout = shown(home, DigiRedemptionCheckoutFragment.class);
+        tap(checkout, R.id.sendOtpBtn);
+        String right = otp("digigold-redemption-" + customerId(token));
+        type(checkout, R.id.otp_value, right.equals("000000") ? "111111" : "000000");
+        ((CheckBox) checkout.requireView().findViewById(R.id.txtcheckedForTerms)).setChecked(true);
+        tap(checkout, R.id.include_Confirm_button);
+
+        assertNotNull(shown(home, DigiRedemptionCheckoutFragment.class));
+        assertEquals(1.0f, account(token).get("grams").getAsFloat(), 0.0001f);
+    }
+
     static HomeActivity cartWith(String token) {
         call("POST", "carts/mine", token, null);
         call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
