@@ -123,6 +123,29 @@ public class DigiGoldRulesTest {
         assertEquals(form, shown(home, com.garlatro.oriana.fragment.digiGold.personaldetailfragment.AddNewUserFragment.class));
     }
 
+    @Test
+    public void transferNeedsValidPanAndAKnownRecipient() {
+        String token = DigiGoldDriver.signedIn("digi-badtransfer@example.com", "9876500035");
+        DigiGoldDriver.registered(token, "9876500035");
+        account(token).addProperty("grams", 1.0f);
+        HomeActivity home = DigiGoldDriver.home();
+        tap(home, R.id.lnrDigiHome);
+        DigiGoldJobsTest.selectTab(home, 2);
+        com.garlatro.oriana.fragment.digiGold.tradefragment.TransferGoldFragment transfer =
+                shown(home, com.garlatro.oriana.fragment.digiGold.tradefragment.TransferGoldFragment.class);
+        type(transfer, R.id.edit_text_gold_amount, "700");
+        tap(transfer, R.id.button_proceed);
+        KycVerificationFragment kyc = shown(home, KycVerificationFragment.class);
+        type(kyc, R.id.txtKycPan, "ABCD1234");
+        type(kyc, R.id.txtKycMobile, "9000000009");
+        tap(kyc, R.id.btnKycConfirm); // a malformed PAN is not sent
+        type(kyc, R.id.txtKycPan, "ABCDE1234F");
+        tap(kyc, R.id.btnKycConfirm); // nobody has that mobile: the stand-in answers 404
+
+        assertNull(shown(home, CheckoutSummarySuccessFragment.class));
+        assertEquals(1.0f, account(token).get("grams").getAsFloat(), 0.0001f);
+    }
+
     /** Expiry alerts shown so far (the progress dialogs aside). */
     private static long expiryAlerts() {
         return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof android.app.AlertDialog
