@@ -42,6 +42,7 @@ public class CartGoldRedemptionTest {
         tap(cart, R.id.consDigiApply);
 
         DigiGoldRedemptionFragment redemption = shown(home, DigiGoldRedemptionFragment.class);
+        assertTrue(shown(home, DigiGoldBottomSheet.class).timerLabel.getText().toString().matches("Price Valid for 0[45]:[0-5][0-9]"));
         type(redemption, R.id.edit_text_gold_amount, "500");
         tap(redemption, R.id.button_proceed);
         DigiRedemptionCheckoutFragment checkout = shown(home, DigiRedemptionCheckoutFragment.class);
