@@ -31,7 +31,6 @@ import com.garlatro.oriana.fragment.savingschemepayment.SavingSchemePaymentFragm
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -275,14 +274,12 @@ public class SavingSchemeJobsTest {
     }
 
     /**
-     * Needs the PAN limit the register screen's PAN rule reads (KEY_PAN_CARD_VALUE, from the home
-     * reply); skipped while the home reply carries none, since the rule cannot parse an empty value.
+     * The register screen's PAN rule reads the PAN limit the home reply stores (KEY_PAN_CARD_VALUE).
      */
     @Test
     public void newPlanIsJoinedOnceItsFirstInstallmentIsPaid() {
         AppDriver.schemeCustomer();
         HomeActivity home = openLanding();
-        Assume.assumeFalse(utils.UserSession.instance.preferences.getString("KEY_PAN_CARD_VALUE", "").isEmpty());
         AppDriver.tap(home, "JOIN NEW JEWELLERY PURCHASE PLAN");
         SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
         AppDriver.waitUntil(() -> form.schemeNames != null);
