@@ -26,7 +26,8 @@ public final class PriceBreakUpResponseListener implements Response.Listener<JSS
         }
         PriceBreakUpBottomSheet sheet = new PriceBreakUpBottomSheet(presenter.fragment.getActivity());
         Bundle args = new Bundle();
-        args.putString("Discount", presenter.cartScreen.lblGSValue.getText().toString());
+        // The sheet parses the discount as a number: the row's amount without its sign and currency.
+        args.putString("Discount", presenter.cartScreen.lblGSValue.getText().toString().replaceAll("[^0-9.]", ""));
         args.putSerializable("bundle", new ArrayList<>(Arrays.asList(response)));
         sheet.setArguments(args);
         sheet.show(presenter.fragment.getActivity().getSupportFragmentManager(), "PriceBreakUpBottomSheet");
