@@ -61,6 +61,7 @@ public class PaymentJobsTest {
     private static void gatewayAnswers(Activity web, String orderId) throws Exception {
         WebView view = web.findViewById(R.id.webview);
         ShadowWebView shadow = shadowOf(view);
+        AppDriver.waitUntil(() -> shadow.getWebViewClient() != null);
         String page = AppDriver.call("POST", "payments/ccavenue/initTrans?order_id=" + orderId, null, null);
         assertTrue(page.contains("ccavResponseHandler?order_id=" + orderId));
         page = AppDriver.call("GET", "payments/ccavenue/ccavResponseHandler?order_id=" + orderId, null, null);
