@@ -103,4 +103,36 @@ public class CheckoutJobsTest {
         assertTrue(screen(home) instanceof PaymentDetailFragment);
         assertEquals("ABCDE1234F", screen(home).getArguments().getString("PAN NUMBER"));
     }
+
+    @Test
+    public void untickingBillingSameAsShippingSendsTheChosenBillingAddress() {
+        String token = AppDriver.signedInCustomer("checkout.billing@example.com");
+        AppDriver.addToCart(token, "RG-AST-22", 1);
+        AppDriver.addAddress(token, "1 Main Road");
+        AppDriver.addAddress(token, "9 Office Lane");
+        HomeActivity home = AppDriver.home();
+        home.openCartList();
+        settle(2000);
+        tap(home, "Place Order");
+        settle(2000);
+        ShippingDetailsFragment shipping = (ShippingDetailsFragment) screen(home);
+        shipping.checkedTextView.performClick();
+        settle(2000);
+        assertEquals(android.view.View.VISIBLE, shipping.recyclerViewBilling.getVisibility());
+        shipping.recyclerViewBilling.scrollToPosition(1);
+        settle(300);
+        shipping.recyclerViewBilling.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioSelectAddress).performClick();
+
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
+        com.google.gson.JsonObject information;
+        synchronized (AppDriver.backend().store) {
+            information = AppDriver.backend().store.carts.values().stream()
+                    .filter(cart -> cart.has("shipping_information") && cart.getAsJsonObject("shipping_information").toString().contains("9 Office Lane"))
+                    .findFirst().get().getAsJsonObject("shipping_information");
+        }
+        assertEquals("1 Main Road", information.getAsJsonObject("shippingAddress").getAsJsonArray("street").get(0).getAsString());
+        assertEquals("9 Office Lane", information.getAsJsonObject("billingAddress").getAsJsonArray("street").get(0).getAsString());
+    }
 }
