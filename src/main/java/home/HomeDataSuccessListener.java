@@ -44,6 +44,9 @@ public class HomeDataSuccessListener implements Response.Listener<HomeBannerData
         AppUtils.brochureUrl = data.broucher_link;
         AppUtils.isDigiGoldEnabled = data.isIs_digigold_enabled();
         AppUtils.isLoyaltyRewardEnabled = data.isIs_loyalty_reward_enabled();
+        // cart: the loyalty switch and billing message under the names the cart and checkout read
+        AppUtils.isLoyaltyEnabled = AppUtils.loyaltyEnabled = AppUtils.isLoyaltyRewardEnabled;
+        AppUtils.loyaltyMessage = data.lr_billing_message;
         // cart: the PAN limit checkout's Proceed reads
         UserSession.editor().putString("KEY_PAN_CARD_VALUE", data.panamount == null ? "" : String.valueOf(data.panamount)).apply();
         if (data.savingscheme != null) {

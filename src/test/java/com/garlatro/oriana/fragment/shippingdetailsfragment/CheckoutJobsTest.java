@@ -135,4 +135,33 @@ public class CheckoutJobsTest {
         assertEquals("1 Main Road", information.getAsJsonObject("shippingAddress").getAsJsonArray("street").get(0).getAsString());
         assertEquals("9 Office Lane", information.getAsJsonObject("billingAddress").getAsJsonArray("street").get(0).getAsString());
     }
+
+    @Test
+    public void loyaltyPointsOfTheCartAreShownAtCheckoutWhenTheStoreOffersThem() {
+        String token = AppDriver.signedInCustomer("checkout.loyalty@example.com");
+        AppDriver.addToCart(token, "RG-AST-22", 1);
+        AppDriver.addAddress(token, "1 Main Road");
+        com.google.gson.JsonObject home = AppDriver.backend().store.data.getAsJsonObject("home");
+        synchronized (AppDriver.backend().store) {
+            AppDriver.backend().store.customers.values().stream().filter(c -> c.get("email").getAsString().equals("checkout.loyalty@example.com"))
+                    .findFirst().get().addProperty("loyalty_points", 1250);
+            home.addProperty("is_loyalty_reward_enabled", true);
+            home.addProperty("lr_billing_message", "Points are earned on this bill.");
+        }
+        try {
+            HomeActivity screen = AppDriver.home();
+            screen.openCartList();
+            settle(2000);
+            tap(screen, "Place Order");
+            settle(2000);
+
+            assertNotNull(findText(screen, "1,250"));
+            assertNotNull(findText(screen, "Points are earned on this bill."));
+        } finally {
+            synchronized (AppDriver.backend().store) {
+                home.remove("is_loyalty_reward_enabled");
+                home.remove("lr_billing_message");
+            }
+        }
+    }
 }
