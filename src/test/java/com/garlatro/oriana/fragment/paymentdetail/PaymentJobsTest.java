@@ -123,6 +123,10 @@ public class PaymentJobsTest {
         assertTrue(screen(home) instanceof OrderStatusFragment);
         assertNotNull(findText(home, "Order Placed Successfully!"));
         assertEquals("processing", AppDriver.backend().store.orders.get(Integer.valueOf(orderId)).get("status").getAsString());
+
+        screen(home).getView().findViewById(R.id.btnContShopping).performClick();
+        settle(1500);
+        assertTrue(screen(home) instanceof com.garlatro.oriana.fragment.homefragment.HomeFragment);
     }
 
     @Test
