@@ -73,7 +73,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void storePickupListsTheStoresOfALocation() {
+    public void storePickupOfAStoreGoesOnToPaymentWithTheBillingAddress() {
         HomeActivity home = shipping("checkout.pickup@example.com", true, "RG-AST-22");
         ShippingDetailsFragment shipping = (ShippingDetailsFragment) screen(home);
         shipping.constraintStorePickup.performClick();
@@ -81,7 +81,41 @@ public class CheckoutJobsTest {
         shipping.storePickup_Spinner.setSelection(1);
         settle(500);
 
-        assertNotNull(findText(home, "Oriana Jewellery, T. Nagar\n12 North Usman Road, Chennai 600017"));
+        findText(home, "Oriana Jewellery, T. Nagar\n12 North Usman Road, Chennai 600017").performClick();
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
+        synchronized (AppDriver.backend().store) {
+            assertTrue(AppDriver.backend().store.carts.values().stream().anyMatch(cart -> cart.has("billing_address")
+                    && cart.get("billing_address").toString().contains("1 Main Road")));
+        }
+    }
+
+    @Test
+    public void addressAddedFromCheckoutIsOfferedForShipping() {
+        HomeActivity home = shipping("checkout.newaddress@example.com", false, "RG-AST-22");
+        tap(home, "Add New Address");
+        settle(2000);
+        com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment form =
+                (com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment) screen(home);
+        form.txtFirstName.setText("Ravi");
+        form.txtLastName.setText("Kumar");
+        form.txtAddressOne.setText("22 Hill Street");
+        form.txtAddressTwo.setText("Indiranagar");
+        form.txtCity.setText("Bengaluru");
+        form.txtPincode.setText("560038");
+        form.txtMobile.setText("9123456780");
+        form.spinnerState.setSelection(2);
+        settle(300);
+        form.getView().findViewById(R.id.btnSave).performClick();
+        settle(2500);
+
+        assertTrue(screen(home) instanceof ShippingDetailsFragment);
+        assertNotNull(findText(home, "22 Hill Street"));
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
     }
 
     @Test
