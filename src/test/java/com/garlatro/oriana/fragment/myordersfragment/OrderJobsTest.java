@@ -36,6 +36,9 @@ public class OrderJobsTest {
     private String placedOrder(String email) {
         token = AppDriver.signedInCustomer(email);
         AppDriver.addToCart(token, "ER-DEW-22", 2);
+        AppDriver.call("POST", "carts/mine/shipping-information", token, "{\"addressInformation\":{\"shippingAddress\":{\"firstname\":\"Asha\","
+                + "\"lastname\":\"Rao\",\"street\":[\"1 Main Road\"],\"city\":\"Chennai\",\"postcode\":\"600017\",\"telephone\":\"9876543210\","
+                + "\"country_id\":\"IN\",\"region\":\"Tamil Nadu\"}}}");
         return AppDriver.call("PUT", "carts/mine/order", token, "{\"paymentMethod\":{\"method\":\"ccavenue\"}}").replace("\"", "");
     }
 
@@ -68,6 +71,9 @@ public class OrderJobsTest {
         settle(2000);
         assertTrue(screen(home) instanceof MyOrderDetailFragment);
         assertNotNull(findText(home, "Dewdrop Gold Studs"));
+        MyOrderDetailFragment detail = (MyOrderDetailFragment) screen(home);
+        detail.getView().findViewById(R.id.constraintLayoutShippingAddress).performClick();
+        assertNotNull(findText(home, "1 Main Road"));
     }
 
     @Test
