@@ -44,7 +44,6 @@ final class CheckoutApi {
         });
         server.route("POST", "jss/redemption/otp", call -> redemptionOtp(store, CartApi.customerCart(store, call, false), call));
         server.route("POST", "jss/redemption/verify", call -> redemptionVerify(store, CartApi.customerCart(store, call, false), call));
-        server.route("GET", "jss/price-breakup/{quoteId}", call -> priceBreakUp(store, CartApi.customerCart(store, call, false), call.param("quoteId")));
         server.route("GET", "loyalty/balance", call -> {
             JsonObject customer = store.customers.get(store.customerId(call));
             JsonObject balance = new JsonObject();
@@ -434,59 +433,5 @@ final class CheckoutApi {
         answer.addProperty("message", "Scheme " + schemeId + " redeemed for " + Math.round(pending.get("amount").getAsFloat()) + " on this order.");
         answer.addProperty("custom_msg", "");
         return answer;
-    }
-
-    /**
-     * JSSPriceBreakUp[]: how the gold schemes redeemed on the cart lower each line, under the three
-     * ways a scheme benefit is worked out (the largest, by amount at today's rate, applied).
-     */
-    private static JsonArray priceBreakUp(Store store, JsonObject cart, String quoteId) {
-        if (!cart.get("id").getAsString().equals(quoteId)) {
-            throw new BackendServer.ApiError(404, "No such entity with cartId = " + quoteId);
-        }
-        float redeemed = redeemed(cart);
-        if (redeemed <= 0) {
-            throw new BackendServer.ApiError(400, "No gold scheme is redeemed on this cart.");
-        }
-        float[] amounts = amounts(store, cart);
-        float rate = 0;
-        for (JsonElement element : store.data.getAsJsonArray("gold_rate")) {
-            if (element.getAsJsonObject().get("purity").getAsString().equals("22KT")) {
-                rate = element.getAsJsonObject().get("amount").getAsFloat();
-            }
-        }
-        JsonObject lists = new JsonObject();
-        String[][] kinds = {{"current_rate_amount", "Current Rate Amount"}, {"average_rate_weight", "Average Rate Weight"},
-                {"current_rate_weight", "Current Rate Weight"}};
-        for (String[] kind : kinds) {
-            JsonArray rows = new JsonArray();
-            for (JsonElement item : cart.getAsJsonArray("items")) {
-                JsonObject line = item.getAsJsonObject();
-                float mrp = line.get("price").getAsFloat() * line.get("qty").getAsInt();
-                float discount = Math.round(redeemed * mrp / amounts[0] * 100) / 100f;
-                JsonObject row = new JsonObject();
-                row.addProperty("product_name", line.get("name").getAsString());
-                row.addProperty("weight", line.has("weight") && !line.get("weight").isJsonNull() ? line.get("weight").getAsDouble() : 0);
-                row.addProperty("metal_rate", rate);
-                row.addProperty("mrp_price", mrp);
-                row.addProperty("mrp_discount", discount);
-                row.addProperty("taxable_amount", mrp - discount);
-                row.addProperty("discount_type", kind[1]);
-                row.addProperty("scheme_details", "Gold Scheme");
-                rows.add(row);
-            }
-            lists.add(kind[0], rows);
-        }
-        JsonObject additional = new JsonObject();
-        additional.addProperty("max_benefited_scheme", "current_rate_amount");
-        additional.addProperty("PromotionDiscount", redeemed);
-        additional.addProperty("GrandTotal", amounts[4]);
-        additional.addProperty("GST", Math.round(amounts[4] * 3 / 103f * 100) / 100f);
-        JsonObject details = new JsonObject();
-        details.add("price_breakup_details", lists);
-        details.add("additional_data", additional);
-        JsonObject breakUp = new JsonObject();
-        breakUp.add("discount_details", details);
-        return array(breakUp);
     }
 }

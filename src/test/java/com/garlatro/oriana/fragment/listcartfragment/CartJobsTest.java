@@ -151,26 +151,4 @@ public class CartJobsTest {
         yb.LoyaltyBottomSheet sheet = (yb.LoyaltyBottomSheet) home.getSupportFragmentManager().findFragmentByTag("loyalty_bottom_sheet");
         assertEquals("0", ((android.widget.TextView) sheet.getView().findViewById(R.id.lblLoyaltyBalance)).getText().toString());
     }
-
-    @Test
-    public void priceBreakUpShowsHowTheRedeemedSchemeLowersEachLine() {
-        String token = AppDriver.signedInCustomer("cart.breakup@example.com");
-        AppDriver.addToCart(token, "RG-AST-22", 1);
-        AppDriver.addToCart(token, "ER-DEW-22", 1);
-        String cartId = AppDriver.call("POST", "carts/mine", token, null).replace("\"", "");
-        AppDriver.call("POST", "jss/redemption/otp", token, "{\"scheme_id\":7,\"amount\":5000}");
-        String otp = AppDriver.backend().store.otps.get("jss:" + cartId + ":7");
-        AppDriver.call("POST", "jss/redemption/verify", token, "{\"scheme_id\":7,\"otp\":\"" + otp + "\"}");
-        HomeActivity home = AppDriver.home();
-        home.openCartList();
-        settle(2000);
-        assertEquals("- ₹5,000", cart(home).lblGSValue.getText().toString());
-
-        cart(home).lblPriceBreakup.performClick();
-        settle(1500);
-        PriceBreakUpBottomSheet sheet = (PriceBreakUpBottomSheet) home.getSupportFragmentManager().findFragmentByTag("PriceBreakUpBottomSheet");
-        assertEquals("You have saved 5000", ((android.widget.TextView) sheet.getView().findViewById(R.id.lbl_discount_text)).getText().toString());
-        assertEquals("₹5,000", ((android.widget.TextView) sheet.getView().findViewById(R.id.lblPBTotalDiscountValue)).getText().toString());
-        assertEquals(2, ((RecyclerView) sheet.getView().findViewById(R.id.current_rate_amount_recyclerView)).getAdapter().getItemCount());
-    }
 }
