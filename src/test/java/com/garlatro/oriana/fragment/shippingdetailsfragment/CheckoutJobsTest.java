@@ -73,7 +73,7 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void storePickupListsTheStoresOfALocation() {
+    public void storePickupOfAStoreGoesOnToPaymentWithTheBillingAddress() {
         HomeActivity home = shipping("checkout.pickup@example.com", true, "RG-AST-22");
         ShippingDetailsFragment shipping = (ShippingDetailsFragment) screen(home);
         shipping.constraintStorePickup.performClick();
@@ -81,7 +81,41 @@ public class CheckoutJobsTest {
         shipping.storePickup_Spinner.setSelection(1);
         settle(500);
 
-        assertNotNull(findText(home, "Oriana Jewellery, T. Nagar\n12 North Usman Road, Chennai 600017"));
+        findText(home, "Oriana Jewellery, T. Nagar\n12 North Usman Road, Chennai 600017").performClick();
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
+        synchronized (AppDriver.backend().store) {
+            assertTrue(AppDriver.backend().store.carts.values().stream().anyMatch(cart -> cart.has("billing_address")
+                    && cart.get("billing_address").toString().contains("1 Main Road")));
+        }
+    }
+
+    @Test
+    public void addressAddedFromCheckoutIsOfferedForShipping() {
+        HomeActivity home = shipping("checkout.newaddress@example.com", false, "RG-AST-22");
+        tap(home, "Add New Address");
+        settle(2000);
+        com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment form =
+                (com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment) screen(home);
+        form.txtFirstName.setText("Ravi");
+        form.txtLastName.setText("Kumar");
+        form.txtAddressOne.setText("22 Hill Street");
+        form.txtAddressTwo.setText("Indiranagar");
+        form.txtCity.setText("Bengaluru");
+        form.txtPincode.setText("560038");
+        form.txtMobile.setText("9123456780");
+        form.spinnerState.setSelection(2);
+        settle(300);
+        form.getView().findViewById(R.id.btnSave).performClick();
+        settle(2500);
+
+        assertTrue(screen(home) instanceof ShippingDetailsFragment);
+        assertNotNull(findText(home, "22 Hill Street"));
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
     }
 
     @Test
@@ -102,5 +136,66 @@ public class CheckoutJobsTest {
         settle(2000);
         assertTrue(screen(home) instanceof PaymentDetailFragment);
         assertEquals("ABCDE1234F", screen(home).getArguments().getString("PAN NUMBER"));
+    }
+
+    @Test
+    public void untickingBillingSameAsShippingSendsTheChosenBillingAddress() {
+        String token = AppDriver.signedInCustomer("checkout.billing@example.com");
+        AppDriver.addToCart(token, "RG-AST-22", 1);
+        AppDriver.addAddress(token, "1 Main Road");
+        AppDriver.addAddress(token, "9 Office Lane");
+        HomeActivity home = AppDriver.home();
+        home.openCartList();
+        settle(2000);
+        tap(home, "Place Order");
+        settle(2000);
+        ShippingDetailsFragment shipping = (ShippingDetailsFragment) screen(home);
+        shipping.checkedTextView.performClick();
+        settle(2000);
+        assertEquals(android.view.View.VISIBLE, shipping.recyclerViewBilling.getVisibility());
+        shipping.recyclerViewBilling.scrollToPosition(1);
+        settle(300);
+        shipping.recyclerViewBilling.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioSelectAddress).performClick();
+
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+        assertTrue(screen(home) instanceof PaymentDetailFragment);
+        com.google.gson.JsonObject information;
+        synchronized (AppDriver.backend().store) {
+            information = AppDriver.backend().store.carts.values().stream()
+                    .filter(cart -> cart.has("shipping_information") && cart.getAsJsonObject("shipping_information").toString().contains("9 Office Lane"))
+                    .findFirst().get().getAsJsonObject("shipping_information");
+        }
+        assertEquals("1 Main Road", information.getAsJsonObject("shippingAddress").getAsJsonArray("street").get(0).getAsString());
+        assertEquals("9 Office Lane", information.getAsJsonObject("billingAddress").getAsJsonArray("street").get(0).getAsString());
+    }
+
+    @Test
+    public void loyaltyPointsOfTheCartAreShownAtCheckoutWhenTheStoreOffersThem() {
+        String token = AppDriver.signedInCustomer("checkout.loyalty@example.com");
+        AppDriver.addToCart(token, "RG-AST-22", 1);
+        AppDriver.addAddress(token, "1 Main Road");
+        com.google.gson.JsonObject home = AppDriver.backend().store.data.getAsJsonObject("home");
+        synchronized (AppDriver.backend().store) {
+            AppDriver.backend().store.customers.values().stream().filter(c -> c.get("email").getAsString().equals("checkout.loyalty@example.com"))
+                    .findFirst().get().addProperty("loyalty_points", 1250);
+            home.addProperty("is_loyalty_reward_enabled", true);
+            home.addProperty("lr_billing_message", "Points are earned on this bill.");
+        }
+        try {
+            HomeActivity screen = AppDriver.home();
+            screen.openCartList();
+            settle(2000);
+            tap(screen, "Place Order");
+            settle(2000);
+
+            assertNotNull(findText(screen, "1,250"));
+            assertNotNull(findText(screen, "Points are earned on this bill."));
+        } finally {
+            synchronized (AppDriver.backend().store) {
+                home.remove("is_loyalty_reward_enabled");
+                home.remove("lr_billing_message");
+            }
+        }
     }
 }
