@@ -29,7 +29,7 @@ final class ProductApi {
                 viewed.remove(product.get("id"));
                 viewed.add(product.get("id"));
             }
-            return detail(product);
+            return detail(product, size(product, call.param("key")));
         });
         server.route("GET", "products/recent", call -> {
             JsonArray viewed = list(store, "viewed:" + store.customerId(call));
@@ -186,11 +186,33 @@ final class ProductApi {
         for (JsonElement element : store.data.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
             if (product.get("url_key").getAsString().equalsIgnoreCase(key) || product.get("sku").getAsString().equalsIgnoreCase(key)
-                    || product.get("id").getAsString().equals(key)) {
+                    || product.get("id").getAsString().equals(key) || variationSize(product, key) != null) {
                 return product;
             }
         }
         return null;
+    }
+
+    /** The size that a variation sku ("<sku>-<size>" of a product sold in several sizes) names, else null. */
+    static String variationSize(JsonObject product, String key) {
+        JsonArray sizes = product.has("sizes") ? product.getAsJsonArray("sizes") : new JsonArray();
+        for (JsonElement size : sizes) {
+            if (sizes.size() > 1 && key != null && slug(product.get("sku").getAsString() + "-" + size.getAsString()).equals(slug(key))) {
+                return size.getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static String slug(String text) {
+        return text.toLowerCase(Locale.ENGLISH).replaceAll("[^a-z0-9]+", "-");
+    }
+
+    /** The size asked for of a product sold in several sizes: the variation's, else its first; null for one size. */
+    static String size(JsonObject product, String key) {
+        JsonArray sizes = product.has("sizes") ? product.getAsJsonArray("sizes") : new JsonArray();
+        String size = variationSize(product, key);
+        return sizes.size() < 2 ? null : size != null ? size : sizes.get(0).getAsString();
     }
 
     static JsonObject find(Store store, String key) {
@@ -227,11 +249,15 @@ final class ProductApi {
         return product.has(name) && !product.get(name).isJsonNull() ? product.get(name).getAsString() : null;
     }
 
-    /** A product in the shape of the app's product detail (Magento's product with extras). */
-    static JsonObject detail(JsonObject product) {
+    /**
+     * A product in the shape of the app's product detail (Magento's product with extras). A
+     * product sold in several sizes is a configurable one: a variation per size (sku
+     * "<sku>-<size>"), {@code size} the current one, whose sku the detail carries.
+     */
+    static JsonObject detail(JsonObject product, String size) {
         JsonObject detail = new JsonObject();
         detail.addProperty("id", product.get("id").getAsString());
-        detail.addProperty("sku", product.get("sku").getAsString());
+        detail.addProperty("sku", product.get("sku").getAsString() + (size == null ? "" : "-" + size));
         detail.addProperty("name", product.get("name").getAsString());
         detail.addProperty("price", product.get("price").getAsFloat());
         detail.addProperty("type_id", product.get("type_id").getAsString());
@@ -261,7 +287,7 @@ final class ProductApi {
             attributes.addProperty("special_price", product.get("special_price").getAsString());
         }
         JsonArray sizes = product.has("sizes") ? product.getAsJsonArray("sizes") : new JsonArray();
-        attributes.addProperty("pro_size", sizes.size() > 0 ? sizes.get(0).getAsString() : "");
+        attributes.addProperty("pro_size", size != null ? size : sizes.size() > 0 ? sizes.get(0).getAsString() : "");
         attributes.addProperty("tryon_status", "0");
         attributes.addProperty("free_shipping", 1);
         attributes.addProperty("bis_hallmark", 1);
@@ -284,6 +310,21 @@ final class ProductApi {
         JsonObject extension = new JsonObject();
         extension.add("stock_item", stockItem);
         detail.add("extension_attributes", extension);
+        if (size != null) {
+            JsonArray variations = new JsonArray();
+            for (JsonElement each : sizes) {
+                JsonObject variation = new JsonObject();
+                variation.addProperty("variation_sku", product.get("sku").getAsString() + "-" + each.getAsString());
+                variation.addProperty("size", each.getAsString());
+                variation.addProperty("qty", stock);
+                variation.addProperty("stock_label", stock > 0 ? "In Stock" : "Out of Stock");
+                variation.addProperty("current_variation", each.getAsString().equals(size));
+                variation.addProperty("grand_total_with_discount", String.valueOf(Math.round(price(product) * 103) / 100f));
+                variation.addProperty("grand_total_without_discount", String.valueOf(Math.round(product.get("price").getAsFloat() * 103) / 100f));
+                variations.add(variation);
+            }
+            detail.add("configurable_variations", variations);
+        }
         return detail;
     }
 
@@ -358,8 +399,8 @@ final class ProductApi {
      * Magento-style search: searchCriteria[filterGroups][g][filters][i][field|value|condition_type]
      * ("conditionType" also read). Filters of one group are or-ed, groups and-ed. Conditions eq,
      * neq, lt, lteq, gt, gteq, like; a number may carry a leading or trailing "-" (a range end).
-     * Fields: category_id, status (all listed products are enabled, 1), price (the selling price)
-     * and the catalogue's own fields (metal, purity, ...).
+     * Fields: category_id, status (all listed products are enabled, 1), price (the selling price),
+     * metal_code (the metal) and the catalogue's own fields (metal, purity, occasion, gender, ...).
      */
     static JsonObject search(Store store, java.util.Map<String, String> query) {
         java.util.TreeMap<Integer, java.util.TreeMap<Integer, String[]>> groups = new java.util.TreeMap<>();
@@ -415,13 +456,26 @@ final class ProductApi {
             }
             return condition.equals("neq") != in;
         }
-        String actual = field.equals("status") ? "1" : field.equals("price") ? String.valueOf(price(product)) : text(product, field);
+        // metal_code is the product's metal, as its detail names it; a multi-select attribute
+        // (occasion, gender) matches when one of its values does
+        String attribute = field.equals("metal_code") ? "metal" : field;
+        if (product.has(attribute) && product.get(attribute).isJsonArray()) {
+            boolean any = false;
+            for (JsonElement each : product.getAsJsonArray(attribute)) {
+                JsonObject single = new JsonObject();
+                single.add(attribute, each);
+                any |= matches(single, attribute, value, condition.equals("neq") ? "eq" : condition);
+            }
+            return condition.equals("neq") != any;
+        }
+        String actual = field.equals("status") ? "1" : field.equals("price") ? String.valueOf(price(product)) : text(product, attribute);
         if (actual == null) {
             return false;
         }
         switch (condition) {
             case "eq":
-                return actual.equalsIgnoreCase(value);
+                // a purity is also named by its number alone (22 for 22KT)
+                return actual.equalsIgnoreCase(value) || attribute.equals("purity") && actual.replaceAll("[^0-9]", "").equals(value);
             case "neq":
                 return !actual.equalsIgnoreCase(value);
             case "like":
@@ -539,10 +593,12 @@ final class ProductApi {
             throw new BackendServer.ApiError(400, "The quantity must be at least 1.");
         }
         JsonObject product = find(store, sku);
+        String size = variationSize(product, sku);
+        String lineSku = product.get("sku").getAsString() + (size == null ? "" : "-" + size);
         int stock = product.has("stock_qty") ? product.get("stock_qty").getAsInt() : 0;
         for (JsonElement element : cart.getAsJsonArray("items")) {
             JsonObject line = element.getAsJsonObject();
-            if (line.get("sku").getAsString().equals(product.get("sku").getAsString())) {
+            if (line.get("sku").getAsString().equals(lineSku)) {
                 if (line.get("qty").getAsInt() + qty > stock) {
                     throw new BackendServer.ApiError(400, "The requested qty is not available");
                 }
@@ -555,7 +611,7 @@ final class ProductApi {
         }
         JsonObject line = new JsonObject();
         line.addProperty("item_id", store.nextId());
-        line.addProperty("sku", product.get("sku").getAsString());
+        line.addProperty("sku", lineSku);
         line.addProperty("qty", qty);
         line.addProperty("name", product.get("name").getAsString());
         line.addProperty("price", price(product));

@@ -1,8 +1,10 @@
 package com.garlatro.oriana.fragment.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,11 +14,15 @@ import com.garlatro.oriana.activity.MultiTouchActivity;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonObject;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 import testsupport.AppDriver;
@@ -35,13 +41,17 @@ public class ProductDetailJobsTest {
 
     /** A signed-in customer on the home screen, who opens Rings and then the Aster Gold Ring. */
     private HomeActivity openAsterRing() {
+        return openRing("Aster Gold Ring", "BUY NOW");
+    }
+
+    private HomeActivity openRing(String name, String button) {
         customerId = store.tokens.get(AppDriver.signIn("Meera"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         AppDriver.settle(2000);
         AppDriver.tapItem(home, "Rings");
         AppDriver.waitUntil(() -> AppDriver.findText(home, "3 products") != null);
-        AppDriver.tapItem(home, "Aster Gold Ring");
-        AppDriver.waitUntil(() -> AppDriver.findText(home, "BUY NOW") != null);
+        AppDriver.tapItem(home, name);
+        AppDriver.waitUntil(() -> AppDriver.findText(home, button) != null);
         return home;
     }
 
@@ -54,11 +64,27 @@ public class ProductDetailJobsTest {
     public void buyNowPutsTheProductInTheCartAndTheCountRises() {
         HomeActivity home = openAsterRing();
         AppDriver.tap(home, "BUY NOW");
-        AppDriver.waitUntil(() -> cartSkus().contains("RG-AST-22"));
+        confirm();
+        AppDriver.waitUntil(() -> cartSkus().contains("RG-AST-22-10"));
         AppDriver.settle(500);
         TextView count = home.findViewById(R.id.lblCartCount);
         assertEquals(View.VISIBLE, count.getVisibility());
         assertEquals("1", count.getText().toString());
+    }
+
+    @Test
+    public void aChosenSizeIsTheOneThatGoesToTheCart() {
+        HomeActivity home = openAsterRing();
+        home.findViewById(R.id.size_layout).performClick();
+        AppDriver.settle(300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View row = AppDriver.findText(sheet, "14");
+        ((View) row.getParent()).performClick();
+        AppDriver.waitUntil(() -> "14".contentEquals(((TextView) home.findViewById(R.id.lblSizeVal)).getText()));
+        AppDriver.tap(home, "BUY NOW");
+        confirm();
+        AppDriver.waitUntil(() -> cartSkus().contains("RG-AST-22-14"));
+        assertFalse(cartSkus().contains("RG-AST-22-10"));
     }
 
     @Test
@@ -93,6 +119,50 @@ public class ProductDetailJobsTest {
         home.findViewById(R.id.imgBanner).performClick();
         MultiTouchActivity zoom = AppDriver.next(home, MultiTouchActivity.class);
         AppDriver.waitUntil(() -> ((android.widget.ImageView) zoom.findViewById(R.id.image)).getDrawable() != null);
+    }
+
+    @Test
+    public void aWrittenReviewIsShownWithTheProduct() {
+        HomeActivity home = openAsterRing();
+        AppDriver.tap(home, "Write a review");
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.RatingBar) form.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) form.findViewById(R.id.txtTitle)).setText("Lovely finish");
+        ((EditText) form.findViewById(R.id.txtComments)).setText("Fits well and shines.");
+        form.findViewById(R.id.btnSave).performClick();
+        AppDriver.waitUntil(() -> "Thank you for your review".equals(ShadowToast.getTextOfLatestToast()));
+        home.onBackPressed();
+        AppDriver.settle(500);
+        AppDriver.tapItem(home, "Aster Gold Ring");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "Lovely finish") != null);
+    }
+
+    @Test
+    public void anOutOfStockProductTakesAnEnquiry() {
+        HomeActivity home = openRing("Band of Light Platinum Ring", "Send Enquiry");
+        AppDriver.tap(home, "Send Enquiry");
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Meera Tester", ((EditText) form.findViewById(R.id.txtName)).getText().toString());
+        ((EditText) form.findViewById(R.id.txtMobileNum)).setText("9876543210");
+        form.findViewById(R.id.btnSubmit).performClick();
+        AppDriver.waitUntil(() -> "Thank you, your enquiry has been sent".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject enquiry = store.lists.get("enquiries").get(store.lists.get("enquiries").size() - 1).getAsJsonObject();
+        assertEquals(103, enquiry.get("product_id").getAsInt());
+        assertEquals("9876543210", enquiry.get("mobile").getAsString());
+    }
+
+    @Test
+    public void aRelatedProductOpensItsOwnPage() {
+        HomeActivity home = openAsterRing();
+        AppDriver.tapItem(home, "Dewdrop Gold Studs");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "Small drop-shaped studs for everyday wear.") != null);
+        assertEquals("Dewdrop Gold Studs", ((TextView) home.findViewById(R.id.txtItemName)).getText().toString());
+    }
+
+    /** Answers "Okay" to the size confirmation. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(100);
     }
 
     private String cartSkus() {
