@@ -43,6 +43,25 @@ public class ProductListJobsTest {
     }
 
     @Test
+    public void optionsOfOneFilterWidenTheListAndResetShowsAllAgain() {
+        HomeActivity home = home();
+        AppDriver.tapItem(home, "Rings");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "3 products") != null);
+        AppDriver.tap(home, "Filter");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "Purity") != null);
+        AppDriver.tapItem(home, "Purity");
+        AppDriver.tap(home, "22KT (1)");
+        AppDriver.tap(home, "18KT (1)");
+        AppDriver.tap(home, "Apply");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "2 products") != null);
+        assertNull(AppDriver.findText(home, "Band of Light Platinum Ring"));
+        AppDriver.tap(home, "Filter");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "Reset") != null);
+        AppDriver.tap(home, "Reset");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "3 products") != null);
+    }
+
+    @Test
     public void allCollectionsOpensACollectionsProducts() {
         HomeActivity home = home();
         AppDriver.tap(home, "View all");

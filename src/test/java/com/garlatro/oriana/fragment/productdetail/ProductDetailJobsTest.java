@@ -2,6 +2,7 @@ package com.garlatro.oriana.fragment.productdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -119,6 +120,17 @@ public class ProductDetailJobsTest {
         home.findViewById(R.id.imgBanner).performClick();
         MultiTouchActivity zoom = AppDriver.next(home, MultiTouchActivity.class);
         AppDriver.waitUntil(() -> ((android.widget.ImageView) zoom.findViewById(R.id.image)).getDrawable() != null);
+    }
+
+    @Test
+    public void thePriceBreakupOpensWithTaxAndGrandTotal() {
+        HomeActivity home = openRing("Lily Diamond Ring", "BUY NOW");
+        View breakup = home.findViewById(R.id.listProductPriceSplitup);
+        assertEquals(View.GONE, breakup.getVisibility());
+        home.findViewById(R.id.constraintLayoutProductPriceSplitupDetail).performClick();
+        AppDriver.settle(300);
+        assertNotNull(AppDriver.findText(breakup, "GST (3.0%)"));
+        assertNotNull(AppDriver.findText(breakup, "₹44,084"));
     }
 
     @Test

@@ -72,13 +72,17 @@ public class ProductDetailRulesTest {
     }
 
     @Test
-    public void aGuestTappingTheHeartIsSentToLogIn() {
+    public void aGuestIsSentToLogInByTheHeartAndByTheWishListTab() {
         UserSession.setLoggedIn(false);
         UserSession.setCustomerToken("");
         HomeActivity home = open("Rings", "3 products", "Aster Gold Ring");
         home.findViewById(R.id.imgFavourites).performClick();
         AppDriver.next(home, LoginActivity.class);
         assertTrue(ApiConstants.wishListLoginPending);
+        home.onBackPressed();
+        AppDriver.settle(300);
+        AppDriver.tapItem(home, "Wish List");
+        AppDriver.next(home, LoginActivity.class);
     }
 
     @Test
