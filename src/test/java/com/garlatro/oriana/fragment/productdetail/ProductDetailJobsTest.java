@@ -171,6 +171,16 @@ public class ProductDetailJobsTest {
         assertEquals("Dewdrop Gold Studs", ((TextView) home.findViewById(R.id.txtItemName)).getText().toString());
     }
 
+    @Test
+    public void aProductPromotionOpensThatProduct() {
+        AppDriver.signIn("Meera");
+        android.content.Intent push = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("identifier", "product_promotion").putExtra("value", "kada-bangle");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, push).setup().get();
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "BUY NOW") != null);
+        assertEquals("Kada Bangle", ((TextView) home.findViewById(R.id.txtItemName)).getText().toString());
+    }
+
     /** Answers "Okay" to the size confirmation. */
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
