@@ -596,17 +596,23 @@ final class ProductApi {
         String size = variationSize(product, sku);
         String lineSku = product.get("sku").getAsString() + (size == null ? "" : "-" + size);
         int stock = product.has("stock_qty") ? product.get("stock_qty").getAsInt() : 0;
+        int held = 0;
+        for (JsonElement element : cart.getAsJsonArray("items")) {
+            if (match(store, element.getAsJsonObject().get("sku").getAsString()) == product) {
+                held += element.getAsJsonObject().get("qty").getAsInt();
+            }
+        }
         for (JsonElement element : cart.getAsJsonArray("items")) {
             JsonObject line = element.getAsJsonObject();
             if (line.get("sku").getAsString().equals(lineSku)) {
-                if (line.get("qty").getAsInt() + qty > stock) {
+                if (held + qty > stock) {
                     throw new BackendServer.ApiError(400, "The requested qty is not available");
                 }
                 line.addProperty("qty", line.get("qty").getAsInt() + qty);
                 return line;
             }
         }
-        if (qty > stock) {
+        if (held + qty > stock) {
             throw new BackendServer.ApiError(400, "The requested qty is not available");
         }
         JsonObject line = new JsonObject();
