@@ -51,13 +51,15 @@ public class VariationSheetFragment extends BottomSheetDialogFragment {
     }
 
     private void select(ProductDetail.ConfigurableVariationsBean variation) {
+        // a variation shares the reviews and related products of the product on screen
+        androidx.fragment.app.Fragment page = requireActivity().getSupportFragmentManager().findFragmentByTag(ProductDetailFragment.class.getName());
         dismiss();
         if (variation.isCurrent_variation()) {
             return;
         }
         Bundle args = new Bundle();
         args.putString(ApiConstants.URL_KEY_ARG, variation.getVariation_sku());
-        args.putInt(ApiConstants.PRODUCT_ID_KEY, 0);
+        args.putInt(ApiConstants.PRODUCT_ID_KEY, page instanceof ProductDetailFragment ? ((ProductDetailFragment) page).productId : 0);
         args.putString(ApiConstants.WISH_LIST_STATUS_KEY, "");
         listener.onVariationSelected(args);
     }
