@@ -29,7 +29,7 @@ final class ProductApi {
                 viewed.remove(product.get("id"));
                 viewed.add(product.get("id"));
             }
-            return detail(product, size(product, call.param("key")));
+            return detail(store, product, size(product, call.param("key")));
         });
         server.route("GET", "products/recent", call -> {
             JsonArray viewed = list(store, "viewed:" + store.customerId(call));
@@ -254,7 +254,7 @@ final class ProductApi {
      * product sold in several sizes is a configurable one: a variation per size (sku
      * "<sku>-<size>"), {@code size} the current one, whose sku the detail carries.
      */
-    static JsonObject detail(JsonObject product, String size) {
+    static JsonObject detail(Store store, JsonObject product, String size) {
         JsonObject detail = new JsonObject();
         detail.addProperty("id", product.get("id").getAsString());
         detail.addProperty("sku", product.get("sku").getAsString() + (size == null ? "" : "-" + size));
@@ -280,9 +280,9 @@ final class ProductApi {
         attributes.addProperty("description", text(product, "description"));
         attributes.addProperty("short_description", text(product, "description"));
         attributes.addProperty("design_code", text(product, "design_code"));
-        attributes.addProperty("metal_color", text(product, "metal_color"));
-        attributes.addProperty("metal_code", text(product, "metal"));
-        attributes.addProperty("purity", text(product, "purity"));
+        attributes.addProperty("metal_color", code(store, "metal_color", text(product, "metal_color")));
+        attributes.addProperty("metal_code", code(store, "metal_code", text(product, "metal")));
+        attributes.addProperty("purity", code(store, "purity", text(product, "purity")));
         if (product.has("special_price")) {
             attributes.addProperty("special_price", product.get("special_price").getAsString());
         }
@@ -326,6 +326,19 @@ final class ProductApi {
             detail.add("configurable_variations", variations);
         }
         return detail;
+    }
+
+    /** The code of an attribute's option labelled {@code label} (the home page's field labels), else the label. */
+    private static String code(Store store, String attribute, String label) {
+        JsonObject labels = store.data.getAsJsonObject("home").getAsJsonObject("field_labels");
+        if (labels != null && labels.has(attribute)) {
+            for (JsonElement option : labels.getAsJsonArray(attribute)) {
+                if (option.getAsJsonObject().get("label").getAsString().equalsIgnoreCase(label)) {
+                    return option.getAsJsonObject().get("value").getAsString();
+                }
+            }
+        }
+        return label;
     }
 
     /** A product in the shape of the app's related-product rows. */

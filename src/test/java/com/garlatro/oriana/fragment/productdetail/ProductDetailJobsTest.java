@@ -123,12 +123,16 @@ public class ProductDetailJobsTest {
     }
 
     @Test
-    public void thePriceBreakupOpensWithTaxAndGrandTotal() {
+    public void theSpecificationAndPriceBreakupOpenWithMetalTaxAndGrandTotal() {
         HomeActivity home = openRing("Lily Diamond Ring", "BUY NOW");
         View breakup = home.findViewById(R.id.listProductPriceSplitup);
         assertEquals(View.GONE, breakup.getVisibility());
+        home.findViewById(R.id.constraintLayoutProductDescParent).performClick();
         home.findViewById(R.id.constraintLayoutProductPriceSplitupDetail).performClick();
         AppDriver.settle(300);
+        assertNotNull(AppDriver.findText(home, "Rose Gold"));
+        assertNotNull(AppDriver.findText(home, "18KT"));
+        assertNotNull(AppDriver.findText(breakup, "Gold"));
         assertNotNull(AppDriver.findText(breakup, "GST (3.0%)"));
         assertNotNull(AppDriver.findText(breakup, "₹44,084"));
     }
