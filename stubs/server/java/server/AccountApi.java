@@ -50,7 +50,7 @@ final class AccountApi {
             return subscribed(customer);
         });
         server.route("GET", "customers/me/notifications", call -> notifications(store, customer(store, call)));
-        server.route("GET", "customers/me/appointments", call -> appointments(customer(store, call)));
+        server.route("GET", "customers/me/appointments", call -> appointments(store, customer(store, call)));
         server.route("GET", "offers", call -> store.data.get("offers"));
         server.route("GET", "giftvoucher/fields", call -> {
             JsonObject fields = store.data.getAsJsonObject("gift_voucher_fields").deepCopy();
@@ -157,14 +157,24 @@ final class AccountApi {
     }
 
     /**
-     * The customer's appointments kept under "appointments" ({"try_at_home": {...}, "grt_live":
-     * [...]}), as one entry; none gives an empty array.
+     * The customer's appointments as one entry: the try-at-home visit booked with the bag
+     * (TryAtHomeApi keeps it under try_at_home.appointments by customer id) and any store visits
+     * kept under the customer's "grt_live"; none gives an empty array.
      */
-    private static JsonArray appointments(JsonObject customer) {
+    private static JsonArray appointments(Store store, JsonObject customer) {
+        JsonObject entry = new JsonObject();
+        JsonObject tryAtHome = store.data.getAsJsonObject("try_at_home");
+        JsonElement visit = tryAtHome.has("appointments")
+                ? tryAtHome.getAsJsonObject("appointments").get(customer.get("id").getAsString()) : null;
+        if (visit != null) {
+            entry.add("try_at_home", visit.deepCopy());
+        }
+        if (customer.has("grt_live")) {
+            entry.add("grt_live", customer.get("grt_live").deepCopy());
+        }
         JsonArray answer = new JsonArray();
-        JsonObject appointments = customer.has("appointments") ? customer.getAsJsonObject("appointments") : null;
-        if (appointments != null && (appointments.has("try_at_home") || appointments.has("grt_live"))) {
-            answer.add(appointments.deepCopy());
+        if (entry.size() > 0) {
+            answer.add(entry);
         }
         return answer;
     }
@@ -173,7 +183,7 @@ final class AccountApi {
     private static JsonArray notifications(Store store, JsonObject customer) {
         JsonObject entry = new JsonObject();
         entry.add("promotions", store.data.get("promotions").deepCopy());
-        JsonArray appointments = appointments(customer);
+        JsonArray appointments = appointments(store, customer);
         if (appointments.size() > 0) {
             JsonObject own = appointments.get(0).getAsJsonObject();
             for (String key : new String[]{"try_at_home", "grt_live"}) {
