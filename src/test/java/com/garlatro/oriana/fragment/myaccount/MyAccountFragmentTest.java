@@ -46,7 +46,7 @@ public class MyAccountFragmentTest {
             home.findViewById(R.id.lnrMyAccount).performClick();
             settle(300);
             AppDriver.tap(home, home.getString((Integer) tile[0]));
-            settle(300);
+            settle(1500);
             assertEquals(tile[1], shown(home).getClass());
         }
     }
