@@ -3,7 +3,7 @@ package models;
 /** One recipient card of a personal gift voucher order. */
 public class VoucherRow {
     public String email;
-    public String quantity;
+    public String quantity = "";
     public String amount;
     public String selectedAmount;
     public String totalValue;

@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The signed-in customer's account: profile update, mobile number, password, newsletter
@@ -23,7 +21,6 @@ final class AccountApi {
     }
 
     static void register(BackendServer server, Store store) {
-        List<JsonObject> voucherOrders = new ArrayList<>();
         server.route("PUT", "customers/me", call -> updateProfile(store, call));
         server.route("POST", "customers/me/mobile", call -> updateMobile(store, call));
         server.route("PUT", "customers/me/password", call -> {
@@ -60,7 +57,7 @@ final class AccountApi {
             answer.add(fields);
             return answer;
         });
-        server.route("POST", "giftvoucher/order", call -> voucherOrder(store, call, voucherOrders));
+        server.route("POST", "giftvoucher/order", call -> voucherOrder(store, call));
     }
 
     private static JsonObject customer(Store store, BackendServer.Call call) {
@@ -203,7 +200,7 @@ final class AccountApi {
      * "purpose", "company", "voucher_type", "voucher_code", "qty", "giftcard_amount"}. Amounts must
      * be among the offered ones; guests (no token) order too. Answers the confirmation.
      */
-    private static String voucherOrder(Store store, BackendServer.Call call, List<JsonObject> voucherOrders) {
+    private static String voucherOrder(Store store, BackendServer.Call call) {
         Integer customerId = call.token == null ? null : store.tokens.get(call.token);
         if (call.token != null && customerId == null) {
             throw new BackendServer.ApiError(401, "The consumer isn't authorized to access this resource.");
@@ -257,7 +254,7 @@ final class AccountApi {
         order.addProperty("grand_total", total);
         order.addProperty("status", "pending_payment");
         order.addProperty("created_at", Store.now());
-        voucherOrders.add(order);
+        store.voucherOrders.add(order);
         return "Gift voucher order #GV" + id + " placed: " + quantity + (quantity == 1 ? " voucher, " : " vouchers, ")
                 + "\u20b9" + new DecimalFormat("#,##0").format(total) + " payable.";
     }

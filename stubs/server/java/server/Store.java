@@ -99,4 +99,8 @@ public final class Store {
     // schemesa
     /** Saving-scheme payments by order id (status pending, failed or paid); a test may mark one paid. */
     public final Map<String, JsonObject> schemePayments = new LinkedHashMap<>();
+
+    // account
+    /** Gift voucher orders in the order they came, each with the request it was made from. */
+    public final java.util.List<JsonObject> voucherOrders = new java.util.ArrayList<>();
 }

@@ -142,6 +142,9 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
         recipients.get(position).from = currentHolder.txtFrom.getText().toString();
         recipients.get(position).to = currentHolder.txtTo.getText().toString();
         recipients.get(position).message = currentHolder.txtMessage.getText().toString();
+        currentHolder.txtFrom.addTextChangedListener(new PersonalNoteWatcher(this, position, R.id.txtFrom));
+        currentHolder.txtTo.addTextChangedListener(new PersonalNoteWatcher(this, position, R.id.txtTo));
+        currentHolder.txtMessage.addTextChangedListener(new PersonalNoteWatcher(this, position, R.id.txtMessage));
 
         // The first card never shows a close icon, so at least one recipient form always remains.
         if (position == 0)

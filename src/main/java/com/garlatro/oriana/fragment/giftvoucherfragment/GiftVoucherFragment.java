@@ -51,6 +51,7 @@ import sb.FieldsSuccessListener;
 import sb.GiftVoucherPresenter;
 import models.VoucherRow;
 
+import listener.HeaderListener;
 import navigation.NavigationHost;
 
 import t5.ValidationUtils;
@@ -280,6 +281,7 @@ public RecyclerView personalRecyclerView;
         ((NavigationHost) getActivity()).setToolbarTitle("");
         ((NavigationHost) getContext()).setTitle(getResources().getString(R.string.gift_voucher));
         ((NavigationHost) getActivity()).showNavigation();
+        ((HeaderListener) getActivity()).showPlusIcon();
         lblBuyNowBtn.setText(R.string.buy_now);
     }
 
