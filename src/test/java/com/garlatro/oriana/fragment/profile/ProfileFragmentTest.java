@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static testsupport.AppDriver.settle;
 import static testsupport.AppDriver.shown;
 
+import android.app.DatePickerDialog;
+
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonElement;
@@ -12,6 +14,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppDriver;
@@ -50,7 +53,12 @@ public class ProfileFragmentTest {
 
         profile.imageViewEdit.performClick();
         profile.txtFirstNameValue.setText("Ashwini");
-        profile.txtDOBValue.setText("15/08/1990");
+        profile.txtDOBValue.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 7, 15);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        settle(100);
+        assertEquals("15/08/1990", profile.txtDOBValue.getText().toString());
         profile.txtPanValue.setText("ABCDE1234F");
         profile.imageViewEdit.performClick();
         settle(1500);
@@ -59,7 +67,6 @@ public class ProfileFragmentTest {
         assertEquals("Ashwini", saved.get("firstname").getAsString());
         assertEquals("1990-08-15", saved.get("dob").getAsString());
         assertEquals(home.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast());
-        assertEquals("15/08/1990", profile.txtDOBValue.getText().toString());
     }
 
     @Test
