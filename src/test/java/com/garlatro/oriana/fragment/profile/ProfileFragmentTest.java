@@ -7,6 +7,8 @@ import static testsupport.AppDriver.shown;
 import android.app.DatePickerDialog;
 
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.changepassword.ChangePasswordFragment;
+import com.garlatro.oriana.fragment.livenotification.LiveNotificationFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -109,5 +111,18 @@ public class ProfileFragmentTest {
         settle(500);
         assertEquals("Asha", record.get("firstname").getAsString());
         assertEquals("9876543210", mobileOf(record));
+    }
+
+    @Test
+    public void rowsOpenChangePasswordAndNotifications() {
+        ProfileFragment profile = openProfile();
+        profile.consChangePassword.performClick();
+        settle(500);
+        assertEquals(ChangePasswordFragment.class, shown(home).getClass());
+
+        home.getSupportFragmentManager().popBackStackImmediate();
+        ((ProfileFragment) shown(home)).consNotifications.performClick();
+        settle(1500);
+        assertEquals(LiveNotificationFragment.class, shown(home).getClass());
     }
 }
