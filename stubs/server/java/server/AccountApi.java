@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The signed-in customer's account: profile update, mobile number, password, newsletter
@@ -23,7 +21,6 @@ final class AccountApi {
     }
 
     static void register(BackendServer server, Store store) {
-        List<JsonObject> voucherOrders = new ArrayList<>();
         server.route("PUT", "customers/me", call -> updateProfile(store, call));
         server.route("POST", "customers/me/mobile", call -> updateMobile(store, call));
         server.route("PUT", "customers/me/password", call -> {
@@ -50,7 +47,7 @@ final class AccountApi {
             return subscribed(customer);
         });
         server.route("GET", "customers/me/notifications", call -> notifications(store, customer(store, call)));
-        server.route("GET", "customers/me/appointments", call -> appointments(customer(store, call)));
+        server.route("GET", "customers/me/appointments", call -> appointments(store, customer(store, call)));
         server.route("GET", "offers", call -> store.data.get("offers"));
         server.route("GET", "giftvoucher/fields", call -> {
             JsonObject fields = store.data.getAsJsonObject("gift_voucher_fields").deepCopy();
@@ -60,7 +57,7 @@ final class AccountApi {
             answer.add(fields);
             return answer;
         });
-        server.route("POST", "giftvoucher/order", call -> voucherOrder(store, call, voucherOrders));
+        server.route("POST", "giftvoucher/order", call -> voucherOrder(store, call));
     }
 
     private static JsonObject customer(Store store, BackendServer.Call call) {
@@ -157,14 +154,24 @@ final class AccountApi {
     }
 
     /**
-     * The customer's appointments kept under "appointments" ({"try_at_home": {...}, "grt_live":
-     * [...]}), as one entry; none gives an empty array.
+     * The customer's appointments as one entry: the try-at-home visit booked with the bag
+     * (TryAtHomeApi keeps it under try_at_home.appointments by customer id) and any store visits
+     * kept under the customer's "grt_live"; none gives an empty array.
      */
-    private static JsonArray appointments(JsonObject customer) {
+    private static JsonArray appointments(Store store, JsonObject customer) {
+        JsonObject entry = new JsonObject();
+        JsonObject tryAtHome = store.data.getAsJsonObject("try_at_home");
+        JsonElement visit = tryAtHome.has("appointments")
+                ? tryAtHome.getAsJsonObject("appointments").get(customer.get("id").getAsString()) : null;
+        if (visit != null) {
+            entry.add("try_at_home", visit.deepCopy());
+        }
+        if (customer.has("grt_live")) {
+            entry.add("grt_live", customer.get("grt_live").deepCopy());
+        }
         JsonArray answer = new JsonArray();
-        JsonObject appointments = customer.has("appointments") ? customer.getAsJsonObject("appointments") : null;
-        if (appointments != null && (appointments.has("try_at_home") || appointments.has("grt_live"))) {
-            answer.add(appointments.deepCopy());
+        if (entry.size() > 0) {
+            answer.add(entry);
         }
         return answer;
     }
@@ -173,7 +180,7 @@ final class AccountApi {
     private static JsonArray notifications(Store store, JsonObject customer) {
         JsonObject entry = new JsonObject();
         entry.add("promotions", store.data.get("promotions").deepCopy());
-        JsonArray appointments = appointments(customer);
+        JsonArray appointments = appointments(store, customer);
         if (appointments.size() > 0) {
             JsonObject own = appointments.get(0).getAsJsonObject();
             for (String key : new String[]{"try_at_home", "grt_live"}) {
@@ -193,7 +200,7 @@ final class AccountApi {
      * "purpose", "company", "voucher_type", "voucher_code", "qty", "giftcard_amount"}. Amounts must
      * be among the offered ones; guests (no token) order too. Answers the confirmation.
      */
-    private static String voucherOrder(Store store, BackendServer.Call call, List<JsonObject> voucherOrders) {
+    private static String voucherOrder(Store store, BackendServer.Call call) {
         Integer customerId = call.token == null ? null : store.tokens.get(call.token);
         if (call.token != null && customerId == null) {
             throw new BackendServer.ApiError(401, "The consumer isn't authorized to access this resource.");
@@ -247,7 +254,7 @@ final class AccountApi {
         order.addProperty("grand_total", total);
         order.addProperty("status", "pending_payment");
         order.addProperty("created_at", Store.now());
-        voucherOrders.add(order);
+        store.voucherOrders.add(order);
         return "Gift voucher order #GV" + id + " placed: " + quantity + (quantity == 1 ? " voucher, " : " vouchers, ")
                 + "\u20b9" + new DecimalFormat("#,##0").format(total) + " payable.";
     }

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static testsupport.AppDriver.settle;
 import static testsupport.AppDriver.shown;
 
+import android.app.DatePickerDialog;
+
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.changepassword.ChangePasswordFragment;
+import com.garlatro.oriana.fragment.livenotification.LiveNotificationFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -12,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppDriver;
@@ -50,7 +55,12 @@ public class ProfileFragmentTest {
 
         profile.imageViewEdit.performClick();
         profile.txtFirstNameValue.setText("Ashwini");
-        profile.txtDOBValue.setText("15/08/1990");
+        profile.txtDOBValue.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 7, 15);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        settle(100);
+        assertEquals("15/08/1990", profile.txtDOBValue.getText().toString());
         profile.txtPanValue.setText("ABCDE1234F");
         profile.imageViewEdit.performClick();
         settle(1500);
@@ -59,7 +69,6 @@ public class ProfileFragmentTest {
         assertEquals("Ashwini", saved.get("firstname").getAsString());
         assertEquals("1990-08-15", saved.get("dob").getAsString());
         assertEquals(home.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast());
-        assertEquals("15/08/1990", profile.txtDOBValue.getText().toString());
     }
 
     @Test
@@ -102,5 +111,18 @@ public class ProfileFragmentTest {
         settle(500);
         assertEquals("Asha", record.get("firstname").getAsString());
         assertEquals("9876543210", mobileOf(record));
+    }
+
+    @Test
+    public void rowsOpenChangePasswordAndNotifications() {
+        ProfileFragment profile = openProfile();
+        profile.consChangePassword.performClick();
+        settle(500);
+        assertEquals(ChangePasswordFragment.class, shown(home).getClass());
+
+        home.getSupportFragmentManager().popBackStackImmediate();
+        ((ProfileFragment) shown(home)).consNotifications.performClick();
+        settle(1500);
+        assertEquals(LiveNotificationFragment.class, shown(home).getClass());
     }
 }
