@@ -58,6 +58,7 @@ public class HomeDataSuccessListener implements Response.Listener<HomeBannerData
             }
         }
         fragment.bindHomeBanners(data);
+        fragment.bindTestimonials(data.testimonials);
         if (data.policy != null) {
             fragment.bindPolicyTiles(data.policy);
         }

@@ -111,6 +111,7 @@ final class HomeApi {
             categories.add(top);
         }
         data.add("categories", categories);
+        data.add("testimonials", store.data.get("testimonials").deepCopy());
         return data;
     }
 

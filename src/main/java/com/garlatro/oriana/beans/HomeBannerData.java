@@ -64,6 +64,7 @@ public class HomeBannerData implements Serializable {
     public StorePickUpBean store_picup;
     public List<String> availbale_currencies;
     public List<CategoriesBean> categories;
+    public TestimonialsList testimonials;
 
     public void setInstant_pay(InstantPayBean instant_pay) {
         this.instant_pay = instant_pay;

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.pritanor.android.smartechpush.SmartPush;
@@ -92,7 +93,7 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
             // The Smartech check runs first, so a Smartech payload never reaches the Marketing
             // Cloud or local notification paths. A data map whose string form is not valid JSON
             // lands in the JSONException branch and shows nothing.
-            if (SmartPush.getInstance(new WeakReference<>(getBaseContext())).isNotificationFromSmartech(new JSONObject(remoteMessage.getData().toString()))) {
+            if (SmartPush.getInstance(new WeakReference<>(getBaseContext())).isNotificationFromSmartech(new JSONObject(new Gson().toJson(remoteMessage.getData())))) {
                 SmartPush.getInstance(new WeakReference<>(getApplicationContext())).handlePushNotification(remoteMessage.getData().toString());
             } else {
 

@@ -3,6 +3,7 @@ package com.garlatro.oriana.homeactivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppDriver.findText;
 import static testsupport.AppDriver.homeCall;
 import static testsupport.AppDriver.homeSignedIn;
@@ -10,14 +11,21 @@ import static testsupport.AppDriver.next;
 import static testsupport.AppDriver.settle;
 import static testsupport.AppDriver.waitUntil;
 
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.activity.ActivitySplashScreen;
+import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
 import com.garlatro.oriana.fragment.wishlistfragment.WishListFragment;
 import com.garlatro.oriana.login.LoginActivity;
 
@@ -30,6 +38,7 @@ import listing.ProductListFragment;
 import strings.StringUtils;
 import testsupport.AppDriver;
 import utils.ApiConstants;
+import utils.AppUtils;
 import utils.UserSession;
 
 /** HomeActivity reached through the launcher: its home page, bottom bar, side menu and cart badge. */
@@ -57,12 +66,36 @@ public class HomeActivityTest {
     public void homePageShowsTheSectionsOfTheHomeEndpoint() {
         StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
         HomeActivity home = openHome();
-        // banner, category, collection, gold rate and best seller from the stand-in's data
+        // banner, category, collection, gold rate, best seller and testimonial from the stand-in's data
         assertNotNull(findText(home, "New rings"));
+        assertNotNull(findText(home, "Meena, Chennai"));
         assertNotNull(findText(home, "Earrings"));
         assertNotNull(findText(home, "Temple"));
         assertNotNull(findText(home, "24KT ₹7,250"));
         assertNotNull(findText(home, "₹17,575"));
+    }
+
+    @Test
+    public void homeTilesOpenTheCategoryAndTheProduct() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        tapTile(findText(home, "Earrings"));
+        assertTrue(shown(home) instanceof ProductListFragment);
+        assertEquals(4, shown(home).getArguments().getInt(ApiConstants.KEY_CATEGORY_ID));
+        home.onBackPressed();
+        settle(300);
+        tapTile(findText(home, "Aster Gold Ring"));
+        assertTrue(shown(home) instanceof ProductDetailFragment);
+    }
+
+    /** Taps the list item that shows {@code text}. */
+    private static void tapTile(View text) {
+        View item = text;
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        settle(300);
     }
 
     @Test
@@ -101,5 +134,66 @@ public class HomeActivityTest {
         TextView badge = home.findViewById(R.id.lblCartCount);
         waitUntil(() -> "2".contentEquals(badge.getText()));
         assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    @Test
+    public void guestsAreSentToSignInFromTheAccountTabs() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        home.findViewById(R.id.lnrNotify).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ApiConstants.redirectAfterLogin = false;
+        home.findViewById(R.id.lnrMyAccount).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // only the account tab brings the user back after signing in
+        assertTrue(ApiConstants.redirectAfterLogin);
+    }
+
+    @Test
+    public void cartsAreMadeAndCountedForCustomersAndGuests() {
+        // a customer without a cart gets one made on the server, its id kept; it counts nothing
+        homeSignedIn("newcart" + System.nanoTime() + "@example.com");
+        HomeActivity home = openHome();
+        waitUntil(() -> !UserSession.getCartId().isEmpty());
+        assertEquals(View.GONE, ((View) home.findViewById(R.id.lblCartCount)).getVisibility());
+        home.finish();
+
+        // a guest's cart is read by its guest cart id, without a token
+        AppUtils.clearUserData();
+        String guestCart = homeCall("POST", "guest-carts", null, null).replace("\"", "");
+        homeCall("POST", "guest-carts/" + guestCart + "/items", null, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
+        UserSession.setGuestCartId(guestCart);
+        HomeActivity guestHome = openHome();
+        TextView badge = guestHome.findViewById(R.id.lblCartCount);
+        waitUntil(() -> "1".contentEquals(badge.getText()));
+    }
+
+    @Test
+    public void aTokenTheServerRefusesEndsTheSession() {
+        homeSignedIn("refused" + System.nanoTime() + "@example.com");
+        UserSession.setCartId("1");
+        UserSession.setCustomerToken("no-such-token");
+        ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
+        settle(3600);
+        HomeActivity home = next(splash, HomeActivity.class);
+        waitUntil(() -> !UserSession.isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationPermissionDeniedForGoodOffersTheSettings() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        // the permission is asked for when the home opens
+        assertEquals(102, shadowOf(home).getLastRequestedPermission().requestCode);
+        shadowOf(home).getNextStartedActivity();
+        home.onRequestPermissionsResult(102, new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        AlertDialog dialog = home.alertDialog;
+        assertTrue(dialog.isShowing());
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "Permission Required"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(100);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
     }
 }

@@ -1,0 +1,58 @@
+package com.garlatro.oriana.fcmpushnotification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppDriver.findText;
+import static testsupport.AppDriver.waitUntil;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
+import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.AppDriver;
+
+/** A data push posts a notification whose tap opens HomeActivity on the screen the payload names. */
+@RunWith(RobolectricTestRunner.class)
+public class OrianaFirebaseMessagingServiceTest {
+
+    static {
+        AppDriver.backend();
+    }
+
+    @Test
+    public void dataMessagePostsANotificationThatOpensTheProduct() {
+        OrianaFirebaseMessagingService service = Robolectric.setupService(OrianaFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("title", "New arrivals")
+                .addData("body", "Rings for the season")
+                .addData("identifier", "product_promotion")
+                .addData("value", "101")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New arrivals", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
+        waitUntil(() -> findText(home, "Aster Gold Ring") != null);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProductDetailFragment);
+    }
+}
