@@ -13,6 +13,7 @@ import static testsupport.AppDriver.waitUntil;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
@@ -25,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.activity.ActivitySplashScreen;
+import com.garlatro.oriana.fragment.homefragment.HomeFragment;
+import com.garlatro.oriana.fragment.listcartfragment.ListCartItemsFragment;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
 import com.garlatro.oriana.fragment.wishlistfragment.WishListFragment;
 import com.garlatro.oriana.login.LoginActivity;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import listing.ProductListFragment;
+import search.SearchFragment;
 import strings.StringUtils;
 import testsupport.AppDriver;
 import utils.ApiConstants;
@@ -195,5 +199,77 @@ public class HomeActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(100);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void welcomeBackDialogShowsTheCartOnceAndGoesToIt() {
+        String token = homeSignedIn("welcome" + System.nanoTime() + "@example.com");
+        homeCall("POST", "carts/mine", token, null);
+        homeCall("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
+        // the app's switch for the dialog, off unless turned on
+        AppUtils.welcomeCartEnabled = true;
+        AppUtils.welcomeShownForUser = false;
+        try {
+            HomeActivity home = openHome();
+            waitUntil(() -> home.alertDialog != null && home.alertDialog.isShowing());
+            View dialog = home.alertDialog.getWindow().getDecorView();
+            assertNotNull(findText(dialog, "Welcome back Asha"));
+            assertEquals(1, home.cartPagerAdapter.getCount());
+            // a second cart load (the next start) does not show it again
+            AlertDialog first = home.alertDialog;
+            home.fetchCartItems();
+            settle(1000);
+            assertTrue(first == home.alertDialog);
+
+            dialog.findViewById(R.id.btnGotoCart).performClick();
+            settle(300);
+            assertTrue(shown(home) instanceof ListCartItemsFragment);
+        } finally {
+            AppUtils.welcomeCartEnabled = false;
+        }
+    }
+
+    @Test
+    public void searchIconOpensTheSearchAndBackReturnsHomeThenCloses() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        home.findViewById(R.id.imgSearch).performClick();
+        settle(300);
+        assertTrue(shown(home) instanceof SearchFragment);
+        home.onBackPressed();
+        settle(300);
+        assertTrue(shown(home) instanceof HomeFragment);
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void callUsInTheMenuDialsTheStoresOrderNumber() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        shadowOf(home).getNextStartedActivity();
+        ExpandableListView menu = home.findViewById(R.id.navList);
+        int contactUs = home.navGroups.indexOf(home.getString(R.string.contact_us));
+        menu.expandGroup(contactUs);
+        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(contactUs, 0)), 0);
+        settle(300);
+        home.orderDialog.findViewById(R.id.lblOnlineOrderNum).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        // the number the home endpoint gives
+        assertEquals("tel:18000000001", dial.getDataString());
+    }
+
+    @Test
+    public void itemsPassedToHomeGoIntoANewGuestCart() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        Intent intent = new Intent(home, HomeActivity.class);
+        intent.putExtra(ApiConstants.extraItemsKey, new java.util.ArrayList<>(java.util.Arrays.asList("RG-AST-22", "ER-DEW-22")));
+        home.onNewIntent(intent);
+        TextView badge = home.findViewById(R.id.lblCartCount);
+        waitUntil(() -> "2".contentEquals(badge.getText()));
+        String guestCart = UserSession.getGuestCartId();
+        assertTrue(homeCall("GET", "guest-carts/" + guestCart + "/items", null, null).contains("ER-DEW-22"));
     }
 }
