@@ -1,5 +1,6 @@
 package com.garlatro.oriana.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppDriver.next;
@@ -8,10 +9,14 @@ import static testsupport.AppDriver.settle;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.garlatro.oriana.login.LoginActivity;
 
+import com.pritanor.android.Smartech;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.ref.WeakReference;
 
 import strings.StringUtils;
 import testsupport.AppDriver;
@@ -40,5 +45,12 @@ public class ActivitySplashScreenTest {
         ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
         settle(3600);
         next(splash, HomeActivity.class);
+    }
+
+    @Test
+    public void signedInUserIsTaggedWithTheirMobile() {
+        AppDriver.homeSignedIn("tagged" + System.nanoTime() + "@example.com");
+        ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
+        assertEquals("919876543210", Smartech.getInstance(new WeakReference<>(splash)).getUserIdentity());
     }
 }

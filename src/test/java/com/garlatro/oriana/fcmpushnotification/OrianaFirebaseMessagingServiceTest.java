@@ -55,4 +55,20 @@ public class OrianaFirebaseMessagingServiceTest {
         waitUntil(() -> findText(home, "Aster Gold Ring") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProductDetailFragment);
     }
+
+    @Test
+    public void incompleteAndSmartechMessagesPostNothingHere() {
+        OrianaFirebaseMessagingService service = Robolectric.setupService(OrianaFirebaseMessagingService.class);
+        // no title
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("body", "Rings").build());
+        // an alert key that is empty wins over body
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("title", "New").addData("alert", "").addData("body", "Rings").build());
+        // Smartech's own pushes are left to Smartech
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("title", "New").addData("body", "Rings").addData("smtPayload", "{}").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
 }
