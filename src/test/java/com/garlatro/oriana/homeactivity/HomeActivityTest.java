@@ -272,4 +272,27 @@ public class HomeActivityTest {
         String guestCart = UserSession.getGuestCartId();
         assertTrue(homeCall("GET", "guest-carts/" + guestCart + "/items", null, null).contains("ER-DEW-22"));
     }
+
+    @Test
+    public void promotionGreetsAGuestOnTheFirstHomeOnlyAndCloses() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        UserSession.setFirstHomeFragLaunch(true);
+        // the app's switch for the promotion, off unless turned on
+        AppUtils.promotionEnabled = true;
+        try {
+            HomeActivity home = openHome();
+            HomeFragment page = (HomeFragment) shown(home);
+            assertTrue(page.promotionDialog.isShowing());
+            View dialog = page.promotionDialog.getWindow().getDecorView();
+            assertNotNull(findText(dialog, home.getString(R.string.welcome_guest).toUpperCase()));
+            dialog.findViewById(R.id.imgClose).performClick();
+            assertTrue(!page.promotionDialog.isShowing());
+            // the next home page does not show it again
+            home.findViewById(R.id.lnrHome).performClick();
+            waitUntil(() -> shown(home) != page && findText(home, "Aster Gold Ring") != null);
+            assertTrue(((HomeFragment) shown(home)).promotionDialog == null);
+        } finally {
+            AppUtils.promotionEnabled = false;
+        }
+    }
 }
