@@ -29,6 +29,7 @@ import com.garlatro.oriana.activity.ActivitySplashScreen;
 import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import com.garlatro.oriana.fragment.listcartfragment.ListCartItemsFragment;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
+import com.garlatro.oriana.fragment.viewallcollections.AllCollectionsFragment;
 import com.garlatro.oriana.fragment.wishlistfragment.WishListFragment;
 import com.garlatro.oriana.login.LoginActivity;
 
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import listing.ProductListFragment;
+import storelocator.StoreLocatorFragment;
 import search.SearchFragment;
 import strings.StringUtils;
 import testsupport.AppDriver;
@@ -90,6 +92,35 @@ public class HomeActivityTest {
         settle(300);
         tapTile(findText(home, "Aster Gold Ring"));
         assertTrue(shown(home) instanceof ProductDetailFragment);
+        home.onBackPressed();
+        settle(300);
+        findText(home, "View all").performClick();
+        settle(300);
+        assertTrue(shown(home) instanceof AllCollectionsFragment);
+        home.onBackPressed();
+        settle(300);
+        home.findViewById(R.id.imgStoreLocator).performClick();
+        settle(300);
+        assertTrue(shown(home) instanceof StoreLocatorFragment);
+    }
+
+    @Test
+    public void goldRateAndPolicyTilesShowTheHomeEndpointsDetails() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        home.findViewById(R.id.consTodaysRateLayout).performClick();
+        settle(300);
+        AlertDialog rates = ((HomeFragment) shown(home)).promotionDialog;
+        assertNotNull(findText(rates.getWindow().getDecorView(), "22KT (1 gm)"));
+        assertNotNull(findText(rates.getWindow().getDecorView(), "6650.00"));
+        rates.findViewById(R.id.imgCloseGoldRate).performClick();
+        assertTrue(!rates.isShowing());
+
+        home.findViewById(R.id.constraint_tab1).performClick();
+        settle(300);
+        android.app.Dialog policy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(policy.isShowing());
+        assertNotNull(findText(policy.getWindow().getDecorView(), "Our promise"));
     }
 
     /** Taps the list item that shows {@code text}. */
