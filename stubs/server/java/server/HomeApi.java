@@ -43,7 +43,10 @@ final class HomeApi {
             return answer;
         });
         server.route("POST", "products/images", call -> {
-            store.customerId(call);
+            // guests ask for their cart's images too, without a token
+            if (call.token != null) {
+                store.customerId(call);
+            }
             JsonArray skus = call.body.getAsJsonArray("skus");
             if (skus == null) {
                 throw new BackendServer.ApiError(400, "\"skus\" is required. Enter and try again.");

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.activity.ActivitySplashScreen;
+import com.garlatro.oriana.beans.AddToCart;
 import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import com.garlatro.oriana.fragment.listcartfragment.ListCartItemsFragment;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
@@ -246,6 +247,8 @@ public class HomeActivityTest {
             View dialog = home.alertDialog.getWindow().getDecorView();
             assertNotNull(findText(dialog, "Welcome back Asha"));
             assertEquals(1, home.cartPagerAdapter.getCount());
+            // the item's picture comes from the images endpoint by its SKU
+            waitUntil(() -> "r/g/aster-1.png".equals(((AddToCart) home.cartPagerAdapter.items.get(0)).product_img));
             // a second cart load (the next start) does not show it again
             AlertDialog first = home.alertDialog;
             home.fetchCartItems();
