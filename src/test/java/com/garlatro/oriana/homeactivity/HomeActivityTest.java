@@ -161,15 +161,19 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void cartBadgeCountsTheCustomersCart() {
+    public void badgesCountTheCustomersCartAndWishList() {
         String token = homeSignedIn("badge" + System.nanoTime() + "@example.com");
         homeCall("POST", "carts/mine", token, null);
         homeCall("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
         homeCall("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"ER-DEW-22\",\"qty\":1}}");
+        homeCall("POST", "wishlist/add/101", token, null);
         HomeActivity home = openHome();
         TextView badge = home.findViewById(R.id.lblCartCount);
         waitUntil(() -> "2".contentEquals(badge.getText()));
         assertEquals(View.VISIBLE, badge.getVisibility());
+        TextView wishes = home.findViewById(R.id.lblWishListCount);
+        waitUntil(() -> "1".contentEquals(wishes.getText()));
+        assertEquals(View.VISIBLE, wishes.getVisibility());
     }
 
     @Test
