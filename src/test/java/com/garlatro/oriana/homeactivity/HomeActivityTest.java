@@ -15,6 +15,8 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -30,6 +32,7 @@ import com.garlatro.oriana.beans.AddToCart;
 import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import com.garlatro.oriana.fragment.listcartfragment.ListCartItemsFragment;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
+import com.garlatro.oriana.fragment.profile.ProfileFragment;
 import com.garlatro.oriana.fragment.viewallcollections.AllCollectionsFragment;
 import com.garlatro.oriana.fragment.wishlistfragment.WishListFragment;
 import com.garlatro.oriana.login.LoginActivity;
@@ -332,5 +335,22 @@ public class HomeActivityTest {
         } finally {
             AppUtils.promotionEnabled = false;
         }
+    }
+
+    @Test
+    public void menuHeaderNamesTheCustomerAndOpensTheProfile() {
+        homeSignedIn("header" + System.nanoTime() + "@example.com");
+        HomeActivity home = openHome();
+        home.findViewById(R.id.frmMenu).performClick();
+        // the drawer slides as frames are drawn, which the host does on a device
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 10; frame++) {
+            home.getWindow().getDecorView().draw(canvas);
+            settle(100);
+        }
+        waitUntil(() -> "Asha".contentEquals(home.userNameText.getText()));
+        home.navHeaderView.performClick();
+        settle(300);
+        assertTrue(shown(home) instanceof ProfileFragment);
     }
 }
