@@ -43,15 +43,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import listing.ProductListFragment;
-import storelocator.StoreLocatorFragment;
 import search.SearchFragment;
+import storelocator.StoreLocatorFragment;
 import strings.StringUtils;
 import testsupport.AppDriver;
 import utils.ApiConstants;
 import utils.AppUtils;
 import utils.UserSession;
 
-/** HomeActivity reached through the launcher: its home page, bottom bar, side menu and cart badge. */
+/** HomeActivity reached through the launcher: its home page, toolbar, bottom bar, side menu, badges and dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
