@@ -65,6 +65,7 @@ public class HomeDataSuccessListener implements Response.Listener<HomeBannerData
             }
         }
         fragment.bindHomeBanners(data);
+        fragment.bindTestimonials(data.testimonials);
         if (data.policy != null) {
             fragment.bindPolicyTiles(data.policy);
         }
