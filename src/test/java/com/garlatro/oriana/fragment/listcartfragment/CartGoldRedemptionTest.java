@@ -53,7 +53,7 @@ public class CartGoldRedemptionTest {
 
         assertNull(shown(home, DigiGoldBottomSheet.class));
         assertEquals(500f, AppDriver.backend().store.carts.values().stream()
-                .filter(c -> c.get("customer_id").getAsInt() == customerId(token)).findFirst().get()
+                .filter(c -> c.has("customer_id") && c.get("customer_id").getAsInt() == customerId(token)).findFirst().get()
                 .get("digigold_redeemed").getAsFloat(), 0.01f);
         String shownText = texts(cart.requireView());
         assertTrue(shownText, shownText.contains("Digi Gold"));
