@@ -155,45 +155,13 @@ public final class AppDriver {
 
     // home
 
-    /**
-     * A new customer signed up and signed in through the stand-in's endpoints, kept in the session
-     * as the login screen keeps it (with its launch value); answers the customer's token.
-     */
+    /** A signed-in customer (signedInCustomer) who has got past the login screen: its launch value stored. */
     public static String homeSignedIn(String email) {
-        homeCall("POST", "customers", null, "{\"customer\":{\"email\":\"" + email + "\",\"firstname\":\"Asha\",\"lastname\":\"Rao\","
-                + "\"customAttributes\":[{\"attributeCode\":\"mobile\",\"value\":\"9876543210\"}]},\"password\":\"Secret@123\"}");
-        String token = homeCall("POST", "integration/customer/token", null,
-                "{\"username\":\"" + email + "\",\"password\":\"Secret@123\"}").replace("\"", "");
-        utils.UserSession.setCustomerToken(token);
-        utils.UserSession.saveCustomer(new com.google.gson.Gson().fromJson(homeCall("GET", "customers/me", token, null),
-                com.garlatro.oriana.beans.RegisterResponseBean.class));
-        utils.UserSession.setLoggedIn(true);
+        String token = signedInCustomer(email);
         strings.StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
         return token;
     }
 
-    /** One request to the stand-in as a plain client; answers the body (fails on an error status). */
-    public static String homeCall(String method, String path, String token, String json) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-                    System.getProperty("oriana.backend.url") + path).openConnection();
-            connection.setRequestMethod(method);
-            if (token != null) {
-                connection.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (json != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            if (connection.getResponseCode() >= 400) {
-                throw new AssertionError(method + " " + path + " -> " + connection.getResponseCode());
-            }
-            return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     // login
 
@@ -237,8 +205,8 @@ public final class AppDriver {
      */
     public static String signedInCustomer(String email) {
         call("POST", "customers", null, "{\"customer\":{\"email\":\"" + email + "\",\"firstname\":\"Asha\",\"lastname\":\"Rao\","
-                + "\"customAttributes\":[{\"attributeCode\":\"mobile\",\"value\":\"9876543210\"}]},\"password\":\"Secret123\"}");
-        String token = call("POST", "integration/customer/token", null, "{\"username\":\"" + email + "\",\"password\":\"Secret123\"}").replace("\"", "");
+                + "\"customAttributes\":[{\"attributeCode\":\"mobile\",\"value\":\"9876543210\"}]},\"password\":\"Secret@123\"}");
+        String token = call("POST", "integration/customer/token", null, "{\"username\":\"" + email + "\",\"password\":\"Secret@123\"}").replace("\"", "");
         com.garlatro.oriana.beans.RegisterResponseBean customer = new com.google.gson.Gson().fromJson(
                 call("GET", "customers/me", token, null), com.garlatro.oriana.beans.RegisterResponseBean.class);
         utils.UserSession.setCustomerToken(token);
@@ -296,22 +264,10 @@ public final class AppDriver {
     }
 
     // account
-    /**
-     * A new customer (unique e-mail, mobile 9876543210, password {@code Secret@123}) signed up and
-     * in on the backend, the session kept as the sign-in keeps it; answers the customer's record.
-     */
+    /** A new customer signed in (signedInCustomer, password {@code Secret@123}); answers its record. */
     public static com.google.gson.JsonObject signIn() {
-        String email = "customer" + System.nanoTime() + "@example.com";
-        call("POST", "customers", null, "{\"customer\": {\"email\": \"" + email + "\", \"firstname\": \"Asha\", "
-                + "\"lastname\": \"Rao\", \"customAttributes\": [{\"attributeCode\": \"mobile\", \"value\": \"9876543210\"}]}, "
-                + "\"password\": \"Secret@123\"}");
-        String token = com.google.gson.JsonParser.parseString(call("POST", "integration/customer/token", null,
-                "{\"username\": \"" + email + "\", \"password\": \"Secret@123\"}")).getAsString();
-        String customer = call("GET", "customers/me", token, null);
-        utils.UserSession.setCustomerToken(token);
-        utils.UserSession.saveCustomer(new com.google.gson.Gson().fromJson(customer, com.garlatro.oriana.beans.RegisterResponseBean.class));
-        utils.UserSession.setLoggedIn(true);
-        return com.google.gson.JsonParser.parseString(customer).getAsJsonObject();
+        String token = signedInCustomer("customer" + System.nanoTime() + "@example.com");
+        return com.google.gson.JsonParser.parseString(call("GET", "customers/me", token, null)).getAsJsonObject();
     }
 
     /** The home screen of a newly signed-in customer (see signIn) with the account tab tapped. */
@@ -331,46 +287,11 @@ public final class AppDriver {
     }
 
     // schemesa
-    /**
-     * A new customer (unique e-mail, mobile 9876543210) signed up and in on the stand-in, the
-     * session kept as the sign-in keeps it; answers the customer's token.
-     */
+    /** A new customer signed in (signedInCustomer); answers the customer's token. */
     public static String schemeCustomer() {
-        String email = "saver" + System.nanoTime() + "@example.com";
-        schemeCall("POST", "customers", null, "{\"customer\":{\"email\":\"" + email + "\",\"firstname\":\"Meena\","
-                + "\"lastname\":\"Iyer\",\"customAttributes\":[{\"attributeCode\":\"mobile\",\"value\":\"9876543210\"}]},"
-                + "\"password\":\"Secret123\"}");
-        String token = schemeCall("POST", "integration/customer/token", null,
-                "{\"username\":\"" + email + "\",\"password\":\"Secret123\"}").replace("\"", "");
-        utils.UserSession.setCustomerToken(token);
-        utils.UserSession.saveCustomer(new com.google.gson.Gson().fromJson(schemeCall("GET", "customers/me", token, null),
-                com.garlatro.oriana.beans.RegisterResponseBean.class));
-        utils.UserSession.setLoggedIn(true);
-        return token;
+        return signedInCustomer("saver" + System.nanoTime() + "@example.com");
     }
 
-    /** One request to the stand-in as a plain client; answers the body (fails on an error status). */
-    public static String schemeCall(String method, String path, String token, String json) {
-        try {
-            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(
-                    System.getProperty("oriana.backend.url") + path).openConnection();
-            connection.setRequestMethod(method);
-            if (token != null) {
-                connection.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (json != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                connection.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-            if (connection.getResponseCode() >= 400) {
-                throw new AssertionError(method + " " + path + " -> " + connection.getResponseCode());
-            }
-            return new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     // productb
     /**

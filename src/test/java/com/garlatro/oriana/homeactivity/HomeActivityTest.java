@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppDriver.findText;
-import static testsupport.AppDriver.homeCall;
+import static testsupport.AppDriver.call;
 import static testsupport.AppDriver.homeSignedIn;
 import static testsupport.AppDriver.next;
 import static testsupport.AppDriver.settle;
@@ -166,10 +166,10 @@ public class HomeActivityTest {
     @Test
     public void badgesCountTheCustomersCartAndWishList() {
         String token = homeSignedIn("badge" + System.nanoTime() + "@example.com");
-        homeCall("POST", "carts/mine", token, null);
-        homeCall("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
-        homeCall("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"ER-DEW-22\",\"qty\":1}}");
-        homeCall("POST", "wishlist/add/101", token, null);
+        call("POST", "carts/mine", token, null);
+        call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
+        call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"ER-DEW-22\",\"qty\":1}}");
+        call("POST", "wishlist/add/101", token, null);
         HomeActivity home = openHome();
         TextView badge = home.findViewById(R.id.lblCartCount);
         waitUntil(() -> "2".contentEquals(badge.getText()));
@@ -203,8 +203,8 @@ public class HomeActivityTest {
 
         // a guest's cart is read by its guest cart id, without a token
         AppUtils.clearUserData();
-        String guestCart = homeCall("POST", "guest-carts", null, null).replace("\"", "");
-        homeCall("POST", "guest-carts/" + guestCart + "/items", null, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
+        String guestCart = call("POST", "guest-carts", null, null).replace("\"", "");
+        call("POST", "guest-carts/" + guestCart + "/items", null, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
         UserSession.setGuestCartId(guestCart);
         HomeActivity guestHome = openHome();
         TextView badge = guestHome.findViewById(R.id.lblCartCount);
@@ -243,8 +243,8 @@ public class HomeActivityTest {
     @Test
     public void welcomeBackDialogShowsTheCartOnceAndGoesToIt() {
         String token = homeSignedIn("welcome" + System.nanoTime() + "@example.com");
-        homeCall("POST", "carts/mine", token, null);
-        homeCall("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
+        call("POST", "carts/mine", token, null);
+        call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
         // the app's switch for the dialog, off unless turned on
         AppUtils.welcomeCartEnabled = true;
         AppUtils.welcomeShownForUser = false;
@@ -311,7 +311,7 @@ public class HomeActivityTest {
         TextView badge = home.findViewById(R.id.lblCartCount);
         waitUntil(() -> "2".contentEquals(badge.getText()));
         String guestCart = UserSession.getGuestCartId();
-        assertTrue(homeCall("GET", "guest-carts/" + guestCart + "/items", null, null).contains("ER-DEW-22"));
+        assertTrue(call("GET", "guest-carts/" + guestCart + "/items", null, null).contains("ER-DEW-22"));
     }
 
     @Test

@@ -119,7 +119,7 @@ public class SavingSchemeJobsTest {
 
     /** The customer's own plan {@code msno}, registered on the stand-in as the register screen does. */
     static void holdPlan(String token, String scheme, String group, String msno, String branch) {
-        AppDriver.schemeCall("POST", "jss/schemes/register", token, "{\"scheme_code\":\"" + scheme + "\",\"group_code\":\""
+        AppDriver.call("POST", "jss/schemes/register", token, "{\"scheme_code\":\"" + scheme + "\",\"group_code\":\""
                 + group + "\",\"membership_no\":\"" + msno + "\",\"branch_code\":\"" + branch + "\"}");
     }
 
@@ -151,7 +151,7 @@ public class SavingSchemeJobsTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         String url = shadowOf(shadowOf(downloads).getRequest(detail.downloadId)).getUri().toString();
         String path = url.substring(System.getProperty("oriana.backend.url").length());
-        assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Gold Weight Plan 10004"));
+        assertTrue(AppDriver.call("GET", path, null, null).contains("Gold Weight Plan 10004"));
     }
 
     /** The latest dialog's message text (null when no dialog shows one). */
@@ -252,7 +252,7 @@ public class SavingSchemeJobsTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         String path = opened.getDataString().substring(System.getProperty("oriana.backend.url").length());
-        assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Golden Eleven"));
+        assertTrue(AppDriver.call("GET", path, null, null).contains("Golden Eleven"));
     }
 
     @Test
@@ -270,7 +270,7 @@ public class SavingSchemeJobsTest {
         queued.moveToFirst();
         String url = queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI));
         String path = url.substring(System.getProperty("oriana.backend.url").length());
-        assertTrue(AppDriver.schemeCall("GET", path, null, null).contains("Pay eleven monthly installments"));
+        assertTrue(AppDriver.call("GET", path, null, null).contains("Pay eleven monthly installments"));
     }
 
     /**

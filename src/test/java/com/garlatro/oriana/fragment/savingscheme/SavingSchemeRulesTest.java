@@ -142,7 +142,7 @@ public class SavingSchemeRulesTest {
     @Test
     public void aPaymentStillBeingConfirmedHoldsBackANewPlan() {
         String token = AppDriver.schemeCustomer();
-        String orderId = com.google.gson.JsonParser.parseString(AppDriver.schemeCall("POST", "jss/payments/initiate", token,
+        String orderId = com.google.gson.JsonParser.parseString(AppDriver.call("POST", "jss/payments/initiate", token,
                 "{\"payment_id\":1,\"amount\":\"1000\",\"purpose\":\"join\"}")).getAsJsonObject()
                 .getAsJsonObject("data").get("order_id").getAsString();
         // Test code only: the gateway has not confirmed this payment yet.
