@@ -55,6 +55,8 @@ public class SolitaireCustomiserTest {
         AppDriver.waitUntil(() -> findText(home, "Classic Six-Prong Ring Setting") != null);
         tapRow(home, "Classic Six-Prong Ring Setting");
         AppDriver.waitUntil(() -> findText(home, "12 Size") != null);
+        // The setting's sizes arrive with its detail, behind the progress dialog.
+        AppDriver.waitUntil(() -> utils.AppUtils.progressDialog == null);
 
         // Another size of the setting, from the size sheet.
         tapRow(home, "12 Size");

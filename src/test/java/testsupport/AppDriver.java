@@ -103,6 +103,14 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     // producta
     /** A new customer in the backend stand-in, signed in on the app (its own wish list and cart). */
     public static String signIn(String firstName) {

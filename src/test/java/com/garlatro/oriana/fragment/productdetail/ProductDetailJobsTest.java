@@ -93,6 +93,8 @@ public class ProductDetailJobsTest {
         HomeActivity home = openAsterRing();
         home.findViewById(R.id.imgFavourites).performClick();
         AppDriver.waitUntil(() -> store.lists.containsKey("wishlist:" + customerId) && store.lists.get("wishlist:" + customerId).size() == 1);
+        // The answer reaches the page (the heart fills) before the customer leaves it.
+        AppDriver.waitUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(home.getString(R.string.added_to_wish_list)));
         home.onBackPressed();
         AppDriver.settle(500);
         AppDriver.tapItem(home, "Wish List");
