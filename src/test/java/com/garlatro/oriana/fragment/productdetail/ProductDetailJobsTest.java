@@ -172,6 +172,7 @@ public class ProductDetailJobsTest {
     @Test
     public void aRelatedProductOpensItsOwnPage() {
         HomeActivity home = openAsterRing();
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "Dewdrop Gold Studs") != null);
         AppDriver.tapItem(home, "Dewdrop Gold Studs");
         AppDriver.waitUntil(() -> AppDriver.findText(home, "Small drop-shaped studs for everyday wear.") != null);
         assertEquals("Dewdrop Gold Studs", ((TextView) home.findViewById(R.id.txtItemName)).getText().toString());
