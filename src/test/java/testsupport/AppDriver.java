@@ -294,33 +294,11 @@ public final class AppDriver {
 
 
     // productb
-    /**
-     * Signs a new customer in, as the login screen leaves the session: a customer made in the
-     * backend stand-in with a token, and the app's session holding that token and the customer.
-     */
+    /** A new customer signed in (signIn) with the given mobile number in the session; answers its record. */
     public static com.google.gson.JsonObject signedInCustomer(String firstName, String mobile) {
-        server.Store store = backend().store;
-        int id = store.nextId();
-        com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
-        customer.addProperty("id", id);
-        customer.addProperty("email", firstName.toLowerCase() + id + "@example.com");
-        customer.addProperty("firstname", firstName);
-        customer.addProperty("lastname", "Tester");
-        customer.add("addresses", new com.google.gson.JsonArray());
-        customer.add("custom_attributes", new com.google.gson.JsonArray());
-        store.customers.put(id, customer);
-        String token = store.randomHex(32);
-        store.tokens.put(token, id);
-        utils.UserSession.getEditor()
-                .putBoolean(utils.UserSession.KEY_IS_LOGGED_IN, true)
-                .putString(utils.UserSession.KEY_TOKEN, token)
-                .putString(utils.UserSession.KEY_CUSTOMERID, String.valueOf(id))
-                .putString(utils.UserSession.KEY_EMAIL, customer.get("email").getAsString())
-                .putString(utils.UserSession.KEY_USER_FIRST_NAME, firstName)
-                .putString(utils.UserSession.KEY_USER_LAST_NAME, "Tester")
-                .putString(utils.UserSession.KEY_MOBILE, mobile)
-                .commit();
-        return customer;
+        String token = signIn(firstName);
+        utils.UserSession.getEditor().putString(utils.UserSession.KEY_MOBILE, mobile).commit();
+        return backend().store.customers.get(backend().store.tokens.get(token));
     }
 
     /** Taps the list row (the nearest clickable view around it) showing {@code text}. */
