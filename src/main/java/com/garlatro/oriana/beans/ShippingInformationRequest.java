@@ -56,35 +56,14 @@ public class ShippingInformationRequest {
             }
         }
 
-        public static class BillingAddressBean {
-            public String city, firstname, lastname, region, postcode, countryId, telephone;
-            public int regionId, customerId;
-            public List<CustomAttributesBean> customAttributes;
-            public List<String> street;
+        /** The billing address: the same fields as the shipping address. */
+        public static class BillingAddressBean extends ShippingAddressBean {
 
             public BillingAddressBean(String city, String firstname, String lastname, String region, int regionId,
                                       String postcode, int customerId, String countryId, String telephone,
                                       List<CustomAttributesBean> customAttributes, List<String> street) {
-                this.city = city;
-                this.firstname = firstname;
-                this.lastname = lastname;
-                this.region = region;
-                this.regionId = regionId;
-                this.postcode = postcode;
-                this.customerId = customerId;
-                this.countryId = countryId;
-                this.telephone = telephone;
-                this.customAttributes = customAttributes;
-                this.street = street;
-            }
-
-            public static class CustomAttributesBean {
-                public String value, attributeCode;
-
-                public CustomAttributesBean(String value, String attributeCode) {
-                    this.value = value;
-                    this.attributeCode = attributeCode;
-                }
+                super(city, firstname, lastname, region, regionId, postcode, customerId, countryId, telephone,
+                        customAttributes, street);
             }
         }
     }
