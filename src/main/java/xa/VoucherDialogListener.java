@@ -20,7 +20,6 @@ public class VoucherDialogListener extends ArrayAdapter<Object> {
         setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
     }
 
-    // productb
     /** The gift finder's price and occasion groups whose options this adapter shows. */
     public GiftFinderBean.FieldsBean.PriceBean primaryField;
     public GiftFinderBean.FieldsBean.OccasionBean secondaryField;

@@ -111,7 +111,6 @@ public final class AppDriver {
         }
     }
 
-    // producta
     /** A new customer in the backend stand-in, signed in on the app (its own wish list and cart). */
     public static String signIn(String firstName) {
         server.Store store = backend().store;
@@ -153,17 +152,12 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // home
-
     /** A signed-in customer (signedInCustomer) who has got past the login screen: its launch value stored. */
     public static String homeSignedIn(String email) {
         String token = signedInCustomer(email);
         strings.StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
         return token;
     }
-
-
-    // login
 
     /** A customer the backend knows (e-mail and password), made for one test; answers its id. */
     public static int customer(String mail, String password) {
@@ -196,8 +190,6 @@ public final class AppDriver {
         utils.UserSession.setLoggedIn(true);
         return token;
     }
-
-    // cart
 
     /**
      * A new customer signed up and signed in on the stand-in, the session kept as the login screen
@@ -263,7 +255,6 @@ public final class AppDriver {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
-    // account
     /** A new customer signed in (signedInCustomer, password {@code Secret@123}); answers its record. */
     public static com.google.gson.JsonObject signIn() {
         String token = signedInCustomer("customer" + System.nanoTime() + "@example.com");
@@ -286,14 +277,11 @@ public final class AppDriver {
         return activity.getSupportFragmentManager().findFragmentById(com.garlatro.oriana.R.id.container);
     }
 
-    // schemesa
     /** A new customer signed in (signedInCustomer); answers the customer's token. */
     public static String schemeCustomer() {
         return signedInCustomer("saver" + System.nanoTime() + "@example.com");
     }
 
-
-    // productb
     /** A new customer signed in (signIn) with the given mobile number in the session; answers its record. */
     public static com.google.gson.JsonObject signedInCustomer(String firstName, String mobile) {
         String token = signIn(firstName);

@@ -33,7 +33,6 @@ public final class Store {
     /** Orders by entity id, made from a cart when it is placed. */
     public final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
 
-    // producta
     /** Product pages' state by key: "wishlist:<customer>", "viewed:<customer>", "reviews:<product>", "enquiries". */
     public final Map<String, com.google.gson.JsonArray> lists = new HashMap<>();
 
@@ -96,11 +95,9 @@ public final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    // schemesa
     /** Saving-scheme payments by order id (status pending, failed or paid); a test may mark one paid. */
     public final Map<String, JsonObject> schemePayments = new LinkedHashMap<>();
 
-    // account
     /** Gift voucher orders in the order they came, each with the request it was made from. */
     public final java.util.List<JsonObject> voucherOrders = new java.util.ArrayList<>();
 }
