@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -104,7 +106,11 @@ public class BaseFragment extends Fragment {
         showAlertDialog(context, message, title, openOnOk, fragment);
     }
 
-    /** An alert whose one button reloads the given screen (its view is created again). */
+    /**
+     * An alert whose one button reloads the given screen (its view is created again). A detach and
+     * an attach in one transaction cancel out, so each is committed on its own. A pager's page has
+     * no fragment container: its new view takes the old one's place.
+     */
     public static void showAlertDialog(Context context, String message, String title, Fragment fragment, String buttonText) {
         new AlertDialog.Builder(context)
                 .setTitle(title)
@@ -112,8 +118,14 @@ public class BaseFragment extends Fragment {
                 .setCancelable(false)
                 .setPositiveButton(buttonText, (dialog, which) -> {
                     dialog.dismiss();
-                    fragment.getParentFragmentManager().beginTransaction()
-                            .detach(fragment).attach(fragment).commit();
+                    View shown = fragment.getView();
+                    fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+                    fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+                    if (shown != null && shown.getParent() instanceof ViewGroup && fragment.getView().getParent() == null) {
+                        ViewGroup page = (ViewGroup) shown.getParent();
+                        page.removeView(shown);
+                        page.addView(fragment.getView());
+                    }
                 })
                 .show();
     }
