@@ -56,7 +56,7 @@ public class DigiGoldHomeFragment extends BaseFragment {
         }
         String grams = balance.getData().getBalance().getBalance_quantity();
         gramsText.setText(grams + " g");
-        valueText.setText(AppUtils.gramsToAmount(Double.parseDouble(grams)));
+        valueText.setText(AppUtils.formatAmount(Float.parseFloat(AppUtils.gramsToAmount(Double.parseDouble(grams)))));
     }
 
     @Override

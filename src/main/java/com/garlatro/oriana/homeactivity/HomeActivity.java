@@ -161,7 +161,7 @@ import utils.ConnectivityChecker;
 import utils.SocialLoginManager;
 import utils.UserSession;
 
-import wallet.DigiWalletFragment;
+import lb.DigiGoldHomeFragment;
 
 public class HomeActivity extends BaseActivity
         implements View.OnClickListener, HeaderListener, FragmentNavigator, ConnectivityChecker.Listener,
@@ -689,7 +689,7 @@ public class HomeActivity extends BaseActivity
                 highlightBottomTab(R.id.imgDigiHome);
                 return;
             case R.id.lnrMyWallet:
-                AppUtils.showFragment(presenter.activity, new DigiWalletFragment(), null);
+                AppUtils.showFragment(presenter.activity, new DigiGoldHomeFragment(), null);
                 highlightBottomTab(R.id.imgDigiWallet);
                 return;
             case R.id.lnrMyDigiAccount:
