@@ -372,7 +372,6 @@ final class DigiGoldApi {
         int id = store.customerId(call);
         JsonObject account = account(store, call, true);
         checkKyc(account, pan(call.required("pan")));
-        JsonObject quote = usedQuote(account, call.text("quote_id"), "transfer");
         String mobile = call.required("mobile");
         JsonObject recipient = null;
         for (JsonObject customer : store.customers.values()) {
@@ -385,6 +384,7 @@ final class DigiGoldApi {
         if (recipient == null) {
             throw new BackendServer.ApiError(404, "No Digi Gold account has the mobile number " + mobile + ".");
         }
+        JsonObject quote = usedQuote(account, call.text("quote_id"), "transfer");
         float amount = checkAmount(store, "transfer", positive(call.required("value")));
         float grams = amount / quote.get("rate").getAsFloat();
         if (grams > grams(account) + 1e-6) {
