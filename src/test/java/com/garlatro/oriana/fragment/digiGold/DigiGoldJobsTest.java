@@ -150,6 +150,18 @@ public class DigiGoldJobsTest {
     }
 
     @Test
+    public void walletTabShowsTheBalance() {
+        String token = DigiGoldDriver.signedIn("digi-wallet@example.com", "9876500018");
+        DigiGoldDriver.registered(token, "9876500018");
+        account(token).addProperty("grams", 0.2678f); // a paid buy's gold
+        HomeActivity home = DigiGoldDriver.home();
+        tap(home, R.id.lnrMyWallet);
+        String shownText = texts(shown(home, lb.DigiGoldHomeFragment.class).requireView());
+        String worth = AppUtils.formatAmount(Float.parseFloat(AppUtils.gramsToAmount(0.2678)));
+        assertTrue(shownText, shownText.contains("0.2678 g") && shownText.contains(worth));
+    }
+
+    @Test
     public void transferMovesGoldToAnotherUser() {
         String other = DigiGoldDriver.signedIn("digi-receiver@example.com", "9876500015");
         DigiGoldDriver.registered(other, "9876500015");

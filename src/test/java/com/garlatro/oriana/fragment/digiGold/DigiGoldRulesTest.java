@@ -6,7 +6,9 @@ import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.tap;
 import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import kyc.KycVerificationFragment;
 import testsupport.AppDriver;
@@ -42,21 +46,11 @@ public class DigiGoldRulesTest {
     @Test
     public void expiredQuoteAlertsOnceAndIsRefused() throws InterruptedException {
         String token = DigiGoldDriver.signedIn("digi-expiry@example.com", "9876500031");
-        DigiGoldDriver.registered(token, "9876500031");
-        JsonObject config = AppDriver.backend().store.data.getAsJsonObject("digigold");
-        HomeActivity home;
-        try {
-            config.addProperty("quote_validity_seconds", 2);
-            home = DigiGoldDriver.home();
-            tap(home, R.id.lnrMyDigiAccount);
-            tap(home, R.id.lnrDigiHome);
-        } finally {
-            config.addProperty("quote_validity_seconds", 300);
-        }
+        HomeActivity home = buyOnShortQuote(token, "9876500031");
         BuyGoldFragment buy = shown(home, BuyGoldFragment.class);
         type(buy, R.id.edit_text_gold_amount, "1000");
         AppDriver.settle(3000);
-        assertEquals(1, expiryAlerts());
+        assertEquals(1, expiryAlerts().size());
 
         Thread.sleep(2000); // the stand-in's quote has run out too
         tap(buy, R.id.button_proceed);
@@ -65,6 +59,28 @@ public class DigiGoldRulesTest {
         tap(kyc, R.id.btnKycConfirm);
         assertNull(shown(home, CheckoutSummarySuccessFragment.class));
         assertFalse(account(token).has("orders"));
+    }
+
+    @Test
+    public void refreshAfterExpiryQuotesAgainAndBuys() {
+        String token = DigiGoldDriver.signedIn("digi-refresh@example.com", "9876500036");
+        HomeActivity home = buyOnShortQuote(token, "9876500036");
+        String expired = BuyGoldFragment.quoteId;
+        AppDriver.settle(3000);
+        List<android.app.Dialog> alerts = expiryAlerts();
+        ((androidx.appcompat.app.AlertDialog) alerts.get(alerts.size() - 1)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle(1500);
+
+        BuyGoldFragment buy = shown(home, BuyGoldFragment.class);
+        TextView timer = buy.requireView().findViewById(R.id.lblTimer);
+        assertTrue(timer.getText().toString(), timer.isShown() && timer.getText().toString().startsWith("04:5"));
+        assertNotEquals(expired, BuyGoldFragment.quoteId);
+        type(buy, R.id.edit_text_gold_amount, "1000");
+        tap(buy, R.id.button_proceed);
+        KycVerificationFragment kyc = shown(home, KycVerificationFragment.class);
+        type(kyc, R.id.txtKycPan, "ABCDE1234F");
+        tap(kyc, R.id.btnKycConfirm);
+        assertTrue(account(token).getAsJsonObject("orders").has(shown(home, CheckoutSummarySuccessFragment.class).orderId));
     }
 
     @Test
@@ -125,6 +141,8 @@ public class DigiGoldRulesTest {
 
     @Test
     public void transferNeedsValidPanAndAKnownRecipient() {
+        String other = DigiGoldDriver.signedIn("digi-goodreceiver@example.com", "9876500037");
+        DigiGoldDriver.registered(other, "9876500037");
         String token = DigiGoldDriver.signedIn("digi-badtransfer@example.com", "9876500035");
         DigiGoldDriver.registered(token, "9876500035");
         account(token).addProperty("grams", 1.0f);
@@ -144,15 +162,36 @@ public class DigiGoldRulesTest {
 
         assertNull(shown(home, CheckoutSummarySuccessFragment.class));
         assertEquals(1.0f, account(token).get("grams").getAsFloat(), 0.0001f);
+
+        type(kyc, R.id.txtKycMobile, "9876500037"); // the retry on the same quote
+        tap(kyc, R.id.btnKycConfirm);
+        String shownText = DigiGoldDriver.texts(shown(home, CheckoutSummarySuccessFragment.class).requireView());
+        assertTrue(shownText, shownText.contains("9876500037"));
+        assertTrue(account(other).get("grams").getAsFloat() > 0);
+    }
+
+    /** A registered customer on the buy page, its quotes valid for 2 s (later ones for 300 s again). */
+    private static HomeActivity buyOnShortQuote(String token, String mobile) {
+        DigiGoldDriver.registered(token, mobile);
+        JsonObject config = AppDriver.backend().store.data.getAsJsonObject("digigold");
+        try {
+            config.addProperty("quote_validity_seconds", 2);
+            HomeActivity home = DigiGoldDriver.home();
+            tap(home, R.id.lnrMyDigiAccount);
+            tap(home, R.id.lnrDigiHome);
+            return home;
+        } finally {
+            config.addProperty("quote_validity_seconds", 300);
+        }
     }
 
     /** Expiry alerts shown so far (the progress dialogs aside). */
-    private static long expiryAlerts() {
-        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof android.app.AlertDialog
-                || dialog instanceof androidx.appcompat.app.AlertDialog).map(dialog -> {
-                    TextView message = dialog.findViewById(android.R.id.message);
-                    return message == null ? "" : message.getText().toString();
-                }).filter(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.lbl_timer_alert_string)::equals).count();
+    private static List<android.app.Dialog> expiryAlerts() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> (dialog instanceof android.app.AlertDialog
+                || dialog instanceof androidx.appcompat.app.AlertDialog) && dialog.findViewById(android.R.id.message) != null
+                && org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.lbl_timer_alert_string)
+                        .contentEquals(((TextView) dialog.findViewById(android.R.id.message)).getText()))
+                .collect(java.util.stream.Collectors.toList());
     }
 
     private static String text(androidx.fragment.app.Fragment fragment, int id) {
