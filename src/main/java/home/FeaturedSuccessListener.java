@@ -2,10 +2,16 @@ package home;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.volley.Response;
+import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.FeaturedProductsService;
 
-/** The featured block shows only when the server has featured products. */
+import rb.GiftProductsAdapter;
+
+/** The featured block shows, with its products, only when the server has featured products. */
 public class FeaturedSuccessListener implements Response.Listener<FeaturedProductsService> {
     public final HomePresenter presenter;
 
@@ -20,5 +26,10 @@ public class FeaturedSuccessListener implements Response.Listener<FeaturedProduc
         }
         boolean any = featured != null && featured.getItems() != null && !featured.getItems().isEmpty();
         presenter.fragment.featuredProductsConsLayout.setVisibility(any ? View.VISIBLE : View.GONE);
+        if (any) {
+            RecyclerView list = presenter.fragment.featuredProductsConsLayout.findViewById(R.id.featuredProductsRecyclerView);
+            list.setLayoutManager(new LinearLayoutManager(presenter.fragment.context, LinearLayoutManager.HORIZONTAL, false));
+            list.setAdapter(new GiftProductsAdapter(presenter.fragment, featured.getItems()));
+        }
     }
 }

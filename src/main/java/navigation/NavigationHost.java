@@ -9,8 +9,9 @@ import java.util.ArrayList;
 /**
  * What the screens ask of the activity hosting them (HomeActivity): opening screens, the toolbar,
  * the bottom bar, badges and the side menu. The abstract methods are the ones HomeActivity has;
- * the other names the screens use open a screen through replaceFragment or, for toolbar and bar
- * states the host does not offer, do nothing unless the host overrides them.
+ * the other names the screens use are the same jobs: each calls the method that does it (a
+ * screen's title showTitleOnly, the empty call before it showTitleBar). A name HomeActivity has
+ * nothing for does nothing, and its comment says so.
  */
 public interface NavigationHost {
 
@@ -48,6 +49,14 @@ public interface NavigationHost {
 
     void openLogin();
 
+    void openHome();
+
+    void showCartBadge();
+
+    void highlightBottomTab(int iconId);
+
+    void showOrderFilter();
+
     default void loadFragment(Fragment fragment, Bundle args) {
         replaceFragment(fragment, args);
     }
@@ -83,10 +92,12 @@ public interface NavigationHost {
     default void hideNavigation() {
     }
 
+    /** Nothing in HomeActivity: the screens show and hide their own progress. */
     default void hideProgress() {
     }
 
     default void hideSearch() {
+        setSearchVisible(false);
     }
 
     default void hideToolbar() {
@@ -99,28 +110,33 @@ public interface NavigationHost {
         }
     }
 
+    /** Nothing in HomeActivity to do when the screen pauses. */
     default void onFragmentPaused() {
     }
 
+    /** Nothing in HomeActivity to do when the screen stops. */
     default void onFragmentStopped() {
     }
 
+    /** Nothing in HomeActivity to do when the screen closes. */
     default void onScreenClosed() {
     }
 
+    /** The header icons back, as a screen that hid them shows them when it goes. */
     default void onScreenHidden() {
+        showNotificationBadge();
     }
 
+    /** Nothing in HomeActivity to do when the screen shows. */
     default void onScreenShown() {
     }
 
+    /** Nothing in HomeActivity to do when the screen stops. */
     default void onScreenStopped() {
     }
 
-    default void openHome() {
-    }
-
     default void openPolicy() {
+        showPolicyDetails();
     }
 
     default void openPolicyPage() {
@@ -129,17 +145,22 @@ public interface NavigationHost {
     void goBack();
 
     default void showReturnPolicy() {
+        showPolicyDetails();
     }
 
     default void enterOrdersScreen() {
+        showOrderFilter();
     }
 
     default void leaveOrdersScreen() {
+        showCartMode();
     }
 
+    /** Nothing in HomeActivity for the return screen (its title comes through setToolbarTitle). */
     default void enterReturnScreen() {
     }
 
+    /** Nothing in HomeActivity for the return screen. */
     default void leaveReturnScreen() {
     }
 
@@ -147,14 +168,18 @@ public interface NavigationHost {
     }
 
     default void refreshCartCount() {
+        showCartBadge();
     }
 
+    /** Nothing in HomeActivity refreshes the navigation. */
     default void refreshNavigation() {
     }
 
+    /** Nothing in HomeActivity refreshes the toolbar (the title calls before it set it). */
     default void refreshToolbar() {
     }
 
+    /** Nothing in HomeActivity resets the navigation (showBottomBar shows the bar). */
     default void resetNavigation() {
     }
 
@@ -162,18 +187,22 @@ public interface NavigationHost {
     }
 
     default void restoreToolbar() {
+        showDefaultToolbar();
     }
 
     default void selectTab(int tab) {
+        highlightBottomTab(tab);
     }
 
     default void setActiveScreen(String screen) {
+        resetToolbarTitle();
     }
 
     default void setBackButtonVisible(boolean visible) {
     }
 
     default void setBackEnabled(boolean enabled) {
+        setBackButtonVisible(enabled);
     }
 
     default void setBottomBarVisibility(int visibility) {
@@ -183,21 +212,26 @@ public interface NavigationHost {
     }
 
     default void setBottomNavVisibility(int visibility) {
+        setBottomBarVisibility(visibility);
     }
 
     default void setBottomNavVisible(boolean visible) {
+        setBottomBarMode(visible);
     }
 
     default void setDrawerEnabled(boolean enabled) {
     }
 
     default void setDrawerLocked(boolean locked) {
+        setDrawerEnabled(!locked);
     }
 
     default void setHeaderSubtitle(String subtitle) {
+        showTitleBar(subtitle);
     }
 
     default void setHeaderTitle(String title) {
+        showTitleOnly(title);
     }
 
     default void setHeaderVisible(boolean visible) {
@@ -207,45 +241,57 @@ public interface NavigationHost {
     }
 
     default void setNavigationEnabled(boolean enabled) {
+        setBottomBarMode(enabled);
     }
 
+    /** Nothing in HomeActivity: it has no sales popup. */
     default void setSalesPopupVisible(boolean visible) {
     }
 
     default void setScreenName(String name) {
+        showTitleOnly(name);
     }
 
     default void setScreenTitle(String title) {
+        showTitleOnly(title);
     }
 
     default void setSearchVisible(boolean visible) {
     }
 
     default void setSelectedTab(int tab) {
+        highlightBottomTab(tab);
     }
 
     default void setSubtitle(String subtitle) {
+        showTitleBar(subtitle);
     }
 
     default void setTitle(String title) {
     }
 
     default void setTitleBar(String title) {
+        showTitleBar(title);
     }
 
     default void setTitleText(String title) {
+        showTitleOnly(title);
     }
 
+    /** Nothing in HomeActivity: its toolbar takes no icon. */
     default void setToolbarIcon(int icon) {
     }
 
     default void setToolbarLogo(String logo) {
+        showTitleBar(logo);
     }
 
     default void setToolbarMenuVisible(boolean visible) {
+        setMenuVisible(visible);
     }
 
     default void setToolbarSubtitle(String subtitle) {
+        showTitleBar(subtitle);
     }
 
     default void setToolbarTitle(String title) {
@@ -258,9 +304,11 @@ public interface NavigationHost {
     }
 
     default void setupToolbar() {
+        showDefaultToolbar();
     }
 
     default void showBackButton(boolean visible) {
+        setBackButtonVisible(visible);
     }
 
     default void showBottomBar() {
@@ -270,12 +318,19 @@ public interface NavigationHost {
     }
 
     default void showHeader() {
+        showToolbar();
     }
 
     default void showHeaderIcons(boolean visible) {
+        if (visible) {
+            showNotificationBadge();
+        } else {
+            hideBadges();
+        }
     }
 
     default void showMainHeader() {
+        showDefaultToolbar();
     }
 
     default void showNavigation() {
@@ -291,8 +346,10 @@ public interface NavigationHost {
     }
 
     default void updateTitle() {
+        resetToolbarTitle();
     }
 
     default void updateToolbar() {
+        showDefaultToolbar();
     }
 }

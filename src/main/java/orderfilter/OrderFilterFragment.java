@@ -46,5 +46,6 @@ public class OrderFilterFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         ((NavigationHost) getActivity()).showTitleBar(getString(R.string.filter_orders));
+        ((NavigationHost) getActivity()).showTitleOnly(getString(R.string.filter_orders));
     }
 }

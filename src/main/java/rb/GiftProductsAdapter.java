@@ -21,7 +21,7 @@ import navigation.NavigationHost;
 import utils.ApiConstants;
 import utils.AppUtils;
 
-/** A product row (gift finder, product list): image, name and price; a tap opens the product's page. */
+/** A product row (gift finder, product list, the home's featured products): image, name and price; a tap opens the product's page. */
 public class GiftProductsAdapter extends RecyclerView.Adapter<GiftProductsAdapter.Holder> {
     public final Fragment fragment;
     public final List<FeaturedProductsService.ItemsBean> items;

@@ -45,6 +45,7 @@ public class SearchFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         ((NavigationHost) getActivity()).showTitleBar(getString(R.string.search));
+        ((NavigationHost) getActivity()).showTitleOnly(getString(R.string.search));
     }
 
     public void search() {

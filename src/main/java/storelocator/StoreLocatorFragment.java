@@ -47,6 +47,7 @@ public class StoreLocatorFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         ((NavigationHost) getActivity()).showTitleBar(getString(R.string.store_locator));
+        ((NavigationHost) getActivity()).showTitleOnly(getString(R.string.store_locator));
     }
 
     public void loadStores() {

@@ -1607,15 +1607,21 @@ public class HomeActivity extends BaseActivity
         toolbar.setVisibility(View.GONE);
     }
 
-    /** A screen's title goes in the title bar (back arrow, drawer locked). */
+    /** A screen's title, written in the toolbar. */
     @Override
     public final void setTitle(String title) {
-        showTitleBar(title);
+        showTitleOnly(title);
     }
 
     @Override
     public final void setToolbarTitle(String title) {
-        showTitleBar(title);
+        showTitleOnly(title);
+    }
+
+    /** Home as the home tab opens it. */
+    @Override
+    public final void openHome() {
+        onClick(homeLayout);
     }
 
     /** Opens the login screen in sign-up mode. */

@@ -127,6 +127,18 @@ public class HomeActivityTest {
         assertNotNull(findText(policy.getWindow().getDecorView(), "Our promise"));
     }
 
+    @Test
+    public void featuredProductsAreListedAndOneOpens() {
+        homeSignedIn("featured" + System.nanoTime() + "@example.com");
+        HomeActivity home = openHome();
+        RecyclerView featured = home.findViewById(R.id.featuredProductsRecyclerView);
+        waitUntil(() -> findText(featured, "Lily Diamond Ring") != null);
+        assertEquals(5, featured.getAdapter().getItemCount());
+        tapTile(findText(featured, "Lily Diamond Ring"));
+        assertTrue(shown(home) instanceof ProductDetailFragment);
+        assertEquals(102, shown(home).getArguments().getInt(ApiConstants.PRODUCT_ID_KEY));
+    }
+
     /** Taps the list item that shows {@code text}. */
     private static void tapTile(View text) {
         View item = text;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -57,12 +58,16 @@ public class LiveNotificationFragmentTest {
                 promotions.remove(0);
             }
             AppDriver.signIn();
-            openNotifications();
+            HomeActivity home = openNotifications();
 
             AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(notice.isShowing());
             assertEquals("You dont have any notifications right now!",
                     ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+            // confirming it leaves for the home screen
+            notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            settle(500);
+            assertTrue(AppDriver.shown(home) instanceof HomeFragment);
         } finally {
             for (JsonElement promotion : kept) {
                 promotions.add(promotion);

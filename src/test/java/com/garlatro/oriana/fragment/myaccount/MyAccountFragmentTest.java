@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppDriver.settle;
 import static testsupport.AppDriver.shown;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.garlatro.oriana.GRTRewards.GRTRewardFragment;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.fragment.changepassword.ChangePasswordFragment;
@@ -49,6 +52,24 @@ public class MyAccountFragmentTest {
             settle(1500);
             assertEquals(tile[1], shown(home).getClass());
         }
+    }
+
+    @Test
+    public void tilesScreensShowTheirOwnTitle() {
+        HomeActivity home = AppDriver.accountMenu();
+        TextView title = home.findViewById(R.id.txtScreenName);
+        for (int tile : new int[]{R.string.title_my_profile, R.string.my_detail, R.string.gift_voucher}) {
+            home.findViewById(R.id.lnrMyAccount).performClick();
+            settle(300);
+            AppDriver.tap(home, home.getString(tile));
+            settle(1500);
+            assertEquals(View.VISIBLE, title.getVisibility());
+            assertEquals(home.getString(tile), title.getText().toString());
+        }
+        // the notifications tab has the store's toolbar, as the other tabs: no earlier screen's title
+        home.findViewById(R.id.lnrNotify).performClick();
+        settle(1500);
+        assertEquals(View.GONE, title.getVisibility());
     }
 
     @Test

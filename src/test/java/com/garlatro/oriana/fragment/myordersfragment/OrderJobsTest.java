@@ -71,6 +71,7 @@ public class OrderJobsTest {
         settle(2000);
         assertTrue(screen(home) instanceof MyOrderDetailFragment);
         assertNotNull(findText(home, "Dewdrop Gold Studs"));
+        assertEquals(home.getString(R.string.order_detail), ((TextView) home.findViewById(R.id.txtScreenName)).getText().toString());
         MyOrderDetailFragment detail = (MyOrderDetailFragment) screen(home);
         detail.getView().findViewById(R.id.constraintLayoutShippingAddress).performClick();
         assertNotNull(findText(home, "1 Main Road"));

@@ -62,6 +62,25 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void cartShippingAndPaymentShowTheirOwnTitle() {
+        String token = AppDriver.signedInCustomer("checkout.titles@example.com");
+        AppDriver.addToCart(token, "RG-AST-22", 1);
+        AppDriver.addAddress(token, "1 Main Road");
+        HomeActivity home = AppDriver.home();
+        TextView title = home.findViewById(R.id.txtScreenName);
+        home.findViewById(R.id.badge_notification).performClick();
+        settle(2000);
+        assertEquals(home.getString(R.string.cart), title.getText().toString());
+        tap(home, "Place Order");
+        settle(2000);
+        assertEquals(home.getString(R.string.shipping_details).toUpperCase(), title.getText().toString());
+        home.findViewById(R.id.button).performClick();
+        settle(2000);
+        assertEquals(home.getString(R.string.payment_caps), title.getText().toString());
+        assertEquals(android.view.View.VISIBLE, title.getVisibility());
+    }
+
+    @Test
     public void withoutAnAddressProceedAsksForOne() {
         HomeActivity home = shipping("checkout.noaddress@example.com", false, "RG-AST-22");
         home.findViewById(R.id.button).performClick();
