@@ -105,9 +105,9 @@ public class SavingSchemeJobsTest {
         form.txtGroupCode.setText("G11");
         form.txtMobile.setText("9876543210");
         form.txtMailId.setText("meena@example.com");
-        AppDriver.tap(home, "REGISTER EXISTING PURCHASE PLAN");
+        AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
         confirmOtp("9876543210");
-        AppDriver.tap(home, "REGISTER EXISTING PURCHASE PLAN");
+        AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
 
         MySchemesFragment mine = shown(home, MySchemesFragment.class);
         AppDriver.waitUntil(() -> mine.adapter != null);

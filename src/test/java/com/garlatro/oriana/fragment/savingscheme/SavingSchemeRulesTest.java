@@ -93,7 +93,7 @@ public class SavingSchemeRulesTest {
         AppDriver.tap(home, "ADD YOUR EXISTING PURCHASE PLAN");
         SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
         form.txtMobile.setText("9876543210");
-        AppDriver.tap(home, "REGISTER EXISTING PURCHASE PLAN");
+        AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txtOtp) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String sent = AppDriver.backend().store.otps.get("9876543210");
