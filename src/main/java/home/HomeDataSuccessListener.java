@@ -8,6 +8,7 @@ import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 
 import java.util.ArrayList;
 
+import utils.ApiConstants;
 import utils.AppUtils;
 import utils.UserSession;
 
@@ -52,6 +53,11 @@ public class HomeDataSuccessListener implements Response.Listener<HomeBannerData
         UserSession.editor().putString("KEY_PAN_CARD_VALUE", data.panamount == null ? "" : String.valueOf(data.panamount)).apply();
         if (data.savingscheme != null) {
             AppUtils.savingSchemeList = data.savingscheme.data;
+            // the scheme landing page's picture and text: the first entry's (its categoryid is the heading)
+            if (data.savingscheme.data != null && !data.savingscheme.data.isEmpty()) {
+                AppUtils.savingSchemeImageUrl = ApiConstants.IMAGE_BASE_URL + data.savingscheme.data.get(0).largeimage;
+                AppUtils.savingSchemeIntro = data.savingscheme.data.get(0).description;
+            }
         }
         if (data.gold_rate != null) {
             fragment.goldRateList = new ArrayList<>(data.gold_rate);

@@ -101,13 +101,15 @@ public class AppUtils {
     public static String storeId;
     public static String userId;
     public static ArrayList cachedList;
+    // welcomeCartEnabled, promotionEnabled, guestLoginEnabled and showDeliveryInfo: no code, home reply or
+    // Remote Config names them, so they start on.
     public static boolean serverUnderMaintenance;
-    public static boolean welcomeCartEnabled;
+    public static boolean welcomeCartEnabled = true;
     public static boolean welcomeShownForUser;
     public static boolean welcomeShownForGuest;
-    public static boolean promotionEnabled;
+    public static boolean promotionEnabled = true;
     public static boolean bearerAuthEnabled;
-    public static boolean guestLoginEnabled;
+    public static boolean guestLoginEnabled = true;
     public static boolean balanceCheckEnabled;
     public static boolean isChatEnabled;
     public static boolean isLoyaltyRewardEnabled;
@@ -115,7 +117,7 @@ public class AppUtils {
     public static boolean isLoyaltyEnabled;
     public static boolean isJssEnabled;
     public static boolean isDigiGoldEnabled;
-    public static boolean showDeliveryInfo;
+    public static boolean showDeliveryInfo = true;
     public static boolean showRateUs;
 
     // Digi Gold state.

@@ -267,6 +267,7 @@ public class UserSession {
     /** Keeps the signed-in customer's id, names, e-mail and (when the account has one) mobile. */
     public static void saveCustomer(com.garlatro.oriana.beans.RegisterResponseBean customer) {
         put(KEY_CUSTOMERID, String.valueOf(customer.id));
+        AppUtils.userId = String.valueOf(customer.id);
         put(KEY_USER_FIRST_NAME, customer.firstname == null ? "" : customer.firstname);
         put(KEY_USER_LAST_NAME, customer.lastname == null ? "" : customer.lastname);
         put(KEY_EMAIL, customer.email == null ? "" : customer.email);

@@ -99,6 +99,9 @@ public class ProfilePresenter {
                 ProfileInfoResp.class, headers(), body.toString(), profile -> {
                     AppUtils.hideProgressDialog();
                     fragment.bindProfile(profile);
+                    // the session's names and e-mail: the menu header, checkout and the welcome text read them
+                    UserSession.getEditor().putString(UserSession.KEY_USER_FIRST_NAME, profile.firstname)
+                            .putString(UserSession.KEY_USER_LAST_NAME, profile.lastname).putString(UserSession.KEY_EMAIL, profile.email).commit();
                     AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.profile_updated));
                 }, new ProfileErrorListener(this)));
     }

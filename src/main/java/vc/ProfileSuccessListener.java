@@ -5,8 +5,9 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.fragment.profile.ProfileFragment;
 
 import utils.AppUtils;
+import utils.UserSession;
 
-/** The new mobile number was taken: it becomes the saved one that later edits compare against. */
+/** The new mobile number was taken: it becomes the saved one that later edits compare against, and the session's. */
 public class ProfileSuccessListener implements Response.Listener<String> {
 
     private final ProfilePresenter presenter;
@@ -19,6 +20,7 @@ public class ProfileSuccessListener implements Response.Listener<String> {
     public void onResponse(String response) {
         AppUtils.hideProgressDialog();
         ProfileFragment.savedMobile = ProfileFragment.pendingMobile;
+        UserSession.setMobileNumber(ProfileFragment.pendingMobile);
         AppUtils.showToast(presenter.fragment.getContext(), presenter.fragment.getString(R.string.mobile_updated));
     }
 }

@@ -73,11 +73,14 @@ public final class Store {
         return code;
     }
 
-    /** The customer id of the call's bearer token, else 401. */
+    /** The customer id of the call's bearer token, else 401; a path's {userId} must be that customer's, else 403. */
     public int customerId(BackendServer.Call call) {
         Integer id = call.token == null ? null : tokens.get(call.token);
         if (id == null) {
             throw new BackendServer.ApiError(401, "The consumer isn't authorized to access this resource.");
+        }
+        if (call.params.containsKey("userId") && !call.param("userId").equals(String.valueOf(id))) {
+            throw new BackendServer.ApiError(403, "The consumer isn't authorized to access this customer.");
         }
         return id;
     }

@@ -39,6 +39,7 @@ public class ActivitySplashScreen extends BaseActivity {
             Smartech.getInstance(new WeakReference<>(this)).login("91" + UserSession.getMobile());
             Log.d("Bundle Mobile smartTECH", "91" + UserSession.getMobile());
             Hansel.getUser().setUserId("91" + UserSession.getMobile());
+            AppUtils.userId = UserSession.getUserId();
         }
 
         AnalyticsHelper.trackScreen(this, "Splash Screen");
@@ -58,6 +59,8 @@ public class ActivitySplashScreen extends BaseActivity {
                 if (!TextUtils.isEmpty(UserSession.PrefsHolder.preferences.getString("KEY_SET_APP_LAUNCH", ""))) {
                     AppUtils.openActivity(ActivitySplashScreen.this, HomeActivity.class);
                 } else {
+                    // the first launch: the first home page offers the promotion
+                    UserSession.setFirstHomeFragLaunch(true);
                     AppUtils.openActivity(ActivitySplashScreen.this, LoginActivity.class);
                 }
             }

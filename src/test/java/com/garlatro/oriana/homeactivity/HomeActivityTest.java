@@ -245,29 +245,24 @@ public class HomeActivityTest {
         String token = homeSignedIn("welcome" + System.nanoTime() + "@example.com");
         call("POST", "carts/mine", token, null);
         call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
-        // the app's switch for the dialog, off unless turned on
-        AppUtils.welcomeCartEnabled = true;
+        // a new start: not shown yet in this run of the app
         AppUtils.welcomeShownForUser = false;
-        try {
-            HomeActivity home = openHome();
-            waitUntil(() -> home.alertDialog != null && home.alertDialog.isShowing());
-            View dialog = home.alertDialog.getWindow().getDecorView();
-            assertNotNull(findText(dialog, "Welcome back Asha"));
-            assertEquals(1, home.cartPagerAdapter.getCount());
-            // the item's picture comes from the images endpoint by its SKU
-            waitUntil(() -> "r/g/aster-1.png".equals(((AddToCart) home.cartPagerAdapter.items.get(0)).product_img));
-            // a second cart load (the next start) does not show it again
-            AlertDialog first = home.alertDialog;
-            home.fetchCartItems();
-            settle(1000);
-            assertTrue(first == home.alertDialog);
+        HomeActivity home = openHome();
+        waitUntil(() -> home.alertDialog != null && home.alertDialog.isShowing());
+        View dialog = home.alertDialog.getWindow().getDecorView();
+        assertNotNull(findText(dialog, "Welcome back Asha"));
+        assertEquals(1, home.cartPagerAdapter.getCount());
+        // the item's picture comes from the images endpoint by its SKU
+        waitUntil(() -> "r/g/aster-1.png".equals(((AddToCart) home.cartPagerAdapter.items.get(0)).product_img));
+        // a second cart load (the next start) does not show it again
+        AlertDialog first = home.alertDialog;
+        home.fetchCartItems();
+        settle(1000);
+        assertTrue(first == home.alertDialog);
 
-            dialog.findViewById(R.id.btnGotoCart).performClick();
-            settle(300);
-            assertTrue(shown(home) instanceof ListCartItemsFragment);
-        } finally {
-            AppUtils.welcomeCartEnabled = false;
-        }
+        dialog.findViewById(R.id.btnGotoCart).performClick();
+        settle(300);
+        assertTrue(shown(home) instanceof ListCartItemsFragment);
     }
 
     @Test
@@ -316,25 +311,23 @@ public class HomeActivityTest {
 
     @Test
     public void promotionGreetsAGuestOnTheFirstHomeOnlyAndCloses() {
-        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
-        UserSession.setFirstHomeFragLaunch(true);
-        // the app's switch for the promotion, off unless turned on
-        AppUtils.promotionEnabled = true;
-        try {
-            HomeActivity home = openHome();
-            HomeFragment page = (HomeFragment) shown(home);
-            assertTrue(page.promotionDialog.isShowing());
-            View dialog = page.promotionDialog.getWindow().getDecorView();
-            assertNotNull(findText(dialog, home.getString(R.string.welcome_guest).toUpperCase()));
-            dialog.findViewById(R.id.imgClose).performClick();
-            assertTrue(!page.promotionDialog.isShowing());
-            // the next home page does not show it again
-            home.findViewById(R.id.lnrHome).performClick();
-            waitUntil(() -> shown(home) != page && findText(home, "Aster Gold Ring") != null);
-            assertTrue(((HomeFragment) shown(home)).promotionDialog == null);
-        } finally {
-            AppUtils.promotionEnabled = false;
-        }
+        // the first launch: the launcher opens sign-in, which the guest leaves for the home
+        ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
+        settle(3600);
+        LoginActivity login = next(splash, LoginActivity.class);
+        login.onBackPressed();
+        HomeActivity home = next(login, HomeActivity.class);
+        waitUntil(() -> findText(home, "Aster Gold Ring") != null);
+        HomeFragment page = (HomeFragment) shown(home);
+        assertTrue(page.promotionDialog.isShowing());
+        View dialog = page.promotionDialog.getWindow().getDecorView();
+        assertNotNull(findText(dialog, home.getString(R.string.welcome_guest).toUpperCase()));
+        dialog.findViewById(R.id.imgClose).performClick();
+        assertTrue(!page.promotionDialog.isShowing());
+        // the next home page does not show it again
+        home.findViewById(R.id.lnrHome).performClick();
+        waitUntil(() -> shown(home) != page && findText(home, "Aster Gold Ring") != null);
+        assertTrue(((HomeFragment) shown(home)).promotionDialog == null);
     }
 
     @Test

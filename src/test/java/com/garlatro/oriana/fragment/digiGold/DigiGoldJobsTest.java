@@ -174,6 +174,23 @@ public class DigiGoldJobsTest {
     }
 
     @Test
+    public void aSessionKeptFromBeforeTheStartQuotesForItsOwnCustomer() {
+        String token = DigiGoldDriver.signedIn("digi-start@example.com", "9876500018");
+        DigiGoldDriver.registered(token, "9876500018");
+        AppUtils.userId = null; // a new start: only the stored session is left
+        strings.StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        com.garlatro.oriana.activity.ActivitySplashScreen splash =
+                Robolectric.buildActivity(com.garlatro.oriana.activity.ActivitySplashScreen.class).setup().get();
+        AppDriver.settle(3600);
+        HomeActivity home = AppDriver.next(splash, HomeActivity.class);
+        AppDriver.settle(1500);
+        tap(home, R.id.lnrDigiHome);
+        shown(home, BuyGoldFragment.class);
+        // the stand-in answers a quote only on the path of the token's own customer
+        assertTrue(account(token).has("quotes"));
+    }
+
+    @Test
     public void tradeHubCountsDownAndBackLeavesDigiGold() {
         String token = DigiGoldDriver.signedIn("digi-hub@example.com", "9876500017");
         DigiGoldDriver.registered(token, "9876500017");

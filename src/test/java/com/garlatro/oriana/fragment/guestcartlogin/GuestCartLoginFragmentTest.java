@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppDriver;
 import utils.ApiConstants;
-import utils.AppUtils;
 import utils.UserSession;
 
 /** The checkout's login step, opened by the cart as a guest's checkout: sign in or go on as a guest. */
@@ -39,8 +38,7 @@ public class GuestCartLoginFragmentTest {
     }
 
     @After
-    public void guestLoginOff() {
-        AppUtils.guestLoginEnabled = false;
+    public void signInModeBack() {
         ApiConstants.isSignInMode = true;
     }
 
@@ -82,10 +80,10 @@ public class GuestCartLoginFragmentTest {
 
     @Test
     public void guestContinuesToShippingAndRefusalsKeepTheStep() {
-        AppUtils.guestLoginEnabled = true;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         settle(1000);
         GuestCartLoginFragment step = checkout(home);
+        assertTrue(step.btn_signIn_guest.isShown());
 
         step.txtMailId.setText("kiran@example.com");
         step.txtLoginPassword.setText("Wrong2024x");

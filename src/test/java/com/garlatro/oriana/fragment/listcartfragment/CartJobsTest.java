@@ -151,4 +151,12 @@ public class CartJobsTest {
         yb.LoyaltyBottomSheet sheet = (yb.LoyaltyBottomSheet) home.getSupportFragmentManager().findFragmentByTag("loyalty_bottom_sheet");
         assertEquals("0", ((android.widget.TextView) sheet.getView().findViewById(R.id.lblLoyaltyBalance)).getText().toString());
     }
+
+    @Test
+    public void theHomeRepliesSwitchesShowDigiGoldLoyaltyAndTheMenusRewards() {
+        HomeActivity home = openCart("cart.switches@example.com", "RG-AST-22");
+        assertTrue(cart(home).digiGoldConstraintLayout.isShown());
+        assertTrue(cart(home).loyaltyPointsConstraintLayout.isShown());
+        assertTrue(home.navGroups.contains(home.getString(R.string.get_rewards)));
+    }
 }

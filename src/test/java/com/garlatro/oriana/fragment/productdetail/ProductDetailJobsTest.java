@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 import testsupport.AppDriver;
-import utils.AppUtils;
 
 /** The product screen's jobs, reached as a customer does: home, a category tile, a product. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +52,6 @@ public class ProductDetailJobsTest {
         AppDriver.tapItem(home, name);
         AppDriver.waitUntil(() -> AppDriver.findText(home, button) != null);
         return home;
-    }
-
-    @After
-    public void hideDelivery() {
-        AppUtils.showDeliveryInfo = false;
     }
 
     @Test
@@ -107,8 +100,8 @@ public class ProductDetailJobsTest {
 
     @Test
     public void aPincodeGetsTheDeliveryDate() {
-        AppUtils.showDeliveryInfo = true;
         HomeActivity home = openAsterRing();
+        assertTrue(home.findViewById(R.id.edtLayPinCode).isShown());
         ((EditText) home.findViewById(R.id.edtLayPinCode)).setText("600017");
         home.findViewById(R.id.btnChange).performClick();
         TextView date = home.findViewById(R.id.txtAddressDate);

@@ -14,7 +14,6 @@ import com.garlatro.oriana.R;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.garlatro.oriana.login.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.Store;
 import testsupport.AppDriver;
 import utils.ApiConstants;
-import utils.AppUtils;
 import utils.UserSession;
 
 /** What the product screen checks before it asks the server, and what it does with a refusal. */
@@ -48,14 +46,8 @@ public class ProductDetailRulesTest {
         return home;
     }
 
-    @After
-    public void hideDelivery() {
-        AppUtils.showDeliveryInfo = false;
-    }
-
     @Test
     public void aPincodeMustBeGivenAndValidAndAnOutOfStockProductIsNotDelivered() {
-        AppUtils.showDeliveryInfo = true;
         AppDriver.signIn("Ravi");
         HomeActivity home = open("Rings", "3 products", "Band of Light Platinum Ring");
         EditText pincode = home.findViewById(R.id.edtLayPinCode);

@@ -69,6 +69,16 @@ public class ProfileFragmentTest {
         assertEquals("Ashwini", saved.get("firstname").getAsString());
         assertEquals("1990-08-15", saved.get("dob").getAsString());
         assertEquals(home.getString(R.string.profile_updated), ShadowToast.getTextOfLatestToast());
+        // back on the home page, the side menu's header takes the new name when the menu opens (frames drawn as on a device)
+        home.findViewById(R.id.lnrHome).performClick();
+        settle(1000);
+        home.findViewById(R.id.frmMenu).performClick();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 480, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 10; frame++) {
+            home.getWindow().getDecorView().draw(canvas);
+            settle(100);
+        }
+        assertEquals("Ashwini", home.userNameText.getText().toString());
     }
 
     @Test
@@ -82,6 +92,7 @@ public class ProfileFragmentTest {
 
         assertEquals("9123456780", mobileOf(customer(profile)));
         assertEquals(home.getString(R.string.mobile_updated), ShadowToast.getTextOfLatestToast());
+        assertEquals("9123456780", utils.UserSession.getMobile());
     }
 
     @Test

@@ -246,6 +246,16 @@ public class SavingSchemeJobsTest {
     }
 
     @Test
+    public void landingShowsTheSchemesPictureTextAndHeading() {
+        HomeActivity home = openLanding();
+        SavingSchemeFragment landing = shown(home, SavingSchemeFragment.class);
+        assertEquals("Save monthly, buy gold", landing.lblSavingSchemeIntro.getText().toString());
+        assertNotNull(AppDriver.findText(home, "Oriana Gold Savings"));
+        // the picture from the home reply's address replaces the placeholder
+        AppDriver.waitUntil(() -> landing.imgSavingScheme.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    @Test
     public void landingOpensTheBrochure() {
         HomeActivity home = openLanding();
         AppDriver.tap(home, "View brochure");
