@@ -1,5 +1,5 @@
 // Stand-in for Salesforce Marketing Cloud's NotificationMessage (the SDK is not served): the
-// title and alert text of a Marketing Cloud push.
+// title and alert text of a Marketing Cloud push, and its data entries as the push's custom keys.
 package com.salesforce.marketingcloud.notifications;
 
 import java.util.Map;
@@ -17,5 +17,9 @@ public class NotificationMessage {
 
     public String alert() {
         return data.get("alert");
+    }
+
+    public Map<String, String> customKeys() {
+        return data;
     }
 }

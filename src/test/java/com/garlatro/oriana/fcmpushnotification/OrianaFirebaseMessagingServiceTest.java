@@ -14,6 +14,7 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import testsupport.AppDriver;
 
@@ -54,6 +56,36 @@ public class OrianaFirebaseMessagingServiceTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
         waitUntil(() -> findText(home, "Aster Gold Ring") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProductDetailFragment);
+    }
+
+    @Test
+    public void marketingCloudNotificationTapOpensHome() {
+        OrianaFirebaseMessagingService service = Robolectric.setupService(OrianaFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("_sid", "SFMC")
+                .addData("title", "Festive offers")
+                .addData("alert", "Gold coins this week")
+                .addData("identifier", "product_promotion")
+                .addData("value", "101")
+                .build());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().stream()
+                .filter(posted -> AppController.getInstance().notificationChannelId.equals(posted.getChannelId()))
+                .findFirst().get();
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("product_promotion", tap.getStringExtra("identifier"));
+        assertEquals("101", tap.getStringExtra("value"));
+    }
+
+    @Test
+    public void newTokenOnAFreshInstallIsStoredAndRegisteredByHome() {
+        OrianaFirebaseMessagingService service = Robolectric.setupService(OrianaFirebaseMessagingService.class);
+        service.onNewToken("fresh-install-token");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("push token registered: fresh-install-token")));
     }
 
     @Test
