@@ -148,6 +148,7 @@ public final class BackendServer {
         DigiGoldApi.register(this, store);
         RedemptionApi.register(this, store);
         HomeApi.register(this, store);
+        SmartechApi.register(this, store);
     }
 
     /** Adds a route; {@code pattern} is a path such as "guest-carts/{cartId}/items". */

@@ -1,7 +1,8 @@
 // Stand-in for the Smartech SDK facade (com.pritanor.android.Smartech, Netcore's marketing SDK
 // entry point): only the members the app and the SDK's own files call. It keeps the user identity
 // and the device GUID in the SDK's preferences, registers the current-activity tracker, logs
-// events, and holds the start-up flags.
+// events, and holds the start-up flags. As the host of the SDK part (com.pritanor.android) it
+// writes the part's settings at start-up and asks it for the user's attributes at login.
 package com.pritanor.android;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.pritanor.android.attributes.UserAttributeManager;
 import com.pritanor.android.preference.SMTGUIDPreferenceHelper;
 import com.pritanor.android.preference.SMTPreferenceHelper;
 
@@ -20,6 +22,12 @@ import java.util.UUID;
 public class Smartech {
 
     private static final String TAG = "Smartech";
+
+    // The SDK settings of this app (plain, made-up values); the user attributes come from the
+    // backend stand-in, at the app's base URL.
+    private static final int CLIENT_ID = 12345;
+    private static final String PANEL_PASS_KEY = "abcdefghijklmnopqrstuvwxyz012345";
+    private static final String USER_ATTRIBUTE_IDS = "[1,2,3]";
 
     private static Smartech instance;
 
@@ -45,6 +53,13 @@ public class Smartech {
     }
 
     public void initializeSdk(Application application) {
+        SMTPreferenceHelper preference = SMTPreferenceHelper.getAppPreferenceInstance(application);
+        preference.setInt("smt_client_id", CLIENT_ID);
+        preference.setString("sConfigPanelPassKey", PANEL_PASS_KEY);
+        preference.setString("userAttrAttributeIds", USER_ATTRIBUTE_IDS);
+        preference.setBoolean("userAttrEnabled", true);
+        preference.setString("SMT_BASE_URL_INAPP_LIST_SEG", System.getProperty("oriana.backend.url", "http://localhost:8080/"));
+        getDeviceUniqueId();
         application.unregisterActivityLifecycleCallbacks(SMTActivityLifecycleCallback.getInstance());
         application.registerActivityLifecycleCallbacks(SMTActivityLifecycleCallback.getInstance());
     }
@@ -57,10 +72,18 @@ public class Smartech {
         Log.d(TAG, "trackAppInstallUpdate");
     }
 
+    /** Another user's login drops the previous user's attributes and sync time before the fetch. */
     public void login(String identity) {
         Context ctx = context.get();
         if (ctx != null) {
-            SMTPreferenceHelper.getAppPreferenceInstance(ctx).setString("smt_user_identity", identity);
+            SMTPreferenceHelper preference = SMTPreferenceHelper.getAppPreferenceInstance(ctx);
+            UserAttributeManager attributes = UserAttributeManager.Companion.getInstance(new WeakReference<>(ctx.getApplicationContext()));
+            if (!identity.equals(preference.getString("smt_user_identity"))) {
+                attributes.clearStoredAttributes();
+                preference.setLong("userAttrLastSyncedTime", 0);
+            }
+            preference.setString("smt_user_identity", identity);
+            attributes.fetchUserAttributes();
         }
     }
 
@@ -117,6 +140,10 @@ public class Smartech {
 
     public static void setUserAttributesAPISuccess(boolean success) {
         userAttributesAPISuccess = success;
+    }
+
+    public static void setFirstForegroundFinished(boolean finished) {
+        firstForegroundFinished = finished;
     }
 
     public static boolean isFirstForegroundFinished() {

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 
 /**
- * Keeps a weak reference to the activity in the foreground; registered by Smartech.initializeSdk.
+ * Keeps a weak reference to the activity in the foreground and tells Smartech when the first one
+ * has started; registered by Smartech.initializeSdk.
  */
 public class SMTActivityLifecycleCallback implements Application.ActivityLifecycleCallbacks {
 
@@ -29,6 +30,7 @@ public class SMTActivityLifecycleCallback implements Application.ActivityLifecyc
 
     @Override
     public void onActivityStarted(Activity activity) {
+        Smartech.setFirstForegroundFinished(true);
     }
 
     @Override

@@ -50,6 +50,10 @@ public class SMTPreferenceHelper {
         preferences.edit().putString(key, value).apply();
     }
 
+    public void setBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
     public void setInt(String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }

@@ -18,13 +18,23 @@ import android.widget.TextView;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.activity.ActivitySplashScreen;
 import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pritanor.android.attributes.UserAttributeManager;
+import com.pritanor.android.preference.SMTGUIDPreferenceHelper;
 
+import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 
 import testsupport.AppDriver;
 import utils.ApiConstants;
@@ -34,7 +44,9 @@ import utils.UserSession;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    static {
+    /** Before the first test's app start, which gives the Smartech part the backend's address. */
+    @BeforeClass
+    public static void startBackend() {
         AppDriver.backend();
     }
 
@@ -82,6 +94,55 @@ public class LoginJobsTest {
         assertNotNull(next(signIn, HomeActivity.class));
         assertTrue(UserSession.isLoggedIn());
         assertEquals(mail, UserSession.getEmail());
+    }
+
+    @Test
+    public void signInFromLauncherFetchesTheCustomersSmartechAttributes() throws Exception {
+        // The SDK part keeps the first context it is given for the process: a new one per test.
+        Field instance = UserAttributeManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        String mail = "meera" + System.nanoTime() + "@example.com";
+        withMobile(AppDriver.customer(mail, "Gold2024x"), "9800011122");
+        ActivitySplashScreen splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup().get();
+        settle(3600);
+        LoginActivity signIn = next(splash, LoginActivity.class);
+        type(signIn, R.id.txtMailId, mail);
+        type(signIn, R.id.txtLoginPassword, "Gold2024x");
+        tap(signIn, "LOG IN");
+
+        UserAttributeManager attributes = UserAttributeManager.Companion.getInstance(
+                new WeakReference<>(RuntimeEnvironment.getApplication()));
+        waitUntil(() -> !attributes.getStoredAttributes().isEmpty());
+        JSONObject stored = new JSONObject(attributes.getStoredAttributes());
+        assertEquals("Chennai", stored.getString("CITY"));
+        assertEquals("Rose gold", stored.getString("PREFERRED_METAL"));
+        String guid = SMTGUIDPreferenceHelper.getAppPreferenceInstance(RuntimeEnvironment.getApplication()).getString("smt_guid", "");
+        int requests = 0;
+        for (JsonElement request : backend().store.lists.get("user_attribute_requests")) {
+            if (((JsonObject) request).get("identity").getAsString().equals("919800011122")) {
+                requests++;
+                assertEquals(guid, ((JsonObject) request).get("guid").getAsString());
+            }
+        }
+        assertEquals(1, requests);
+        assertTrue(!guid.isEmpty());
+
+        String other = "kiran" + System.nanoTime() + "@example.com";
+        withMobile(AppDriver.customer(other, "Gold2024x"), "9800099988");
+        UserSession.setLoggedIn(false);
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(again, R.id.txtMailId, other);
+        type(again, R.id.txtLoginPassword, "Gold2024x");
+        tap(again, "LOG IN");
+        waitUntil(() -> attributes.getStoredAttributes().isEmpty());
+    }
+
+    private static void withMobile(int customerId, String mobile) {
+        JsonObject attribute = new JsonObject();
+        attribute.addProperty("attribute_code", "mobile");
+        attribute.addProperty("value", mobile);
+        backend().store.customers.get(customerId).getAsJsonArray("custom_attributes").add(attribute);
     }
 
     @Test
