@@ -107,7 +107,7 @@ public class AppUtils {
     public static boolean welcomeShownForGuest;
     public static boolean promotionEnabled;
     public static boolean bearerAuthEnabled;
-    public static boolean guestLoginEnabled;
+    public static boolean guestLoginEnabled = true;
     public static boolean balanceCheckEnabled;
     public static boolean isChatEnabled;
     public static boolean isLoyaltyRewardEnabled;
