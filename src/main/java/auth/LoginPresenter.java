@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.RegisterResponseBean;
@@ -121,16 +122,26 @@ public class LoginPresenter {
 
     /** Reads the signed-in customer's details with the new token, then completes the sign-in. */
     private void loadCustomer(String token, ApiService.ErrorListener errorListener) {
+        loadCustomer(token, () -> {
+            AppUtils.hideProgressDialog();
+            activity.onActivityResult(LOGIN_REQUEST_CODE, LOGIN_RESULT_CODE, null);
+        }, error -> reportError(error, errorListener, R.string.login_failed));
+    }
+
+    /**
+     * Reads the customer of a new token and keeps token and customer in the session, then runs
+     * {@code signedIn}: every sign-in (this screen's and the checkout's) goes this way.
+     */
+    public static void loadCustomer(String token, Runnable signedIn, Response.ErrorListener failed) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + token);
         headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
         GsonRequest<RegisterResponseBean> customerRequest = new GsonRequest<>(Request.Method.GET,
                 ApiConstants.CUSTOMER_INFO_URL, RegisterResponseBean.class, headers, null, customer -> {
-            AppUtils.hideProgressDialog();
             UserSession.setCustomerToken(token);
             UserSession.saveCustomer(customer);
-            activity.onActivityResult(LOGIN_REQUEST_CODE, LOGIN_RESULT_CODE, null);
-        }, error -> reportError(error, errorListener, R.string.login_failed));
+            signedIn.run();
+        }, failed);
         AppController.getInstance().addToRequestQueue(customerRequest);
     }
 

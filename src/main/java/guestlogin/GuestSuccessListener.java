@@ -7,8 +7,8 @@ import com.android.volley.Response;
 import utils.UserSession;
 
 /**
- * The server accepted the guest's e-mail and mobile and answered a guest token: keeps them and
- * goes on to shipping details as a guest.
+ * The server accepted the guest's e-mail and mobile and answered a guest token: keeps them, and
+ * the guest cart's lines go to the cart of that token before shipping details, as a guest.
  */
 public final class GuestSuccessListener implements Response.Listener<String> {
     private final GuestCartLoginPresenter presenter;
@@ -21,10 +21,11 @@ public final class GuestSuccessListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String token) {
-        presenter.fragment.dismissProgressDialog();
         UserSession.setGuestToken(token);
+        // The guest's checkout (addresses, cart, payment) is asked for with the guest's token.
+        UserSession.setCustomerToken(token);
         UserSession.setEmail(presenter.fragment.txtGuestEMailId.getText().toString().trim());
         UserSession.setMobileNumber(presenter.fragment.txtPhoneNumber.getText().toString().trim());
-        presenter.continueToShipping(presenter.fragment.getContext(), args);
+        presenter.checkoutCart(presenter.fragment.requireActivity(), args);
     }
 }

@@ -6,9 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.volley.Response;
 
+import auth.LoginPresenter;
 import utils.UserSession;
 
-/** The customer token arrived: the customer is signed in and goes on to shipping details. */
+/**
+ * The customer token arrived: the customer is kept as the login screen keeps it and signed in, the
+ * guest cart's lines go to the customer's cart, and checkout goes on to shipping details.
+ */
 public final class LoginSuccessListener implements Response.Listener<String> {
     private final GuestCartLoginPresenter presenter;
     private final FragmentActivity activity;
@@ -22,10 +26,9 @@ public final class LoginSuccessListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String token) {
-        presenter.fragment.dismissProgressDialog();
-        UserSession.setCustomerToken(token);
-        UserSession.setEmail(presenter.fragment.mailId.trim());
-        UserSession.setLoggedIn(true);
-        presenter.continueToShipping(activity, args);
+        LoginPresenter.loadCustomer(token, () -> {
+            UserSession.setLoggedIn(true);
+            presenter.checkoutCart(activity, args);
+        }, new LoginErrorListener(presenter));
     }
 }

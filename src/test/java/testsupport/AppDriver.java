@@ -250,6 +250,21 @@ public final class AppDriver {
                 + "\"region\":{\"region\":\"Tamil Nadu\",\"region_id\":563},\"region_id\":563,\"default_shipping\":true,\"default_billing\":true}}").replace("\"", "");
     }
 
+    /** Fills the add-address form on screen as a user would (22 Hill Street, Bengaluru) and saves it. */
+    public static void saveNewAddress(com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment form) {
+        form.txtFirstName.setText("Ravi");
+        form.txtLastName.setText("Kumar");
+        form.txtAddressOne.setText("22 Hill Street");
+        form.txtAddressTwo.setText("Indiranagar");
+        form.txtCity.setText("Bengaluru");
+        form.txtPincode.setText("560038");
+        form.txtMobile.setText("9123456780");
+        form.spinnerState.setSelection(2);
+        settle(300);
+        form.getView().findViewById(com.garlatro.oriana.R.id.btnSave).performClick();
+        settle(2500);
+    }
+
     /** The text of the latest toast. */
     public static String lastToast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();

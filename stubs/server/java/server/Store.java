@@ -82,9 +82,10 @@ public final class Store {
         return id;
     }
 
+    /** The customer account with that e-mail (guest checkouts' accounts are not customers'). */
     public JsonObject customerByEmail(String email) {
         for (JsonObject customer : customers.values()) {
-            if (customer.get("email").getAsString().equalsIgnoreCase(email)) {
+            if (customer.get("email").getAsString().equalsIgnoreCase(email) && !customer.has("is_guest")) {
                 return customer;
             }
         }
@@ -97,6 +98,9 @@ public final class Store {
 
     /** Saving-scheme payments by order id (status pending, failed or paid); a test may mark one paid. */
     public final Map<String, JsonObject> schemePayments = new LinkedHashMap<>();
+
+    /** Saving-scheme memberships (seeded and joined), kept by the scheme API; redemptions read them. */
+    public final java.util.List<JsonObject> schemeMembers = new java.util.ArrayList<>();
 
     /** Gift voucher orders in the order they came, each with the request it was made from. */
     public final java.util.List<JsonObject> voucherOrders = new java.util.ArrayList<>();

@@ -63,17 +63,7 @@ public class AddressJobsTest {
         ((ManageAddressFragment) screen(home)).btnAddNewAddress.performClick();
         settle(2000);
         AddNewAddressFragment form = form(home);
-        form.txtFirstName.setText("Ravi");
-        form.txtLastName.setText("Kumar");
-        form.txtAddressOne.setText("22 Hill Street");
-        form.txtAddressTwo.setText("Indiranagar");
-        form.txtCity.setText("Bengaluru");
-        form.txtPincode.setText("560038");
-        form.txtMobile.setText("9123456780");
-        form.spinnerState.setSelection(2);
-        settle(300);
-        form.getView().findViewById(R.id.btnSave).performClick();
-        settle(2500);
+        AppDriver.saveNewAddress(form);
 
         assertTrue(screen(home) instanceof ManageAddressFragment);
         assertEquals(2, ((ManageAddressFragment) screen(home)).recyclerView.getAdapter().getItemCount());

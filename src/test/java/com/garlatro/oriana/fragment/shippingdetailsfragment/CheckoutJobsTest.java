@@ -99,17 +99,7 @@ public class CheckoutJobsTest {
         settle(2000);
         com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment form =
                 (com.garlatro.oriana.fragment.manageaddress.AddNewAddressFragment) screen(home);
-        form.txtFirstName.setText("Ravi");
-        form.txtLastName.setText("Kumar");
-        form.txtAddressOne.setText("22 Hill Street");
-        form.txtAddressTwo.setText("Indiranagar");
-        form.txtCity.setText("Bengaluru");
-        form.txtPincode.setText("560038");
-        form.txtMobile.setText("9123456780");
-        form.spinnerState.setSelection(2);
-        settle(300);
-        form.getView().findViewById(R.id.btnSave).performClick();
-        settle(2500);
+        AppDriver.saveNewAddress(form);
 
         assertTrue(screen(home) instanceof ShippingDetailsFragment);
         assertNotNull(findText(home, "22 Hill Street"));
