@@ -10,7 +10,7 @@ import utils.AppUtils;
 
 /**
  * The order's OTP is verified: shows the server's message and returns OK, with the opener's
- * extras (requestParams among them), to the payment screen that opened this one.
+ * extras (requestParams among them), to the screen that opened this one (the cart).
  */
 public final class QuoteOtpVerifiedListener implements Response.Listener<ResponseBean[]> {
     private final VerifyOTP activity;

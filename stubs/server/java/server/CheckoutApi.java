@@ -178,7 +178,10 @@ final class CheckoutApi {
         if (cart.has("jss_redemptions")) {
             for (JsonElement redemption : cart.getAsJsonArray("jss_redemptions")) {
                 JsonObject scheme = redemption.getAsJsonObject();
-                segments.add(segment("jss", "Gold Scheme " + scheme.get("scheme_id").getAsInt(), -scheme.get("amount").getAsFloat()));
+                segments.add(segment("jss", "Gold Scheme " + scheme.get("msno").getAsString(), -scheme.get("amount").getAsFloat()));
+            }
+            if (!cart.has("quote_otp_verified")) {
+                segments.add(segment("quote_otp", "Order OTP", 1));
             }
         }
         if (cart.has("digigold_redeemed")) {
@@ -322,6 +325,7 @@ final class CheckoutApi {
         order.addProperty("entity_id", id);
         order.addProperty("increment_id", String.format("%09d", id));
         order.addProperty("customer_id", customerId);
+        order.addProperty("customer_is_guest", store.customers.get(customerId).has("is_guest") ? 1 : 0);
         order.addProperty("status", "pending_payment");
         order.addProperty("created_at", Store.now());
         order.addProperty("subtotal", amounts[0]);
@@ -390,11 +394,21 @@ final class CheckoutApi {
         return total + (cart.has("digigold_redeemed") ? cart.get("digigold_redeemed").getAsFloat() : 0);
     }
 
-    /** JSSMobileOTPBean: an OTP for redeeming a gold scheme against the cart, up to the amount asked. */
+    /**
+     * JSSMobileOTPBean: an OTP for redeeming one of the customer's gold scheme plans against the
+     * cart, up to the amount asked, the cart's total and what the plan has been paid.
+     */
     private static JsonObject redemptionOtp(Store store, JsonObject cart, BackendServer.Call call) {
         int schemeId = call.body.has("scheme_id") ? call.body.get("scheme_id").getAsInt() : 0;
         float amount = call.body.has("amount") ? call.body.get("amount").getAsFloat() : 0;
-        if (schemeId <= 0) {
+        int customerId = store.customerId(call);
+        JsonObject plan = null;
+        for (JsonObject member : store.schemeMembers) {
+            if (member.get("id").getAsInt() == schemeId && member.get("customer_id").getAsInt() == customerId) {
+                plan = member;
+            }
+        }
+        if (plan == null) {
             throw new BackendServer.ApiError(404, "No scheme was found with this number.");
         }
         if (cart.getAsJsonArray("items").size() == 0) {
@@ -405,7 +419,8 @@ final class CheckoutApi {
         }
         JsonObject pending = new JsonObject();
         pending.addProperty("scheme_id", schemeId);
-        pending.addProperty("amount", Math.min(amount, amounts(store, cart)[4]));
+        pending.addProperty("msno", plan.get("msno").getAsString());
+        pending.addProperty("amount", Math.min(Math.min(amount, amounts(store, cart)[4]), (float) SchemeApi.total(plan, "amount")));
         cart.add("jss_pending", pending);
         store.newOtp("jss:" + cart.get("id").getAsInt() + ":" + schemeId);
         JsonObject answer = new JsonObject();
@@ -432,9 +447,10 @@ final class CheckoutApi {
         JsonArray redemptions = cart.has("jss_redemptions") ? cart.getAsJsonArray("jss_redemptions") : new JsonArray();
         redemptions.add(pending);
         cart.add("jss_redemptions", redemptions);
+        cart.remove("quote_otp_verified");
         JsonObject answer = new JsonObject();
         answer.addProperty("code", "200");
-        answer.addProperty("message", "Scheme " + schemeId + " redeemed for " + Math.round(pending.get("amount").getAsFloat()) + " on this order.");
+        answer.addProperty("message", "Scheme " + pending.get("msno").getAsString() + " redeemed for " + Math.round(pending.get("amount").getAsFloat()) + " on this order.");
         answer.addProperty("custom_msg", "");
         return answer;
     }

@@ -36,7 +36,14 @@ final class CustomerApi {
             return reply("OTP sent to " + masked(mobile));
         });
         server.route("POST", "otp/quote/verify", call -> {
-            checkOtp(store, "quote:" + call.required("quote_id"), call.required("otp"));
+            String quoteId = call.required("quote_id");
+            checkOtp(store, "quote:" + quoteId, call.required("otp"));
+            // The quote's scheme redemption is confirmed: its totals no longer hold checkout back.
+            for (JsonObject cart : store.carts.values()) {
+                if (cart.get("id").getAsString().equals(quoteId) || quoteId.equals(BackendServer.Call.text(cart, "masked_id"))) {
+                    cart.addProperty("quote_otp_verified", true);
+                }
+            }
             return reply("OTP verified");
         });
     }

@@ -71,7 +71,7 @@ final class RedemptionApi {
         StringBuilder schemes = new StringBuilder();
         for (JsonElement redemption : cart.getAsJsonArray("jss_redemptions")) {
             redeemed += redemption.getAsJsonObject().get("amount").getAsFloat();
-            schemes.append(schemes.length() == 0 ? "" : ", ").append(redemption.getAsJsonObject().get("scheme_id").getAsInt());
+            schemes.append(schemes.length() == 0 ? "" : ", ").append(redemption.getAsJsonObject().get("msno").getAsString());
         }
         JsonObject lists = new JsonObject();
         // Each kind waives a share of the making charge: 100%, 75% or 50% of the 12% charge.

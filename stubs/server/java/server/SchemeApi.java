@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -19,13 +18,14 @@ final class SchemeApi {
 
     private final Store store;
     /** Every membership, seeded and joined: msno, scheme, holder, customer id (0 = not in the app). */
-    private final List<JsonObject> members = new ArrayList<>();
+    private final List<JsonObject> members;
     /** Scheme payments by order id: status pending, failed or paid (kept in the store for tests). */
     private final Map<String, JsonObject> payments;
 
     private SchemeApi(Store store) {
         this.store = store;
         this.payments = store.schemePayments;
+        this.members = store.schemeMembers;
         if (store.data.has("scheme_members")) {
             for (JsonElement member : store.data.getAsJsonArray("scheme_members")) {
                 JsonObject copy = member.getAsJsonObject().deepCopy();
@@ -354,7 +354,7 @@ final class SchemeApi {
         return member.getAsJsonArray("installments").size();
     }
 
-    private static double total(JsonObject member, String field) {
+    static double total(JsonObject member, String field) {
         double sum = 0;
         for (JsonElement element : member.getAsJsonArray("installments")) {
             sum += element.getAsJsonObject().get(field).getAsDouble();

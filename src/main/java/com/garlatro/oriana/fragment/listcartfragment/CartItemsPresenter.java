@@ -49,6 +49,8 @@ public class CartItemsPresenter {
     /** The voucher whose removal was last asked for. */
     public String lastVoucherCode;
     public ListItemCart cart;
+    /** The cart's request for the quote's OTP screen; a verified OTP reloads the cart's totals. */
+    public static final int QUOTE_OTP_REQUEST = 124;
 
     public CartItemsPresenter(BaseFragment fragment) {
         this.fragment = fragment;
@@ -135,6 +137,7 @@ public class CartItemsPresenter {
         f.table_row7.setVisibility(View.GONE);
         f.table_row8.setVisibility(View.GONE);
         f.foregoRequired = false;
+        f.checkoutPending = false;
         f.jssAmount = 0;
         appliedCoupon = null;
         boolean hasVoucher = false;
@@ -249,7 +252,7 @@ public class CartItemsPresenter {
         intent.putExtra(ApiConstants.KEY_MOBILE, UserSession.getMobile());
         intent.putExtra("firstname", UserSession.getFirstName());
         intent.putExtra("lastname", UserSession.getFullName().substring(UserSession.getFirstName().length()).trim());
-        fragment.startActivity(intent);
+        fragment.startActivityForResult(intent, QUOTE_OTP_REQUEST);
     }
 
     /**

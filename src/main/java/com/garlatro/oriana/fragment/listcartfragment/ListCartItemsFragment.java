@@ -1,6 +1,8 @@
 package com.garlatro.oriana.fragment.listcartfragment;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -1050,6 +1052,15 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
     public final void onCartChanged(int pos) {
         if (UserSession.isLoggedIn()) {
             cartPresenter.getCustomerCart();
+        }
+    }
+
+    /** Back from the quote's OTP, verified: the totals say again whether checkout waits for it. */
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CartItemsPresenter.QUOTE_OTP_REQUEST && resultCode == Activity.RESULT_OK) {
+            cartPresenter.fetchTotals();
         }
     }
 

@@ -7,16 +7,20 @@ import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.tap;
 import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.texts;
 import static com.garlatro.oriana.fragment.digiGold.DigiGoldDriver.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.fragment.digiGold.DigiGoldDriver;
+import com.garlatro.oriana.fragment.shippingdetailsfragment.ShippingDetailsFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
+import com.garlatro.oriana.verifyotp.VerifyOTP;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.AppDriver;
 import utils.AppUtils;
 
-/** Gold redeemed against the cart: Digi Gold by OTP, a held saving scheme by OTP, its price break-up. */
+/**
+ * Gold redeemed against the cart: Digi Gold by OTP, a held saving scheme by OTP (up to what it has
+ * been paid), its price break-up, and the order's OTP the scheme asks for before checkout.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CartGoldRedemptionTest {
 
@@ -78,12 +85,53 @@ public class CartGoldRedemptionTest {
 
         assertNull(shown(home, ChooseExsitingScheme.class));
         String shownText = texts(cart.requireView());
-        assertTrue(shownText, shownText.contains("Gold Scheme " + chooser.selectedSchemeId));
+        assertTrue(shownText, shownText.contains("Gold Scheme " + msno) && shownText.contains("- ₹2,000"));
 
         tap(cart, R.id.lblPriceBreakup);
         PriceBreakUpBottomSheet breakUp = shown(home, PriceBreakUpBottomSheet.class);
         assertNotNull(breakUp);
         assertTrue(texts(breakUp.requireView()), texts(breakUp.requireView()).contains("Current rate on amount"));
+    }
+
+    @Test
+    public void redeemedSchemeAsksTheOrderOtpAtPlaceOrder() {
+        String token = DigiGoldDriver.signedIn("cart-quote@example.com", "9876500024");
+        String msno = heldScheme(token);
+        int plan = 0;
+        for (com.google.gson.JsonElement row : JsonParser.parseString(call("GET", "jss/schemes/mine", token, null)).getAsJsonObject().getAsJsonArray("data")) {
+            plan = row.getAsJsonObject().get("msno").getAsString().equals(msno) ? row.getAsJsonObject().get("id").getAsInt() : plan;
+        }
+        call("POST", "carts/mine", token, null);
+        call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
+        call("POST", "jss/redemption/otp", token, "{\"scheme_id\":" + plan + ",\"amount\":1000}");
+        call("POST", "jss/redemption/verify", token, "{\"scheme_id\":" + plan + ",\"otp\":\"" + otp("jss:" + cartIdOf(token) + ":" + plan) + "\"}");
+        HomeActivity home = DigiGoldDriver.home();
+        home.openCartList();
+        AppDriver.settle(2000);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home screen opened by itself
+        }
+
+        AppDriver.tap(home, "Place Order");
+        android.content.Intent started = shadowOf(home).peekNextStartedActivity();
+        VerifyOTP verify = AppDriver.next(home, VerifyOTP.class);
+        AppDriver.settle(1500);
+        String right = otp("quote:" + cartIdOf(token));
+        verify.txtEmailForgot.setText(right.equals("000000") ? "111111" : "000000");
+        verify.btnSendPassword.performClick();
+        AppDriver.settle(1500);
+        assertEquals("Invalid OTP. Please enter the code sent to your mobile.", AppDriver.lastToast());
+        assertFalse(verify.isFinishing());
+        verify.txtEmailForgot.setText(right);
+        verify.btnSendPassword.performClick();
+        AppDriver.settle(1500);
+        assertTrue(verify.isFinishing());
+        shadowOf(home).receiveResult(started, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        AppDriver.settle(1500);
+
+        AppDriver.tap(home, "Place Order");
+        AppDriver.settle(1500);
+        assertTrue(AppDriver.shown(home) instanceof ShippingDetailsFragment);
     }
 
     @Test
