@@ -77,7 +77,8 @@ public class ProductDetailJobsTest {
         AppDriver.waitUntil(() -> "14".contentEquals(((TextView) home.findViewById(R.id.lblSizeVal)).getText()));
         AppDriver.tap(home, "BUY NOW");
         confirm();
-        AppDriver.waitUntil(() -> cartSkus().contains("RG-AST-22-14"));
+        AppDriver.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("added to your cart"));
+        assertTrue(cartSkus().contains("RG-AST-22-14"));
         assertFalse(cartSkus().contains("RG-AST-22-10"));
     }
 
