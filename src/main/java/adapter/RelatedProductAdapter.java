@@ -52,7 +52,7 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
         AppUtils.loadImage(activity, holder.imgProduct, ApiConstants.BASE_IMAGE_URL + image, true);
         holder.itemView.setOnClickListener(view -> {
             Bundle args = new Bundle();
-            args.putString(ApiConstants.URL_KEY_ARG, product.getCustom_attributes().getUrl_key());
+            args.putString(ApiConstants.URL_KEY_ARG, product.getCustom_attributes() == null ? product.getSku() : product.getCustom_attributes().getUrl_key());
             args.putInt(ApiConstants.PRODUCT_ID_KEY, Integer.parseInt(product.getId()));
             fragment.loadProductData(args);
         });
