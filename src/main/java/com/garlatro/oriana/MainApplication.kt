@@ -129,6 +129,7 @@ open class MainApplication : Application(), ReactApplication {
                       || uri.contains("bhim://upi/pay?")
                   ) {
                       val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                       startActivity(intent)
                       return true
                   }
