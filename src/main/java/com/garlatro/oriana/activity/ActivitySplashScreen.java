@@ -27,6 +27,9 @@ import utils.UserSession;
  */
 public class ActivitySplashScreen extends BaseActivity {
 
+    private Handler handler;
+    private Runnable routeTask;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,12 +51,13 @@ public class ActivitySplashScreen extends BaseActivity {
         if (data != null && data.isHierarchical()) {
             getIntent().getDataString();
         }
-        final Handler handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         // The home/login choice is made when the 3500 ms delay ends, not at creation, so a launch
         // value stored in the meantime still counts.
-        handler.postDelayed(new Runnable() {
+        routeTask = new Runnable() {
             @Override
             public void run() {
+                routeTask = null;
                 String sessionTag = UserSession.sessionTag;
                 // A stored launch value means the user already got past the login screen
                 if (!TextUtils.isEmpty(UserSession.PrefsHolder.preferences.getString("KEY_SET_APP_LAUNCH", ""))) {
@@ -64,10 +68,25 @@ public class ActivitySplashScreen extends BaseActivity {
                     AppUtils.openActivity(ActivitySplashScreen.this, LoginActivity.class);
                 }
             }
-        }, 3500L);
+        };
+        handler.postDelayed(routeTask, 3500L);
 
         // This runs straight after scheduling, so the intent reaches PushReceiver before the
         // delayed routing fires.
         new PushReceiver().onReceive(this, getIntent());
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(routeTask);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (routeTask != null) {
+            handler.postDelayed(routeTask, 3500L);
+        }
     }
 }
