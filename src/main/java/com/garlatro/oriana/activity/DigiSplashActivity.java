@@ -12,12 +12,14 @@ import utils.UserSession;
 
 public class DigiSplashActivity extends BaseActivity {
 
+    private Handler handler;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_digi_gold_splash_screen);
         AnalyticsHelper.trackScreen(this, "Digi Splash Screen");
-        Handler handler = new Handler(getMainLooper());
+        handler = new Handler(getMainLooper());
         // After 1500 ms the shown flag is set either way. Only a logged-out user is sent to login
         // with this screen finished; a logged-in user stays here.
         handler.postDelayed(new Runnable() {
@@ -38,6 +40,7 @@ public class DigiSplashActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         finish();
     }
