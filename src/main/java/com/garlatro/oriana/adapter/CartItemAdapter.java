@@ -143,6 +143,9 @@ public final class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.
 
 
             //region Set Product Details
+            holder.imgDeleteCartItem.setVisibility(View.VISIBLE);
+            holder.txtQuantity.setVisibility(View.VISIBLE);
+            holder.txtQuantityValue.setVisibility(View.VISIBLE);
             if (cartItems.get(position).product_type != null && cartItems.get(position).product_type.equalsIgnoreCase(ApiConstants.PRODUCT_TYPE_FREE)) {
                 holder.imgDeleteCartItem.setVisibility(View.GONE);
                 holder.txtQuantityValue.setVisibility(View.GONE);
