@@ -2,6 +2,7 @@ package com.garlatro.oriana.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,13 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         currentHolder = holder;
+        if (holder.mailWatcher != null) {
+            holder.txtRecMailAddress.removeTextChangedListener(holder.mailWatcher);
+            holder.txtNoOfVouc.removeTextChangedListener(holder.countWatcher);
+            holder.txtFrom.removeTextChangedListener(holder.fromWatcher);
+            holder.txtTo.removeTextChangedListener(holder.toWatcher);
+            holder.txtMessage.removeTextChangedListener(holder.messageWatcher);
+        }
         // totalValue must parse as a float, or Float.parseFloat throws NumberFormatException.
         if (!TextUtils.isEmpty(recipients.get(position).totalValue)) {
             /*
@@ -109,9 +117,15 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
             holder.txtNoOfVouc.setText(recipients.get(position).quantity);
             holder.lblTotalValue.setText(AppUtils.formatPrice(Float.parseFloat(recipients.get(position).totalValue)));
             holder.txtRecMailAddress.setText(recipients.get(position).email);
+        } else {
+            holder.txtNoOfVouc.setText(recipients.get(position).quantity);
+            holder.lblTotalValue.setVisibility(View.GONE);
+            holder.txtRecMailAddress.setText(recipients.get(position).email);
         }
-        currentHolder.txtRecMailAddress.addTextChangedListener(new RecipientMailWatcher(this, position));
-        currentHolder.txtNoOfVouc.addTextChangedListener(new VoucherCountWatcher(this, position));
+        holder.mailWatcher = new RecipientMailWatcher(this, position);
+        holder.countWatcher = new VoucherCountWatcher(this, position);
+        currentHolder.txtRecMailAddress.addTextChangedListener(holder.mailWatcher);
+        currentHolder.txtNoOfVouc.addTextChangedListener(holder.countWatcher);
         // A new spinner adapter is built from amountLabels on every bind.
         VoucherDialogListener mGcAmmountAdapter = new VoucherDialogListener(context, amountLabels);
         currentHolder.spinnerAmount.setAdapter(mGcAmmountAdapter);
@@ -138,13 +152,19 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
         currentHolder.lblPersonaliseCheck.setChecked(recipients.get(position).personalised);
         currentHolder.lblPersonaliseCheck.setOnClickListener(new PersonaliseClickListener(this, position));
 
-        // from, to and message are copied from the text fields only at bind time.
+        // The text fields are filled from the row, and the row then takes their text at bind time.
+        currentHolder.txtFrom.setText(recipients.get(position).from);
+        currentHolder.txtTo.setText(recipients.get(position).to);
+        currentHolder.txtMessage.setText(recipients.get(position).message);
         recipients.get(position).from = currentHolder.txtFrom.getText().toString();
         recipients.get(position).to = currentHolder.txtTo.getText().toString();
         recipients.get(position).message = currentHolder.txtMessage.getText().toString();
-        currentHolder.txtFrom.addTextChangedListener(new PersonalNoteWatcher(this, position, R.id.txtFrom));
-        currentHolder.txtTo.addTextChangedListener(new PersonalNoteWatcher(this, position, R.id.txtTo));
-        currentHolder.txtMessage.addTextChangedListener(new PersonalNoteWatcher(this, position, R.id.txtMessage));
+        holder.fromWatcher = new PersonalNoteWatcher(this, position, R.id.txtFrom);
+        holder.toWatcher = new PersonalNoteWatcher(this, position, R.id.txtTo);
+        holder.messageWatcher = new PersonalNoteWatcher(this, position, R.id.txtMessage);
+        currentHolder.txtFrom.addTextChangedListener(holder.fromWatcher);
+        currentHolder.txtTo.addTextChangedListener(holder.toWatcher);
+        currentHolder.txtMessage.addTextChangedListener(holder.messageWatcher);
 
         // The first card never shows a close icon, so at least one recipient form always remains.
         if (position == 0)
@@ -186,6 +206,11 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
         public Spinner spinnerAmount;
         @BindView(R.id.imgCloseForm)
         public ImageView imgCloseForm;
+        private TextWatcher mailWatcher;
+        private TextWatcher countWatcher;
+        private TextWatcher fromWatcher;
+        private TextWatcher toWatcher;
+        private TextWatcher messageWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -226,9 +251,8 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
                     if (!TextUtils.isEmpty(emailId)) {
                         if (Patterns.EMAIL_ADDRESS.matcher(emailId).matches()) {
                             if (!TextUtils.isEmpty(qty)) {
-                                // This check uses the adapter-wide selectedAmount, while the value
-                                // sent is the row's own amount.
-                                if (!TextUtils.isEmpty(selectedAmount)) {
+                                // This check uses the row's own amount, which is the value sent.
+                                if (!TextUtils.isEmpty(amt)) {
                                     payload.put("giftcard_recipient_email", emailId);
                                     Context mContext = AppController.appContext;
                                     AnalyticsHelper.eventParams = new HashMap<>();
