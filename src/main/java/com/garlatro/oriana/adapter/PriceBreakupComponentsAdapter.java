@@ -91,6 +91,7 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
       if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).scheme_details != null) {
         holder.lblSchemeTitle.setText(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).scheme_details);
         holder.lblSchemeTitle.setVisibility(View.VISIBLE);
+        holder.table_row01.setVisibility(View.VISIBLE);
       } else {
         holder.table_row01.setVisibility(View.GONE);
       } 
@@ -143,11 +144,13 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
       // hides the row.
       if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_price > 0.0D) {
         holder.lblItemValue8.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_price))));
+        holder.table_row8.setVisibility(View.VISIBLE);
       } else {
         holder.table_row8.setVisibility(View.GONE);
       } 
       if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_discount > 0.0D) {
         holder.lblItemValue9.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_discount))));
+        holder.table_row9.setVisibility(View.VISIBLE);
       } else {
         holder.table_row9.setVisibility(View.GONE);
       } 
@@ -155,11 +158,13 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
       // A new layout manager and adapter are created on every bind of the row.
       if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).stone_details != null) {
         setupStoneDetails(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).stone_details, holder.stone_details_recyclerView);
+        holder.stone_details_recyclerView.setVisibility(View.VISIBLE);
       } else {
         holder.stone_details_recyclerView.setVisibility(View.GONE);
       } 
       if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).diamond_details != null) {
         setupDiamondDetails(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).diamond_details, holder.diamond_details_recyclerView);
+        holder.diamond_details_recyclerView.setVisibility(View.VISIBLE);
       } else {
         holder.diamond_details_recyclerView.setVisibility(View.GONE);
       } 
