@@ -81,7 +81,6 @@ public final class PriceBreakupDiscountAdapter extends RecyclerView.Adapter {
         String detailText = String.format("%.2f Ct * %.2f per Ct (%d)", new Object[] { Double.valueOf(weight), Double.valueOf(rate), Integer.valueOf(stoneCount) });
         String amountText = String.format("Amount: %.2f", new Object[] { Double.valueOf(weight * rate * stoneCount) });
         priceBreakUpDiscountViewHolder.lblPBDiscountType.setText(detailText + "\n" + amountText);
-        priceBreakUpDiscountViewHolder.lblPBDiscountType.setText(detailText);
       } 
     } catch (NullPointerException|NegativeArraySizeException|NumberFormatException e) {
       AppUtils.showError(this.context, e.getMessage());
