@@ -40,6 +40,7 @@ public final class VoucherCountWatcher implements TextWatcher {
             adapter.currentHolder.lblTotalValue.setText(AppUtils.formatPrice(Float.parseFloat(row.totalValue)));
         } else {
             row.totalValue = "";
+            adapter.currentHolder.lblTotalValue.setVisibility(View.GONE);
         }
         adapter.itemsCallback.onItemsChanged(adapter.recipients);
     }
