@@ -89,6 +89,7 @@ public class AddressInformationBean {
                                         List<String> street) {
                 super(customer_id, country_id, telephone, email, postcode, city, firstname, lastname, street);
                 this.region_code = region_code;
+                this.region_id = region_id;
             }
         }
 
