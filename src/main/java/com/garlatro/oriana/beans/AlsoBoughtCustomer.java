@@ -26,7 +26,7 @@ public class AlsoBoughtCustomer implements Serializable {
     public List<CustomAttributesBean> custom_attributes;
     public String weight;
 
-    public static class MediaGalleryEntriesBean {
+    public static class MediaGalleryEntriesBean implements Serializable {
 
         public String disabled;
         public String id;
@@ -37,7 +37,7 @@ public class AlsoBoughtCustomer implements Serializable {
         public List<String> types;
     }
 
-    public static class CustomAttributesBean {
+    public static class CustomAttributesBean implements Serializable {
 
         /**
          * Typed Object; check the runtime type before casting.
