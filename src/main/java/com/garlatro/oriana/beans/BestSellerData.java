@@ -515,7 +515,7 @@ public class BestSellerData implements Serializable {
      * Weights, rates, charges and vat all arrive as Strings; only special_price is a float. For
      * example, gross_weight "10.5" minus less_weight "0.5" needs both parsed to give 10.0.
      */
-    public static class CustomAttributesBean {
+    public static class CustomAttributesBean implements Serializable {
 
         private String options_container;
         private String has_options;
