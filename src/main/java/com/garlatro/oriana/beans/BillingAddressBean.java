@@ -22,7 +22,7 @@ public class BillingAddressBean implements Serializable {
     }
 
 
-    public static class AddressBean {
+    public static class AddressBean implements Serializable {
         /**
          * firstName and lastName land in fields spelled firstname and lastname. Anything that maps
          * by field name sees the lower-case spelling.
@@ -64,7 +64,7 @@ public class BillingAddressBean implements Serializable {
         /**
          * Carries only giftRegistryId, set once through the constructor.
          */
-        public static class ExtensionAttributesBean {
+        public static class ExtensionAttributesBean implements Serializable {
             public ExtensionAttributesBean(int giftRegistryId) {
                 this.giftRegistryId = giftRegistryId;
             }
@@ -75,7 +75,7 @@ public class BillingAddressBean implements Serializable {
         /**
          * One code and value pair. Both are plain strings with no validation.
          */
-        public static class CustomAttributesBean {
+        public static class CustomAttributesBean implements Serializable {
             public CustomAttributesBean(String attributeCode, String value) {
                 this.attributeCode = attributeCode;
                 this.value = value;
