@@ -12,7 +12,7 @@ public class CartImagesBean implements Serializable {
     public String sku;
     public MediaBean media;
 
-    public static class MediaBean {
+    public static class MediaBean implements Serializable {
 
         public String image;
         public String thumbnail;
