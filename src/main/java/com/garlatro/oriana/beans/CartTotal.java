@@ -22,7 +22,7 @@ public class CartTotal implements Serializable {
     /**
      * Inner (non-static) class, so each instance needs an enclosing CartTotal.
      */
-    public class TotalSegmentsItem{
+    public class TotalSegmentsItem implements Serializable {
 
         public String code;
         public String title;
