@@ -22,7 +22,7 @@ public class CategoriesMenuBean implements Serializable {
     }
 
 
-    public static class ChildrenDataBean {
+    public static class ChildrenDataBean implements Serializable {
 
         private int id;
         private int parent_id;
