@@ -10,7 +10,7 @@ public class CheckoutDelivery implements Serializable {
      */
     public String delivery_date;
 
-    public static class AvailabilityBean {
+    public static class AvailabilityBean implements Serializable {
 
         public boolean available;
     }
