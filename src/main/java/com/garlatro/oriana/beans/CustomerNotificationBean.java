@@ -51,7 +51,7 @@ public class CustomerNotificationBean implements Serializable {
      * Every value here is text, including the dates, ids and time slot. Parse them before
      * comparing or doing arithmetic. A missing entry reads as null, not as an empty string.
      */
-    public static class TryAtHomeBean {
+    public static class TryAtHomeBean implements Serializable {
 
         private String id;
         private String name;
@@ -219,7 +219,7 @@ public class CustomerNotificationBean implements Serializable {
      * A promotion entry. type, status, value and applicable_for are free text with no checks here.
      * value is a String even when it holds an amount.
      */
-    public static class PromotionsBean {
+    public static class PromotionsBean implements Serializable {
 
         private String created_at;
         private String text;
@@ -299,7 +299,7 @@ public class CustomerNotificationBean implements Serializable {
      * Same text-only convention as TryAtHomeBean. It shares the ticket_id, ticket_status, status
      * and cancel_reason fields, and adds reschedule_reason and product details.
      */
-    public static class GrtLiveBean {
+    public static class GrtLiveBean implements Serializable {
 
         private String location;
         /**
