@@ -49,7 +49,7 @@ public class QuoteTypeBean implements Serializable {
      * Every quote figure, rates, balances and tax percent included, is a String. Callers must
      * parse before doing arithmetic and must allow for null when a value is absent.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Held as text with no unit fixed here, so any countdown built on it has to parse it
