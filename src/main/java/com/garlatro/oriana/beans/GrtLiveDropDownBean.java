@@ -13,19 +13,19 @@ public class GrtLiveDropDownBean implements Serializable {
     public List<RescheduleBean> reschedule;
     public List<LanguagesBean> languages;
 
-    public static class CancelBean {
+    public static class CancelBean implements Serializable {
 
         public String label;
         public String value;
     }
 
-    public static class RescheduleBean {
+    public static class RescheduleBean implements Serializable {
 
         public String label;
         public String value;
     }
 
-    public static class LanguagesBean {
+    public static class LanguagesBean implements Serializable {
 
         public String label;
         public String value;
