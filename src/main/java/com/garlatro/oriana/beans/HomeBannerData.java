@@ -306,7 +306,7 @@ public class HomeBannerData implements Serializable {
     /**
      * Fields are public and also have accessors. Both routes reach the same storage.
      */
-    public static class SavingschemeBean {
+    public static class SavingschemeBean implements Serializable {
 
         public String title;
         public List<DataBeanXXXXXXX> data;
@@ -327,7 +327,7 @@ public class HomeBannerData implements Serializable {
             this.data = data;
         }
 
-        public static class DataBeanXXXXXXX {
+        public static class DataBeanXXXXXXX implements Serializable {
 
             public String largeimage;
             public String smallimage;
