@@ -7,7 +7,7 @@ import java.util.List;
  * Every nested class is inner rather than static, so an instance needs an enclosing
  * JSSPriceBreakUp, as in outer.new DiscountDetail(). All fields are public and have no accessors.
  */
-public class JSSPriceBreakUp {
+public class JSSPriceBreakUp implements Serializable {
 
     public DiscountDetails discount_details;
     public GiftDeductedDetails gift_deducted_details;
@@ -25,7 +25,7 @@ public class JSSPriceBreakUp {
         public AdditionalData additional_data;
     }
 
-    public class PriceBreakupDetails{
+    public class PriceBreakupDetails implements Serializable{
         /**
          * The element type of all three lists is DiscountDetail, with its double fields. It is not
          * the CurrentRateWeight, AverageRateWeight or CurrentRateAmount subclass of similar name.
@@ -36,7 +36,7 @@ public class JSSPriceBreakUp {
 
     }
 
-    public class AdditionalData{
+    public class AdditionalData implements Serializable{
         public String max_benefited_scheme;
         /**
          * The totals are doubles and carry binary rounding: 0.1 + 0.2 gives 0.30000000000000004.
@@ -51,7 +51,7 @@ public class JSSPriceBreakUp {
      * Percent fields sit beside their absolute counterparts, such as jss_mc_discount and
      * jss_mc_discount_percent. Unset numbers default to 0.0 and unset lists to null.
      */
-    public class DiscountDetail{
+    public class DiscountDetail implements Serializable{
         public String product_name;
         public double weight;
         public double stone_value;
