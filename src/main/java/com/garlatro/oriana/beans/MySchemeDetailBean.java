@@ -30,10 +30,10 @@ public class MySchemeDetailBean implements Serializable {
     private List<InstallmentDetailsBean> installment_details;
 
     /**
-     * This class is not Serializable, unlike its outer class. amount and rate are Strings, while
+     * This class is Serializable, like its outer class. amount and rate are Strings, while
      * the weights and total_amount are floats.
      */
-    public static class InstallmentDetailsBean {
+    public static class InstallmentDetailsBean implements Serializable {
 
         private String created_at;
         private String savingscheme_transaction_id;
