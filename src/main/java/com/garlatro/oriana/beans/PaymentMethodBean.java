@@ -37,7 +37,7 @@ public class PaymentMethodBean implements Serializable {
      * Most amounts appear twice, with and without a base_ prefix, next to two currency code
      * fields. Nothing here converts between the two or checks that they agree.
      */
-    public static class TotalsBean {
+    public static class TotalsBean implements Serializable {
 
         private ExtensionAttributesBean extension_attributes;
         private String quote_currency_code;
@@ -303,7 +303,7 @@ public class PaymentMethodBean implements Serializable {
          * The reward figures are int in both field and setter. They hold whole numbers only and
          * read 0 when never set.
          */
-        public static class ExtensionAttributesBean {
+        public static class ExtensionAttributesBean implements Serializable {
 
             private int reward_points_balance;
             private int base_reward_currency_amount;
@@ -337,7 +337,7 @@ public class PaymentMethodBean implements Serializable {
         /**
          * One line of the cart.
          */
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
 
             /**
              * qty is an int field behind a float getter, so getQty() widens it. For example, 2 is
@@ -546,7 +546,7 @@ public class PaymentMethodBean implements Serializable {
          * One labelled line of the totals breakdown. code, title and area are kept as given and
          * are not checked against any fixed set.
          */
-        public static class TotalSegmentsBean {
+        public static class TotalSegmentsBean implements Serializable {
 
             private ExtensionAttributesBeanX extension_attributes;
             private float value;
@@ -598,7 +598,7 @@ public class PaymentMethodBean implements Serializable {
                 this.area = area;
             }
 
-            public static class ExtensionAttributesBeanX {
+            public static class ExtensionAttributesBeanX implements Serializable {
                 /**
                  * The element type is left open (List<?>). Elements can only be read as Object,
                  * and nothing but null can be added.
@@ -619,7 +619,7 @@ public class PaymentMethodBean implements Serializable {
     /**
      * Code and title pair for one offered payment method. Both stay null until set.
      */
-    public static class PaymentMethodsBean {
+    public static class PaymentMethodsBean implements Serializable {
 
         private String code;
         private String title;
