@@ -99,7 +99,7 @@ public class ProductDetail implements Serializable {
              * Also a non-static inner class, so creating one needs an enclosing
              * BundleProductsOptionBean instance.
              */
-            public class BundleProductLinkBean {
+            public class BundleProductLinkBean implements Serializable {
                 public String id;
                 public String sku;
                 public String qty;
