@@ -218,7 +218,7 @@ public class RelatedProductBean implements Serializable {
      * All values are text except special_price, which is a float, and category_ids, which is a
      * list. Text fields that are never set stay null.
      */
-    public static class CustomAttributesBean {
+    public static class CustomAttributesBean implements Serializable {
 
         private String swatch_image;
         private String small_image;
@@ -590,7 +590,7 @@ public class RelatedProductBean implements Serializable {
     /**
      * Wrapper holding only stock_item, and either level may be null.
      */
-    public static class ExtensionAttributesBean {
+    public static class ExtensionAttributesBean implements Serializable {
 
         private StockItemBean stock_item;
 
@@ -609,7 +609,7 @@ public class RelatedProductBean implements Serializable {
          * Stock settings are held as text even where they are counts or flags, and each setting
          * has its own matching use_config_ field.
          */
-        public static class StockItemBean {
+        public static class StockItemBean implements Serializable {
 
             private String item_id;
             private String product_id;
@@ -887,7 +887,7 @@ public class RelatedProductBean implements Serializable {
      * One media record per entry. position and disabled are text, and label is an Object that can
      * be any type or null.
      */
-    public static class MediaGalleryEntriesBean {
+    public static class MediaGalleryEntriesBean implements Serializable {
 
         private String id;
         private String media_type;
