@@ -177,7 +177,7 @@ public class ReturnOrderReason implements Serializable {
     /**
      * One selectable choice. label and value are both text and may be null.
      */
-    public static class OptionsBean {
+    public static class OptionsBean implements Serializable {
 
         private String label;
         private String value;
