@@ -34,7 +34,7 @@ public class SetShippingInfoBean implements Serializable {
         this.totals = totals;
     }
 
-    public static class PaymentMethodsBean {
+    public static class PaymentMethodsBean implements Serializable {
         private String code;
         private String title;
 
@@ -59,7 +59,7 @@ public class SetShippingInfoBean implements Serializable {
      * Every money field here is an int, so only whole units fit and 1299.50 can't be held. A field
      * that was never set reads as 0 and can't be told apart from a real zero.
      */
-    public static class TotalsBean {
+    public static class TotalsBean implements Serializable {
         private String base_currency_code;
         private int base_discount_amount;
         private int base_grand_total;
@@ -314,7 +314,7 @@ public class SetShippingInfoBean implements Serializable {
          * One labelled line of the totals breakdown. value is an int, so fractional amounts don't
          * fit here either, and an unset value reads as 0.
          */
-        public static class TotalSegmentsBean {
+        public static class TotalSegmentsBean implements Serializable {
             private String area;
             private String code;
             private ExtensionAttributesBeanX extension_attributes;
@@ -365,7 +365,7 @@ public class SetShippingInfoBean implements Serializable {
              * Nested inside TotalSegmentsBean and separate from the totals-level
              * ExtensionAttributesBean. It carries only the tax detail list.
              */
-            public static class ExtensionAttributesBeanX {
+            public static class ExtensionAttributesBeanX implements Serializable {
                 /**
                  * The element type is unknown (List<?>), so entries can only be read as Object,
                  * and nothing but null can be added through this reference.
@@ -387,7 +387,7 @@ public class SetShippingInfoBean implements Serializable {
          * row_total to price times qty; for example, price 500 with qty 2 does not set row_total
          * to 1000. Each value is stored exactly as given.
          */
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
             private int base_discount_amount;
             private int base_price;
             private int base_price_incl_tax;
@@ -588,7 +588,7 @@ public class SetShippingInfoBean implements Serializable {
         /**
          * Reward amounts and the points balance are ints and read 0 when never set.
          */
-        public static class ExtensionAttributesBean {
+        public static class ExtensionAttributesBean implements Serializable {
             private int base_reward_currency_amount;
             private int reward_currency_amount;
             private int reward_points_balance;
