@@ -9,8 +9,8 @@ import java.util.List;
  * Top-level holder pairing one appointment with its product records. It declares no
  * serialVersionUID, so Java serialization derives one from the class shape. Adding, removing or
  * retyping a field or a non-private method changes that value, and instances serialized before the
- * change then fail to read back with InvalidClassException. The same holds for both Serializable
- * nested types. No constructor is declared, so each class has only the implicit no-argument one.
+ * change then fail to read back with InvalidClassException. The same holds for each Serializable
+ * nested type. No constructor is declared, so each class has only the implicit no-argument one.
  * Adding a constructor with parameters removes it, and anything that builds these beans
  * reflectively without arguments would stop working.
  */
@@ -410,10 +410,10 @@ public class TryAtHomeProductsBean implements Serializable {
         }
 
         /**
-         * Wrapper holding one stock record and nothing else. Unlike ProductBean, it does not
-         * implement Serializable.
+         * Wrapper holding one stock record and nothing else. Like ProductBean, it implements
+         * Serializable.
          */
-        public static class ExtensionAttributesBean {
+        public static class ExtensionAttributesBean implements Serializable {
 
             private StockItemBean stock_item;
 
@@ -429,7 +429,7 @@ public class TryAtHomeProductsBean implements Serializable {
              * Stock settings for one product. Quantities and yes/no flags alike are strings, so a
              * flag's meaning lies in its text, not in being non-null; compare the text explicitly.
              */
-            public static class StockItemBean {
+            public static class StockItemBean implements Serializable {
 
                 private String item_id;
                 private String product_id;
@@ -714,10 +714,10 @@ public class TryAtHomeProductsBean implements Serializable {
          * Flat record of per-product attributes. Every value is text, even the rates, weights,
          * charges, dates and flags, so numeric or boolean use needs parsing and a plan for null.
          * Field names match the source keys, so renaming a field changes which key it binds to;
-         * the annotated field above is the exception. Like the other nested types, it does not
-         * implement Serializable.
+         * the annotated field above is the exception. Like the other nested types, it
+         * implements Serializable.
          */
-        public static class CustomAttributesBean {
+        public static class CustomAttributesBean implements Serializable {
 
             // The JSON key for this field contains a space
             @SerializedName("Fast Moving")
@@ -1415,9 +1415,9 @@ public class TryAtHomeProductsBean implements Serializable {
 
         /**
          * One media entry of a product. disabled and position are text, not boolean or int, and
-         * the type does not implement Serializable.
+         * the type implements Serializable.
          */
-        public static class MediaGalleryEntriesBean {
+        public static class MediaGalleryEntriesBean implements Serializable {
 
             private String id;
             private String media_type;
@@ -1497,7 +1497,7 @@ public class TryAtHomeProductsBean implements Serializable {
          * checks that either SKU exists among the loaded products, or that sku equals the owning
          * ProductBean's sku.
          */
-        public static class ProductLinksBean {
+        public static class ProductLinksBean implements Serializable {
 
             private String sku;
             private String link_type;
