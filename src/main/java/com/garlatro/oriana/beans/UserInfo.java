@@ -28,7 +28,7 @@ public class UserInfo implements Serializable {
 	public List<CustomAttributesBean> custom_attributes;
 	public List<AddressBean> addresses;
 
-	public static class CustomAttributesBean {
+	public static class CustomAttributesBean implements Serializable {
 
 		public String value;
 		public String attribute_code;
