@@ -95,6 +95,9 @@ public class ImageViewTouch extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (zoomMatrix == null) {
+            return;
+        }
         zoomMatrix.reset();
         fit();
     }
@@ -120,7 +123,9 @@ public class ImageViewTouch extends AppCompatImageView {
         if (getScale() <= 1f) {
             zoomMatrix.reset();
         } else {
-            RectF bounds = new RectF(0, 0, getWidth(), getHeight());
+            Drawable drawable = getDrawable();
+            RectF bounds = drawable == null ? new RectF(0, 0, getWidth(), getHeight())
+                    : new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             baseMatrix.mapRect(bounds);
             zoomMatrix.mapRect(bounds);
             float dx = 0;
