@@ -88,7 +88,9 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
             }
             notificationBuilder.setContentTitle(data.get("title"));
             notificationBuilder.setContentText(data.get("body"));
-            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bigPicture));
+            if (bigPicture != null) {
+                notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bigPicture));
+            }
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(defaultSoundUri);
             notificationBuilder.setContentIntent(pendingIntent);
@@ -127,12 +129,20 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
             if (url != null && !url.isEmpty()) {
                 URL urlConnection = new URL(url);
                 HttpURLConnection connection = (HttpURLConnection) urlConnection.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                int responseCode = connection.getResponseCode();
-                Log.d(LOG_TAG, "connection response code : " + responseCode);
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    Log.d(LOG_TAG, "connection response code : " + responseCode);
+                    InputStream input = connection.getInputStream();
+                    try {
+                        bitmap = BitmapFactory.decodeStream(input);
+                    } finally {
+                        input.close();
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
