@@ -145,15 +145,15 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
         // one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // This is the time in seconds, kept non-negative and within int range by the modulo. For
-        // example, 3,000,000,000 seconds becomes 852,516,353.
-        int m = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
+        // This is the time in milliseconds, kept non-negative and within int range by the modulo,
+        // so two pushes within a second get their own PendingIntents.
+        int m = (int) (new Date().getTime() % Integer.MAX_VALUE);
         PendingIntent pendingIntent;
         // Android 12 (S) and later require an explicit mutability flag on a PendingIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
 
@@ -443,12 +443,17 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
                 // The response code is read only for logging. An error status makes getInputStream
                 // throw, which ends in the catch.
                 Log.d(TAG, "connection response code : " + connection.getResponseCode());
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
+                try (InputStream input = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(input);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
