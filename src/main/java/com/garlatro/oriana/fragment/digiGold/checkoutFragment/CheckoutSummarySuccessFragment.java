@@ -141,6 +141,8 @@ public class CheckoutSummarySuccessFragment extends BaseFragment implements View
      */
     public final void updateSummary(DigiTransactionSuccessBean data) {
         try {
+            // orderId is set first, so the invoice URL can use it even if a later field fails.
+            orderId = data.getData().getOrder_id();
             lblSuccessText.setText(data.getData().getPayment_status_message());
             lblGramAmount.setText(TextUtils.isEmpty(data.getData().getQuantity()) ? " 0.00 Grams" : data.getData().getQuantity() + " g");
             lblGramWalletAmount.setText(getString(R.string.gold_rate_per_gram) + " " + AppUtils.formatAmount(Float.parseFloat(AppUtils.goldRate)));
@@ -151,12 +153,11 @@ public class CheckoutSummarySuccessFragment extends BaseFragment implements View
             lblCgstValue.setText(AppUtils.formatAmount(Float.parseFloat(data.getData().getTax_amount_1())));
             lblSgstValue.setText(AppUtils.formatAmount(Float.parseFloat(data.getData().getTax_amount_2())));
             lblTotalValue.setText(AppUtils.formatAmount(Float.parseFloat(data.getData().getTotal_amount())));
-            // orderId is set last, so if any earlier field fails it is never set and the invoice
-            // URL cannot use it.
-            orderId = data.getData().getOrder_id();
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
+        if (orderId == null)
+            invoiceBtn.setVisibility(View.GONE);
     }
 
 
@@ -189,8 +190,8 @@ public class CheckoutSummarySuccessFragment extends BaseFragment implements View
                         ApiConstants.APP_VERSION, presenter.headers, "User-Agent")
                         .append(ApiConstants.INVOICE_URL).append(orderId).append("/").append(quoteType.toUpperCase())
                         .toString()).buildUpon();
-                // For orderId "123" and quoteType "sell" the path ends in "123/SELL". Until
-                // orderId is set, appending null gives "null/SELL".
+                // For orderId "123" and quoteType "sell" the path ends in "123/SELL". Without an
+                // order id the button is hidden.
                 presenter.request = new GsonRequest<>(0, buildUpon.toString(), DigiInvoice.class, presenter.headers,
                         null, new CheckoutInvoiceSuccessListener(presenter, orderId),
                         new CheckoutInvoiceErrorListener(presenter));
