@@ -298,4 +298,15 @@ public class SellGoldFragment extends BaseFragment implements View.OnClickListen
             adapter.notifyDataSetChanged();
         }
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (QuoteTimer.getInstance().listener == this) {
+            QuoteTimer.getInstance().listener = null;
+            if (QuoteTimer.getInstance().timer != null) {
+                QuoteTimer.getInstance().cancel();
+            }
+        }
+    }
 }
