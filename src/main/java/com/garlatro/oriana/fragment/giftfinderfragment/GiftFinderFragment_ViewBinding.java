@@ -14,7 +14,10 @@ import com.garlatro.oriana.R;
 import butterknife.internal.Utils;
 
 public class GiftFinderFragment_ViewBinding implements Unbinder {
+    private GiftFinderFragment target;
+
     public GiftFinderFragment_ViewBinding(GiftFinderFragment giftFinderFragment, View view) {
+        this.target = giftFinderFragment;
         giftFinderFragment.lblSuggestGift = Utils.castView(Utils.findRequiredView(view, R.id.lblSuggestGift, "field 'lblSuggestGift'"), R.id.lblSuggestGift, "field 'lblSuggestGift'", TextView.class);
         giftFinderFragment.imgGiftFinderOne = Utils.castView(Utils.findRequiredView(view, R.id.imgGiftFinderOne, "field 'imgGiftFinderOne'"), R.id.imgGiftFinderOne, "field 'imgGiftFinderOne'", ImageView.class);
         giftFinderFragment.imgHim = Utils.castView(Utils.findRequiredView(view, R.id.imgHim, "field 'imgHim'"), R.id.imgHim, "field 'imgHim'", ImageView.class);
@@ -24,9 +27,20 @@ public class GiftFinderFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Does nothing, so the fragment's fields keep their views after unbinding.
+     * Clears the fragment's bound view fields so the views can be reclaimed.
      */
     @Override
     public void unbind() {
+        GiftFinderFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.lblSuggestGift = null;
+        target.imgGiftFinderOne = null;
+        target.imgHim = null;
+        target.imgHer = null;
+        target.recyclerView = null;
+        target.layoutGiftRange = null;
     }
 }
