@@ -73,10 +73,9 @@ import network.GsonRequest;
  */
 public class GiftVoucherFragment extends BaseFragment implements View.OnClickListener, GiftVoucherPersonalAdapter.VoucherFragmentListener, GiftVoucherPersonalAdapter.GiftVoucherCallback {
     /**
-     * This is a static field, so every instance shares the one reference, and it stays set after
-     * this fragment is gone. setupPersonalAdapter replaces it on every call.
+     * setupPersonalAdapter replaces it on every call.
      */
-    public static GiftVoucherPersonalAdapter personalAdapter;
+    public GiftVoucherPersonalAdapter personalAdapter;
     public int voucherCount;
 @BindView(R.id.constraintPersonal)
 public ConstraintLayout constraintPersonal;
