@@ -20,7 +20,10 @@ import butterknife.internal.Utils;
  */
 public class GiftVoucherFragment_ViewBinding implements Unbinder {
 
+    private GiftVoucherFragment target;
+
     public GiftVoucherFragment_ViewBinding(GiftVoucherFragment giftVoucherFragment, View view) {
+        this.target = giftVoucherFragment;
         giftVoucherFragment.constraintPersonal = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.constraintPersonal, "field 'constraintPersonal'"), R.id.constraintPersonal, "field 'constraintPersonal'", ConstraintLayout.class);
         giftVoucherFragment.constraintCorporate = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.constraintCorporate, "field 'constraintCorporate'"), R.id.constraintCorporate, "field 'constraintCorporate'", ConstraintLayout.class);
         giftVoucherFragment.lblEnterDialog = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.lblEnterDialog, "field 'lblEnterDialog'"), R.id.lblEnterDialog, "field 'lblEnterDialog'", TextView.class);
@@ -51,5 +54,31 @@ public class GiftVoucherFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        GiftVoucherFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.constraintPersonal = null;
+        target.constraintCorporate = null;
+        target.lblEnterDialog = null;
+        target.lblCorporate = null;
+        target.lblPersonal = null;
+        target.txtFName = null;
+        target.txtLName = null;
+        target.txtMobNo = null;
+        target.txtMailAddress = null;
+        target.txtNoOfVoucVal = null;
+        target.txtPurpose = null;
+        target.txtCompany = null;
+        target.mainCorporateLayout = null;
+        target.lblPayableValue = null;
+        target.personalRecyclerView = null;
+        target.lblBuyNowBtn = null;
+        target.spinnerAmount = null;
+        target.lblPayableAmount = null;
+        target.gcPaymentLayout = null;
+        target.gcTotalAmountValue = null;
     }
 }
