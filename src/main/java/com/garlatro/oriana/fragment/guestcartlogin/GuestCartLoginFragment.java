@@ -359,9 +359,8 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                     txtLoginPassword.setError(getResources().getString(R.string.enter_valid_password));
                     focusView = txtLoginPassword;
                 } else {
-                    // The mail id is kept in a field and sent untrimmed. The guest email, by
-                    // contrast, is trimmed.
-                    mailId = txtMailId.getText().toString();
+                    // The mail id is kept in a field and sent trimmed, like the guest email.
+                    mailId = txtMailId.getText().toString().trim();
                     String password = txtLoginPassword.getText().toString();
                     FragmentActivity activity = getActivity();
                     Bundle loginArguments = arguments;
