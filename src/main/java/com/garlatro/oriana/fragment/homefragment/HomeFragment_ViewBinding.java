@@ -17,7 +17,10 @@ import butterknife.internal.Utils;
  * alongside the id in both calls.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
+  private HomeFragment target;
+
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
+    this.target = target;
     target.bestSellerConsLayout = Utils.castView(Utils.findRequiredView(source, R.id.bestSellerConsLayout, "field \'bestSellerConsLayout\'"), R.id.bestSellerConsLayout, "field \'bestSellerConsLayout\'", ConstraintLayout.class);
     target.ourSelectedCollectionConsLayout = Utils.castView(Utils.findRequiredView(source, R.id.ourSelectedCollectionConsLayout, "field \'ourSelectedCollectionConsLayout\'"), R.id.ourSelectedCollectionConsLayout, "field \'ourSelectedCollectionConsLayout\'", ConstraintLayout.class);
     target.featuredProductsConsLayout = Utils.castView(Utils.findRequiredView(source, R.id.featuredProductsConsLayout, "field \'featuredProductsConsLayout\'"), R.id.featuredProductsConsLayout, "field \'featuredProductsConsLayout\'", ConstraintLayout.class);
@@ -35,9 +38,20 @@ public class HomeFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Does nothing, so the fragment's fields keep their views after unbinding.
+   * Clears the fragment's bound view fields so they no longer hold the views after unbinding.
    */
   @Override
   public void unbind() {
+    HomeFragment target = this.target;
+    target.bestSellerConsLayout = null;
+    target.ourSelectedCollectionConsLayout = null;
+    target.featuredProductsConsLayout = null;
+    target.jewelleryTypeConsLayout = null;
+    target.viewAllCollectionConsLayout = null;
+    target.liveTryHomeConsLayout = null;
+    target.activity_view_pager = null;
+    target.consTodaysRateLayout = null;
+    target.lblGoldRateValue = null;
+    target.instantPayHomeBannerView = null;
   }
 }
