@@ -82,16 +82,22 @@ public class DigiGoldBottomSheet extends BottomSheetDialogFragment implements Vi
     @Override
     public void onResult() {
         // The countdown is cancelled before dismissing so it stops ticking once the sheet is gone.
-        timer.cancel();
+        if (timer != null) timer.cancel();
         this.dismiss();
     }
 
     @Override
     public void onClick(View view) {
         if(view.getId()==R.id.bottom_sheet_closeBtn){
-            timer.cancel();
+            if (timer != null) timer.cancel();
             this.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) timer.cancel();
+        super.onDestroyView();
     }
 
 }
