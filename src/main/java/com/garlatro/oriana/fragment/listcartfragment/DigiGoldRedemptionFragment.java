@@ -168,12 +168,12 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
         List<String> options=null;
         switch (v.getId()){
             case R.id.button_proceed:
-                // The minimum in the error text is the first amount option. amountOptions must be
-                // loaded before a too-small value is submitted.
+                // The minimum in the error text is the first option. If the options are not
+                // loaded yet, the error text omits the minimum.
                 if(radioBtnRedeemAmount.isChecked()){
                     if (EditTextUtils.isBelowMinimum(editTextAmount)) {
                         errorLabelForAmount.setVisibility(View.VISIBLE);
-                        errorLabelForAmount.setText(StringUtils.newStringBuilder("Amount must be at least ").append(AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0)))).toString());
+                        errorLabelForAmount.setText(amountOptions == null ? "Amount is below the minimum" : StringUtils.newStringBuilder("Amount must be at least ").append(AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0)))).toString());
                     } else {
                         errorLabelForAmount.setVisibility(View.GONE);
                         proceedToRedeem();
@@ -184,7 +184,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
                 if (radioBtnRedeemGrams.isChecked()) {
                     if (EditTextUtils.isBelowMinimum(editTextGrams)) {
                         errorLabelForGrams.setVisibility(View.VISIBLE);
-                        errorLabelForGrams.setText(StringUtils.newStringBuilder("Grams must be at least ").append(gramOptions.get(0)).toString());
+                        errorLabelForGrams.setText(gramOptions == null ? "Grams are below the minimum" : StringUtils.newStringBuilder("Grams must be at least ").append(gramOptions.get(0)).toString());
                     } else {
                         errorLabelForGrams.setVisibility(View.GONE);
                         proceedToRedeem();
