@@ -11,7 +11,10 @@ import com.garlatro.oriana.R;
 import butterknife.internal.Utils;
 
 public class DigiRedemptionCheckoutFragment_ViewBinding implements Unbinder {
+    private DigiRedemptionCheckoutFragment target;
+
     public DigiRedemptionCheckoutFragment_ViewBinding(DigiRedemptionCheckoutFragment target, View view) {
+        this.target = target;
         target.checkoutSummaryDetailTable = Utils.findRequiredView(view, R.id.digi_checkout_summary_detail, "field 'checkoutSummaryDetailTable'");
         // The confirm and cancel buttons are looked up only to require them in the layout. The
         // fragment finds and stores them itself.
@@ -24,5 +27,13 @@ public class DigiRedemptionCheckoutFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        DigiRedemptionCheckoutFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.checkoutSummaryDetailTable = null;
+        target.sendOtpBtn = null;
+        target.termsCheckbox = null;
+        target.otpLayout = null;
     }
 }
