@@ -460,7 +460,9 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
         mDivider = getContext().getResources().getDrawable(
                 R.drawable.line_divider);
         dividerItemDecoration.setDrawable(mDivider);
-        cartRecycler.addItemDecoration(dividerItemDecoration);
+        if (cartRecycler.getItemDecorationCount() == 0) {
+            cartRecycler.addItemDecoration(dividerItemDecoration);
+        }
         cartRecycler.setLayoutManager(cartLayoutManager);
         cartRecycler.setAdapter(cartAdapter);
 
@@ -536,19 +538,19 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
         switch (v.getId()) {
             case R.id.constraint_tab1:
                 // Each tab opens a policy detail only if an entry exists at its index (0, 1, 2).
-                if (AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 0) {
+                if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 0) {
                     String description = AppUtils.policyBean.data.get(0).description;
                     ((NavigationHost) getContext()).showPolicyDetail();
                 }
                 break;
             case R.id.constraint_tab2:
-                if (AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 1) {
+                if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 1) {
                     String description = AppUtils.policyBean.data.get(1).description;
                     ((NavigationHost) getContext()).showPolicyDetail();
                 }
                 break;
             case R.id.constraint_tab3:
-                if (AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 2) {
+                if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 2) {
                     String description = AppUtils.policyBean.data.get(2).description;
                     ((NavigationHost) getContext()).showPolicyDetail();
                 }
