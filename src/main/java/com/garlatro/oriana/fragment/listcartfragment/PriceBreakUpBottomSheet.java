@@ -76,10 +76,16 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
         this.context = context;
     }
 
+    public PriceBreakUpBottomSheet() {
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         rootView = inflater.inflate(R.layout.inflate_price_breakup_layout, container, false);
         ButterKnife.bind(this, rootView);
         Bundle bundle = getArguments();
