@@ -265,7 +265,7 @@ public class AddNewAddressFragment extends BaseFragment implements View.OnClickL
                 selectedStateName = parent.getItemAtPosition(position).toString();
                 if (selectedStateName.equalsIgnoreCase(b1(R.string.select_your_state))) {
 
-                } else if (position > 0) {
+                } else {
                     statePosition = position;
                     // stateIds lines up with stateNames. A non-numeric id makes parseInt throw
                     // NumberFormatException.
@@ -374,7 +374,7 @@ public class AddNewAddressFragment extends BaseFragment implements View.OnClickL
                 mobile = txtMobile.getText().toString().trim();
                 alternateMobile = txtAlternateMobile.getText().toString().trim();
                 landmark = txtLandmark.getText().toString().trim();
-                stateName = selectedStateName;
+                stateName = selectedStateName != null ? selectedStateName : txtState.getText().toString().trim();
                 int stateId = regionId;
                 defaultShipping = cTxtViewShipping.isChecked();
                 defaultBilling = cTxtViewBilling.isChecked();
