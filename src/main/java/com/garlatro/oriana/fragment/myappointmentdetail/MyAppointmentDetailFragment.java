@@ -113,6 +113,9 @@ public class MyAppointmentDetailFragment extends BaseFragment {
                 lstMyAppointmentList.setAdapter(adapter);
                 lstMyAppointmentList.setNestedScrollingEnabled(false);
 
+            } else {
+                conLayoutNoView.setVisibility(View.VISIBLE);
+                lstMyAppointmentList.setVisibility(View.GONE);
             }
         } else {
             conLayoutNoView.setVisibility(View.VISIBLE);
