@@ -20,7 +20,10 @@ import butterknife.internal.Utils;
  * here must exist in that layout. The string argument names the field being bound.
  */
 public class MyOrderReturnFragment_ViewBinding implements Unbinder {
+    private MyOrderReturnFragment target;
+
     public MyOrderReturnFragment_ViewBinding(MyOrderReturnFragment myOrderReturnFragment, View view) {
+        this.target = myOrderReturnFragment;
         // layoutOrderDetail is kept as a plain View with no cast, so any view type under that id
         // is accepted. The fragment looks up its inner labels itself.
         myOrderReturnFragment.layoutOrderDetail = Utils.findRequiredView(view, R.id.layoutOrderDetail, "field 'layoutOrderDetail'");
@@ -43,9 +46,28 @@ public class MyOrderReturnFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is cleared here, so the fragment's fields keep their views after unbind.
+     * Clears every bound view field of the fragment so it no longer holds the old views.
      */
     @Override
     public void unbind() {
+        MyOrderReturnFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.layoutOrderDetail = null;
+        target.imgProduct = null;
+        target.lblItemName = null;
+        target.lblItemPrice = null;
+        target.lblDeliveredOnValue = null;
+        target.reasonSpinner = null;
+        target.txtReturnComments = null;
+        target.btnCancel = null;
+        target.btnSave = null;
+        target.btnChangeAddress = null;
+        target.addressList = null;
+        target.lblReturnPolicy = null;
+        target.lblReturnPeriod = null;
+        target.lblRefundToBankPolicy = null;
     }
 }
