@@ -139,11 +139,11 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
 
-            // The link itself is sent as EXTRA_STREAM with a CSV type. The chooser lets the user
+            // The link itself is sent as plain text. The chooser lets the user
             // pick the receiving app each time.
             Uri url = Uri.parse(downloadUrl);
-            sendIntent.setType("text/csv");
-            sendIntent.putExtra(Intent.EXTRA_STREAM, url);
+            sendIntent.setType("text/plain");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, url.toString());
 
             startActivity(Intent.createChooser(sendIntent, "Share link using:"));
         } else if (viewId == R.id.lblReadMore) {
@@ -217,7 +217,16 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
                     new SchemeResponseListener(schemeDetailRequester), new SchemeErrorListener(schemeDetailRequester));
             AppController.getInstance().addToRequestQueue(schemeDetailRequester.request);
         }
+    }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         downloadReceiver = new DownloadCompleteReceiver(this);
         IntentFilter downloadFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         if (android.os.Build.VERSION.SDK_INT >= 33) {
@@ -225,11 +234,6 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
         } else {
             getActivity().registerReceiver(downloadReceiver, downloadFilter);
         }
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
     }
 
     @Override
