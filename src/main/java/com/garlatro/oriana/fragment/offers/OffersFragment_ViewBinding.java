@@ -13,7 +13,11 @@ import com.garlatro.oriana.R;
 import butterknife.internal.Utils;
 
 public class OffersFragment_ViewBinding implements Unbinder {
+  private OffersFragment target;
+
   public OffersFragment_ViewBinding(OffersFragment target, View source) {
+    this.target = target;
+
     target.lstPromotionCode = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.lstPromotionCode, "field 'lstPromotionCode'"), R.id.lstPromotionCode, "field 'lstPromotionCode'", RecyclerView.class);
     target.lstOffersPromotionBanner = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.lstOffersPromotionBanner, "field 'lstOffersPromotionBanner'"), R.id.lstOffersPromotionBanner, "field 'lstOffersPromotionBanner'", RecyclerView.class);
     target.lblNoOffers = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.lblNoOffer, "field 'lblNoOffers'"), R.id.lblNoOffer, "field 'lblNoOffers'", TextView.class);
@@ -22,5 +26,13 @@ public class OffersFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    OffersFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lstPromotionCode = null;
+    target.lstOffersPromotionBanner = null;
+    target.lblNoOffers = null;
+    target.offers_listScrollView = null;
   }
 }
