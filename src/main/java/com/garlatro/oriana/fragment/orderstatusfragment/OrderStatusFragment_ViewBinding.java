@@ -11,7 +11,11 @@ import com.garlatro.oriana.R;
 import butterknife.internal.Utils;
 
 public class OrderStatusFragment_ViewBinding implements Unbinder {
+  private OrderStatusFragment target;
+
   public OrderStatusFragment_ViewBinding(OrderStatusFragment target, View source) {
+    this.target = target;
+
     target.imgStatus = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ImgStatus, "field 'imgStatus'"), R.id.ImgStatus, "field 'imgStatus'", ImageView.class);
     target.txtStatus = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtStatus, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
     target.txtOrderNo = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.txtOrderNo, "field 'txtOrderNo'"), R.id.txtOrderNo, "field 'txtOrderNo'", TextView.class);
@@ -23,5 +27,16 @@ public class OrderStatusFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    OrderStatusFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.imgStatus = null;
+    target.txtStatus = null;
+    target.txtOrderNo = null;
+    target.txtOrderTotal = null;
+    target.txtOrderDeliveryDate = null;
+    target.txtStatusComment = null;
+    target.btnContShopping = null;
   }
 }
