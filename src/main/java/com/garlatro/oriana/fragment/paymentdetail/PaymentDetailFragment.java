@@ -685,7 +685,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                                     ((NavigationHost) getContext()).addFragment(new OrderStatusFragment(), bundle);
                                 }
                             } catch (Exception e) {
-
+                                showPaymentError("");
                             }
                         }
                     }
