@@ -19,7 +19,11 @@ import butterknife.internal.Utils;
  * quoted field name is passed along to describe that lookup.
  */
 public class PaymentDetailFragment_ViewBinding implements Unbinder {
+  private PaymentDetailFragment target;
+
   public PaymentDetailFragment_ViewBinding(PaymentDetailFragment target, View source) {
+    this.target = target;
+
     target.lblGrandTotalVal = Utils.castView(Utils.findRequiredView(source, R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'"), R.id.lblGrandTotalVal, "field 'lblGrandTotalVal'", TextView.class);
     target.lblItemCount = Utils.castView(Utils.findRequiredView(source, R.id.lblItemCount, "field 'lblItemCount'"), R.id.lblItemCount, "field 'lblItemCount'", TextView.class);
     // cardViewTotal is looked up and cast to CardView, but no field keeps it. The call still
@@ -69,10 +73,47 @@ public class PaymentDetailFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * unbind is empty, so fields set in the constructor are never cleared and the fragment keeps its
-   * view references.
+   * unbind clears the fields set in the constructor, so the fragment drops its view references.
+   * Calling it a second time throws.
    */
   @Override
   public void unbind() {
+    PaymentDetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lblGrandTotalVal = null;
+    target.lblItemCount = null;
+    target.cart_status = null;
+    target.lblItem = null;
+    target.lblItemValue = null;
+    target.lblSubTotalValue = null;
+    target.lbllblLoyaltyRewardsValue = null;
+    target.lblLoyaltyRewards = null;
+    target.table_row12 = null;
+    target.lblShippingValue = null;
+    target.lblDiscountValue = null;
+    target.lblDiscount = null;
+    target.lblGrandTotalValue = null;
+    target.lblGSDiscount = null;
+    target.lblGSDiscountValue = null;
+    target.table_row7 = null;
+    target.table_row11 = null;
+    target.lblDiscountApplied = null;
+    target.lblDigiGoldRedeemValue = null;
+    target.lblDigiGoldDiscount = null;
+    target.table_row9 = null;
+    target.lblJSSgiftDeductedDiscount = null;
+    target.lblJSSgiftDeductedDiscountValue = null;
+    target.table_row8 = null;
+    target.paymentMethodRecyclerView = null;
+    target.includeTopBar = null;
+    target.lblGV = null;
+    target.lblGVValue = null;
+    target.table_row4 = null;
+    target.table_row5 = null;
+    target.table_row6 = null;
+    target.lblGS = null;
+    target.lblGSValue = null;
   }
 }
