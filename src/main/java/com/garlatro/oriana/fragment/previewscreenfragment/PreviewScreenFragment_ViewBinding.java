@@ -14,7 +14,11 @@ import butterknife.internal.Utils;
  * included. Field names differ from ids, for example schemeAmountValue comes from lblSchemeAmtVal.
  */
 public class PreviewScreenFragment_ViewBinding implements Unbinder {
+  private PreviewScreenFragment target;
+
   public PreviewScreenFragment_ViewBinding(PreviewScreenFragment target, View source) {
+    this.target = target;
+
     target.schemeAmountValue = Utils.castView(Utils.findRequiredView(source, R.id.lblSchemeAmtVal, "field 'schemeAmountValue'"), R.id.lblSchemeAmtVal, "field 'schemeAmountValue'", TextView.class);
     target.emailId = Utils.castView(Utils.findRequiredView(source, R.id.lblEmailVal, "field 'emailId'"), R.id.lblEmailVal, "field 'emailId'", TextView.class);
     target.customerName = Utils.castView(Utils.findRequiredView(source, R.id.lblNameVal, "field 'customerName'"), R.id.lblNameVal, "field 'customerName'", TextView.class);
@@ -26,9 +30,21 @@ public class PreviewScreenFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * unbind does nothing, so the bound fields stay set.
+   * unbind clears the bound fields so the destroyed view tree can be released.
    */
   @Override
   public void unbind() {
+    PreviewScreenFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.schemeAmountValue = null;
+    target.emailId = null;
+    target.customerName = null;
+    target.schemeName = null;
+    target.membershipValue = null;
+    target.groupCode = null;
+    target.branchCode = null;
+    target.btnPayNow = null;
   }
 }
