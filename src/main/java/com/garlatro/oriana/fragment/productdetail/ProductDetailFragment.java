@@ -167,6 +167,8 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
 
     public ArrayList<VideoHolder> videoHolders = new ArrayList<>();
 
+    private ViewPager.OnPageChangeListener boundPageChangeListener;
+
     public List<String> selectedVariationLabels;
     public DownloadManager downloadManager;
     public Long downloadId;
@@ -599,6 +601,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                     txtOldPrice.setText(AppUtils.formatPrice(body.price));
                     txtOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     txtPercentOff.setText(Math.round(discount) + "% OFF");
+                    txtPercentOff.setVisibility(View.VISIBLE);
                 } else {
                     txtOldPrice.setText("");
                     txtPercentOff.setText("");
@@ -670,29 +673,17 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 // plays the video of the matching holder and pauses all others
                 @Override
                 public final void onPageSelected(int i) {
-                    switch (i) {
-                        case ViewPager.SCROLL_STATE_DRAGGING:
-                        case ViewPager.SCROLL_STATE_SETTLING:
-                            for (VideoHolder holder : videoHolders) {
-                                if (holder.position == i) {
-                                    if (null != holder.videoView) {
-                                        holder.videoView.start();
-                                    }
-                                }
-                                if (null != holder.videoView && holder.videoView.isPlaying()) {
-                                    if (holder.position != i) {
-                                        holder.videoView.pause();
-                                    }
-                                }
+                    for (VideoHolder holder : videoHolders) {
+                        if (holder.position == i) {
+                            if (null != holder.videoView) {
+                                holder.videoView.start();
                             }
-                            break;
-                        default:
-                            for (VideoHolder holder : videoHolders) {
-                                if (null != holder && null != holder.videoView && holder.videoView.isPlaying()) {
-                                    holder.videoView.pause();
-                                }
+                        }
+                        if (null != holder.videoView && holder.videoView.isPlaying()) {
+                            if (holder.position != i) {
+                                holder.videoView.pause();
                             }
-                            break;
+                        }
                     }
                 }
 
@@ -700,8 +691,12 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 public final void onPageScrolled(int i, float f, int offsetPixels) {
                 }
             };
-            // The listener list is created on first use, and every bind with media appends one
-            // more listener to it.
+            // The listener list is created on first use, and every bind with media replaces the
+            // listener it added before.
+            if (boundPageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(boundPageChangeListener);
+            }
+            boundPageChangeListener = pageChangeListener;
             viewPager.addOnPageChangeListener(pageChangeListener);
         } else {
             placeholderImages = new ArrayList();
@@ -1129,6 +1124,12 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         attachedActivity = activity;
+    }
+
+    @Override
+    public void onDetach() {
+        attachedActivity = null;
+        super.onDetach();
     }
 
     @Override
@@ -1595,21 +1596,21 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.constraint_tab1:
                 // Each policy tab opens only when its entry index exists in the list.
-                if (AppUtils.policy.data != null && AppUtils.policy.data.size() > 0) {
+                if (AppUtils.policy != null && AppUtils.policy.data != null && AppUtils.policy.data.size() > 0) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policy.data.get(0).description;
                     host.openPolicy();
                 }
                 break;
             case R.id.constraint_tab2:
-                if (AppUtils.policy.data != null && AppUtils.policy.data.size() > 1) {
+                if (AppUtils.policy != null && AppUtils.policy.data != null && AppUtils.policy.data.size() > 1) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policy.data.get(1).description;
                     host.openPolicy();
                 }
                 break;
             case R.id.constraint_tab3:
-                if (AppUtils.policy.data != null && AppUtils.policy.data.size() > 2) {
+                if (AppUtils.policy != null && AppUtils.policy.data != null && AppUtils.policy.data.size() > 2) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policy.data.get(2).description;
                     host.openPolicy();
