@@ -34,6 +34,10 @@ public class VariationSheetFragment extends BottomSheetDialogFragment {
 
     private final VariationListener listener;
 
+    public VariationSheetFragment() {
+        this(null);
+    }
+
     public VariationSheetFragment(VariationListener listener) {
         this.listener = listener;
     }
@@ -61,7 +65,12 @@ public class VariationSheetFragment extends BottomSheetDialogFragment {
         args.putString(ApiConstants.URL_KEY_ARG, variation.getVariation_sku());
         args.putInt(ApiConstants.PRODUCT_ID_KEY, page instanceof ProductDetailFragment ? ((ProductDetailFragment) page).productId : 0);
         args.putString(ApiConstants.WISH_LIST_STATUS_KEY, "");
-        listener.onVariationSelected(args);
+        if (listener != null) {
+            listener.onVariationSelected(args);
+        } else if (page instanceof ProductDetailFragment) {
+            // a sheet restored after the activity was recreated has no listener
+            ((ProductDetailFragment) page).loadProductData(args);
+        }
     }
 
     private final class VariationAdapter extends RecyclerView.Adapter<VariationAdapter.Holder> {
