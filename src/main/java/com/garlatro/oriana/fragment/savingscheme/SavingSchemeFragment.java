@@ -379,7 +379,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
                             lblSavingScheme1.setText(schemeList.get(i).categoryid);
                             scheme1Url = schemeList.get(i).description;
                             lblSavingScheme1.setOnClickListener(this);
-                            Log.d("broucherLink", schemeList.get(i).description);
+                            Log.d("broucherLink", String.valueOf(schemeList.get(i).description));
 
                         }
 
@@ -408,7 +408,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
                 }
 
                 // Instant pay is shown only while logged out and only when the flag is "1".
-                if (AppUtils.instantPayFlag.equals("1") && !UserSession.isLoggedIn() && !AppUtils.instantPayFlag.isEmpty()) {
+                if ("1".equals(AppUtils.instantPayFlag) && !UserSession.isLoggedIn() && !AppUtils.instantPayFlag.isEmpty()) {
                     btnInstantPay.setVisibility(View.VISIBLE);
                 } else {
                     btnInstantPay.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
                 // On first creation refresh runs here and again in onResume.
                 presenter.refresh();
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("SavingSchemeFragment", "Saving scheme setup failed", e);
             }
 
             AnalyticsHelper.logScreenView(getContext(), "Saving Scheme Screen");
