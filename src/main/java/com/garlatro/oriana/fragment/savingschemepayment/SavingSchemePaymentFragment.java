@@ -281,7 +281,7 @@ public class SavingSchemePaymentFragment extends BaseFragment implements View.On
                             showAlertDialog(getContext(), msg, getString(R.string.payment_cancelled), true, new SavingSchemeFragment());
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        showAlertDialog(getContext(), "", getString(R.string.payment_cancelled), true, new SavingSchemeFragment());
                     }
                 }
             }
