@@ -320,11 +320,13 @@ public class ShippingDetailsFragment extends BaseFragment implements View.OnClic
                 // again. Either way the shipping tab is re-applied, which reloads addresses.
                 if (checkedTextView.isChecked()) {
                     checkedTextView.setChecked(false);
+                    this.useSameAddress = false;
                     setBillingListVisibility(View.VISIBLE);
                     setAddBillingVisibility(View.VISIBLE);
                     showShippingTab();
                 } else {
                     checkedTextView.setChecked(true);
+                    this.useSameAddress = true;
                     setBillingListVisibility(View.GONE);
                     setAddBillingVisibility(View.GONE);
                     showShippingTab();
