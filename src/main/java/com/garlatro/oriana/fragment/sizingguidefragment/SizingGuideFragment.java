@@ -120,6 +120,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
      */
     public float jewelWidth, jewelLength, dragOffsetX, dragOffsetY, touchX, touchY, deltaX, deltaY;
     public long touchTime;
+    private float lastAngle;
     public @BindView(R.id.topBar)
     View includeTopBar;
     public ImageView tabIcon1, tabIcon2, tabIcon3;
@@ -147,21 +148,21 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
             case R.id.constraint_tab1:
                 // Tabs 1 to 3 map to policy entries 0 to 2 and do nothing when that entry is
                 // absent.
-                if (AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 0) {
+                if (AppUtils.policyData != null && AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 0) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyData.data.get(0).description;
                     host.openPolicyPage();
                 }
                 break;
             case R.id.constraint_tab2:
-                if (AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 1) {
+                if (AppUtils.policyData != null && AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 1) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyData.data.get(1).description;
                     host.openPolicyPage();
                 }
                 break;
             case R.id.constraint_tab3:
-                if (AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 2) {
+                if (AppUtils.policyData != null && AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 2) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyData.data.get(2).description;
                     host.openPolicyPage();
@@ -404,7 +405,7 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
             tabLayout1.setOnClickListener(this);
             tabLayout2.setOnClickListener(this);
             tabLayout3.setOnClickListener(this);
-            if (AppUtils.policyData != null) {
+            if (AppUtils.policyData != null && AppUtils.policyData.data != null) {
 
                 // Only the first three policy entries have a tab; any later entries are looped
                 // over but ignored.
@@ -495,8 +496,14 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
         int pointerCount = motionEvent.getPointerCount();
 
         // ACTION_DOWN comes only for the first finger; a second finger arrives as
-        // ACTION_POINTER_DOWN, which falls through, so touchTime stays the first finger's time.
+        // ACTION_POINTER_DOWN, which only records the starting angle, so touchTime stays the first
+        // finger's time.
         switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_POINTER_DOWN:
+                if (pointerCount == 2) {
+                    lastAngle = pointerAngle(motionEvent, view);
+                }
+                break;
             case MotionEvent.ACTION_DOWN:
                 touchTime = Calendar.getInstance().getTimeInMillis();
                 // Raw screen coordinates are used because the view itself moves; local coordinates
@@ -559,20 +566,15 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
     }
 
     /**
-     * Rotates the view by the angle between the two pointers, in degrees from -180 to 180, but
-     * only after 200 ms have passed since the first finger went down.
+     * Rotates the view by the change in angle between the two pointers since the last applied
+     * step, but only after 200 ms have passed since the first finger went down.
      */
     private void size_h_points(MotionEvent event, View view) {
 
         int slop = 200;
         if (Calendar.getInstance().getTimeInMillis() - touchTime > slop) {
 
-            float deltaX = event.getX(0) - event.getX(1);
-            float deltaY = event.getY(0) - event.getY(1);
-            double radians = Math.atan2(deltaY, deltaX);
-
-
-            float rotateTo = (float) Math.toDegrees(radians);
+            float rotateTo = pointerAngle(event, view);
 
             Rect rect = new Rect(0, 0, root.getWidth(), root.getHeight());
 
@@ -584,7 +586,8 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
 
             if (rect.contains(leftMargin, topMargin, leftMargin + view.getWidth(), topMargin + view.getHeight())) {
 
-                view.setRotation(view.getRotation() + rotateTo);
+                view.setRotation(view.getRotation() + (rotateTo - lastAngle));
+                lastAngle = rotateTo;
 
             } else {
                 Log.v("", "Out of Bounds");
@@ -592,6 +595,11 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
 
         }
 
+    }
+
+    private float pointerAngle(MotionEvent event, View view) {
+        double radians = Math.atan2(event.getY(0) - event.getY(1), event.getX(0) - event.getX(1));
+        return (float) Math.toDegrees(radians) + view.getRotation();
     }
 
     /**
