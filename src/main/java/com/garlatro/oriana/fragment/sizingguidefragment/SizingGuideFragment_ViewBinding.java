@@ -16,12 +16,42 @@ import com.garlatro.oriana.R;
 import butterknife.internal.Utils;
 
 /**
- * Fills SizingGuideFragment's view fields from an inflated layout. The class holds no state of its
- * own, and all the work happens in the constructor.
+ * Fills SizingGuideFragment's view fields from an inflated layout. The class keeps only the target,
+ * whose view fields unbind clears.
  */
 public class SizingGuideFragment_ViewBinding implements Unbinder {
+  private SizingGuideFragment target;
+
   @Override
   public void unbind() {
+    SizingGuideFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.lblInch = null;
+    target.lblCm = null;
+    target.lblHide = null;
+    target.constriantInch = null;
+    target.constraintCm = null;
+    target.constraintHide = null;
+    target.imgJewel = null;
+    target.root = null;
+    target.imgItem = null;
+    target.newJewelDisp = null;
+    target.newItemDisp = null;
+    target.showJewel = null;
+    target.showItem = null;
+    target.itemH = null;
+    target.itemW = null;
+    target.jewelH = null;
+    target.jewelW = null;
+    target.itemHT = null;
+    target.itemWT = null;
+    target.jewelHT = null;
+    target.jewelWT = null;
+    target.recyclerViewCompareTo = null;
+    target.lblCompareNames = null;
+    target.includeTopBar = null;
   }
 
   /**
@@ -30,6 +60,8 @@ public class SizingGuideFragment_ViewBinding implements Unbinder {
    * view type the layout declares for that id.
    */
   public SizingGuideFragment_ViewBinding(final SizingGuideFragment target, View source) {
+    this.target = target;
+
     target.lblInch = Utils.castView(Utils.
         findRequiredView(source, R.id.lblInch, "field 'lblInch'"), R.id.lblInch, "field 'lblInch'", TextView.class);
     target.lblCm = Utils.castView(Utils.
