@@ -253,8 +253,6 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
 
             edCutsomisation.setText(substring.replace("-", " "));
 
-            substring = product.getSku().substring(product.getSku().indexOf("-") + 3, product.getSku().lastIndexOf("-"));
-
             // The size is everything after the last dash: "12" in the example above, shown as "12
             // Size".
             substring = product.getSku().substring(product.getSku().lastIndexOf("-") + 1, product.getSku().length());
@@ -313,8 +311,8 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
                         txtOldPrice.setVisibility(View.VISIBLE);
                         txtOldPrice.setText(AppUtils.formatPrice((int) priceDetails
                                 .grand_total_without_discount));
-                        // This replaces all paint flags with strike-through only.
-                        txtOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        // This adds strike-through to the existing paint flags.
+                        txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     }
                 }
             }
