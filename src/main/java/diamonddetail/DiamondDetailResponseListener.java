@@ -26,7 +26,7 @@ public class DiamondDetailResponseListener implements Response.Listener<Solitair
     @Override
     public void onResponse(SolitaireDetail[] response) {
         ChooseDiamondDetailFragment fragment = viewModel.fragment;
-        if (response == null || response.length == 0 || fragment.getActivity() == null) {
+        if (response == null || response.length == 0 || fragment == null || fragment.getActivity() == null) {
             return;
         }
         fragment.solitaireDetails = response;

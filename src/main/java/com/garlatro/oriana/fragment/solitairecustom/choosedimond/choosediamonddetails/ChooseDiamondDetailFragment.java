@@ -256,6 +256,14 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
         ((NavigationHost) getActivity()).setTitle(getString(R.string.detail));
     }
 
+    @Override
+    public void onDestroy() {
+        if (viewModel != null && viewModel.fragment == this) {
+            viewModel.fragment = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a one-unit cart request tied to the first loaded detail, so solitaireDetails must
      * hold at least one entry. The sku field is sent as it stands at call time.
