@@ -259,9 +259,10 @@ public class CompleteProductFragment extends BaseFragment {
 
             }
 
-            // This runs before the guard below, so solitaireDetails must already hold at least one
-            // entry at this point.
-            txtCodeVal.setText(solitaireDetails[0].code);
+            // The solitaire code is shown only when solitaireDetails holds at least one entry.
+            if (solitaireDetails != null && solitaireDetails.length > 0) {
+                txtCodeVal.setText(solitaireDetails[0].code);
+            }
             if (settingProducts != null && settingProducts.length > 0 && solitaireDetails != null && solitaireDetails.length > 0) {
 
                 // The setting price is a number and the solitaire price a numeric string. The sum
@@ -313,9 +314,9 @@ public class CompleteProductFragment extends BaseFragment {
                 txtSettDiscountPrice.setText(AppUtils.formatPrice(settingValue));
 
 
-                // This compares the two prices as strings, so "1500" and "1500.00" count as
-                // different and the struck price stays visible.
-                if (solitaireDetails[0].getOriginal_price().equals(solitaireDetails[0].price)) {
+                // This compares the two prices as numbers, so "1500" and "1500.00" count as
+                // equal and the struck price is hidden.
+                if (RateOfSolitaire == Float.parseFloat(solitaireDetails[0].price)) {
                     txtDiaPrice.setVisibility(View.GONE);
                 } else {
                     txtDiaPrice.setVisibility(View.VISIBLE);
