@@ -362,8 +362,9 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                     mobilePattern = Pattern.compile(MOBILE_PATTERN);
                     if (TextUtils.isEmpty(mobileNumber) || !validateMobile1 ||
                             !mobilePattern.matcher(mobileNumber).matches()) {
-                        // marks the field but keeps validating the rest of the form
+                        // marks the field and ends the click
                         t(txtMobile, true);
+                        return;
                     } else if (!mobileNumber.equals(lastSavedMobile)) {
                         savedMobile = mobileNumber;
                         mobileChanged = true;
@@ -430,8 +431,11 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                                     new InstantPayValidateListener(presenter, scheme),
                                     new InstantPayValidateErrorListener(presenter));
                             AppController.getInstance().executeRequest(presenter.request);
-                        } catch (JSONException | NumberFormatException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                            t(txtMembershipId, true);
                         }
                         // Once a scheme is chosen, instant pay always returns here and never
                         // reaches the select-scheme dialog.
