@@ -539,6 +539,7 @@ public class HomeActivity extends BaseActivity
 
                 if (innerClass.equals(DiamondSelectionFragment.class.getName())) {
                     super.onBackPressed();
+                    return;
                 } else if (innerClass.equals(SettingSelectionFragment.class.getName())) {
                     if (fragment instanceof SolitaireCustomFragment) {
                         SolitaireCustomFragment customFragment = (SolitaireCustomFragment) fragment;
@@ -1081,6 +1082,7 @@ public class HomeActivity extends BaseActivity
         bagHidden = false;
         cartMode = true;
         plusIcon.setVisibility(View.GONE);
+        cartIcon.setVisibility(View.VISIBLE);
         cartIcon.setImageResource(R.drawable.bag_svg);
         searchButton.setVisibility(View.VISIBLE);
         // The count badge depends on the shared ApiConstants.cartCount that setCartCount keeps. A
@@ -1893,7 +1895,7 @@ public class HomeActivity extends BaseActivity
             }, new Response.ErrorListener() {
                 @Override
                 public final void onErrorResponse(VolleyError error) {
-                    int code = error.networkResponse.statusCode;
+                    int code = error.networkResponse != null ? error.networkResponse.statusCode : 0;
                     // 401 goes to the session helper. 404 is not shown to the user, and any other
                     // error is reported.
                     if (code == 401) {
@@ -1978,6 +1980,7 @@ public class HomeActivity extends BaseActivity
      */
     public final class InvoiceDownloadTask extends AsyncTask<String, String, String> {
         public final Context context;
+        private PowerManager.WakeLock wakeLock;
 
         public InvoiceDownloadTask(Context context) {
             this.context = context;
@@ -1986,8 +1989,9 @@ public class HomeActivity extends BaseActivity
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            ((PowerManager) this.context.getSystemService(Context.POWER_SERVICE))
-                    .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, InvoiceDownloadTask.class.getName()).acquire();
+            wakeLock = ((PowerManager) this.context.getSystemService(Context.POWER_SERVICE))
+                    .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, InvoiceDownloadTask.class.getName());
+            wakeLock.acquire();
         }
 
         @Override
@@ -2006,7 +2010,7 @@ public class HomeActivity extends BaseActivity
 
                 connection.setUseCaches(false);
                 connection.setDoInput(true);
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
                 // Any status other than 200 stops before the file is opened and returns a message
                 // instead.
@@ -2067,11 +2071,15 @@ public class HomeActivity extends BaseActivity
 
         @Override
         protected void onPostExecute(String filePath) {
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
 
             // This runs on the main thread, so the Handler created here posts
             // DownloadCompleteRunnable to it. The share branch needs network again before handing
             // the file to another app.
-            if (filePath != null) {
+            if (filePath == null) {
+                filePath = Environment.getExternalStorageDirectory().getPath() + "/Transaction.csv";
                 if (saveOnly) {
                     if (downloadEnabled) {
                         new Handler().post(new DownloadCompleteRunnable(InvoiceDownloadTask.this, filePath));
