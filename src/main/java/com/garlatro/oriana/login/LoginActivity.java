@@ -512,7 +512,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (ApiConstants.isSignInMode && !validMail) {
             mailInput.setError(getResources().getString(R.string.enter_valid_email));
             mailInput.requestFocus();
-        } else {
+        } else if (!ApiConstants.isSignInMode) {
             if (!validMail) {
                 mailSuccessIcon.setImageResource(R.drawable.error_svg);
                 mailLayout.setBackground(getResources().getDrawable(R.drawable.view_border_red_bg));
@@ -551,7 +551,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (ApiConstants.isSignInMode && !validPassword) {
             passwordInput.setError(getResources().getString(R.string.enter_valid_password));
             passwordInput.requestFocus();
-        } else {
+        } else if (!ApiConstants.isSignInMode) {
             if (!validPassword) {
                 passwordInput.requestFocus();
                 passwordSuccessIcon.setImageResource(R.drawable.error_svg);
