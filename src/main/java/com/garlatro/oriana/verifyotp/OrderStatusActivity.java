@@ -92,8 +92,9 @@ public class OrderStatusActivity extends BaseActivity implements HostActivity {
         Intent intent = getIntent();
         // Replaces the empty Bundle created above. If the extra is absent, the total and date
         // fields keep their layout text.
-        orderBundle = intent.getBundleExtra("Bundle");
-        if (orderBundle != null) {
+        Bundle extra = intent.getBundleExtra("Bundle");
+        if (extra != null) {
+            orderBundle = extra;
             orderId = orderBundle.getString(AppUrls.KEY_ORDER_ID);
             // Bundle.getFloat returns 0 for a missing key, so the total then shows "Order Total:
             // 0.0".
