@@ -75,7 +75,7 @@ class UserAttributeManager private constructor(private val contextRef: WeakRefer
             // The interval is read in minutes and converted to milliseconds. The default of 30
             // minutes gives 1,800,000 ms.
             val minutesInt =
-                preference.getInt("userAttrSyncInterval", 30) * 60 * 1000 // Minutes to milliseconds
+                preference.getInt("userAttrSyncInterval", 30) * 60L * 1000 // Minutes to milliseconds
             val lastSyncedTime = preference.getLong("userAttrLastSyncedTime")
 
             var diffTime = System.currentTimeMillis() - lastSyncedTime
