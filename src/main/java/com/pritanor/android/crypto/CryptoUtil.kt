@@ -23,7 +23,7 @@ internal object CryptoUtil {
             val digest = MessageDigest.getInstance("SHA-256").digest(string.toByteArray())
             val number = BigInteger(1, digest)
             var hexString = number.toString(16)
-            hexString.padStart(32, '0')
+            hexString.padStart(64, '0')
         } catch (e: Throwable) {
             SMTLogger.printStackTrace(e)
             SMTLogger.e(TAG, "${e.message}")
