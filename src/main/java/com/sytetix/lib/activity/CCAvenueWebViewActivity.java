@@ -109,6 +109,11 @@ public class CCAvenueWebViewActivity extends Activity {
 		{
 			super.onPostExecute( result );
 
+			if( getProgressDialog(CCAvenueWebViewActivity.this) == null )
+			{
+				return;
+			}
+
 			if( getProgressDialog(CCAvenueWebViewActivity.this).isShowing() )
 
 			{
