@@ -123,6 +123,11 @@ public class WebViewActivity extends Activity {
 		{
 			super.onPostExecute( result );
 
+			if( getProgressDialog(WebViewActivity.this) == null )
+			{
+				return;
+			}
+
 			if( getProgressDialog(WebViewActivity.this).isShowing() )
 
 			{
