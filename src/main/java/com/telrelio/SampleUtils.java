@@ -78,7 +78,7 @@ public class SampleUtils {
         // in portrait the screen is rotated against the camera image
         if (screenWidth < screenHeight) {
             x = screenY;
-            y = screenWidth - screenX;
+            y = screenWidth - screenX - dataWidth;
             dx = dataHeight;
             dy = dataWidth;
             width = screenHeight;
@@ -147,7 +147,7 @@ public class SampleUtils {
 
         nProjMatrix[0 + 4 * nW] = -(nRight + nLeft) / (nRight - nLeft);
         nProjMatrix[1 + 4 * nW] = -(nTop + nBottom) / (nTop - nBottom);
-        nProjMatrix[2 + 4 * nW] = (nFar + nNear) / (nFar - nNear);
+        nProjMatrix[2 + 4 * nW] = -(nFar + nNear) / (nFar - nNear);
         nProjMatrix[3 + 4 * nW] = 1.0f;
 
         return nProjMatrix;
