@@ -59,6 +59,7 @@ public class HomePresenter {
         String url = customer ? ApiConstants.customerCartItemsUrl
                 : ApiConstants.guestCartsUrl + UserSession.getGuestCartId() + "/items";
         String quoteId = customer ? UserSession.getCartId() : UserSession.getGuestCartId();
+        final int[] pending = {items.size()};
         for (int i = 0; i < items.size(); i++) {
             HashMap<String, String> requestHeaders = new HashMap<>();
             if (customer) {
@@ -75,13 +76,17 @@ public class HomePresenter {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            final boolean last = i == items.size() - 1;
             request = new GsonRequest<>(1, Uri.parse(url).buildUpon().toString(), String.class, requestHeaders,
                     body.toString(), response -> {
-                        if (last) {
+                        if (--pending[0] == 0) {
                             activity.loadCartFromServer();
                         }
-                    }, error -> AppUtils.showError(activity, error));
+                    }, error -> {
+                        AppUtils.showError(activity, error);
+                        if (--pending[0] == 0) {
+                            activity.loadCartFromServer();
+                        }
+                    });
             AppController.getInstance().addToRequestQueue(request);
         }
     }
