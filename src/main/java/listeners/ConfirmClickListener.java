@@ -65,7 +65,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
                                 ? response.getMessage() : response.getCustom_msg());
                     }
                     // The cart under the sheet reads its totals again (this screen's presenter has no cart).
-                    androidx.fragment.app.Fragment cart = fragment.requireActivity().getSupportFragmentManager()
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+                    androidx.fragment.app.Fragment cart = activity == null ? null : activity.getSupportFragmentManager()
                             .findFragmentByTag(ListCartItemsFragment.class.getName());
                     if (cart instanceof ListCartItemsFragment && ((ListCartItemsFragment) cart).cartPresenter != null) {
                         ((ListCartItemsFragment) cart).cartPresenter.fetchTotals();
