@@ -104,7 +104,7 @@ public class ProductListFragment extends BaseFragment {
         args.putString(ApiConstants.ORIGIN_KEY, origin);
         args.putInt(ApiConstants.CATEGORY_ID_KEY, categoryId);
         args.putString(ApiConstants.FILTER_QUERY_KEY, filterQuery);
-        args.putInt(ApiConstants.FILTER_INDEX_KEY, 0);
+        args.putInt(ApiConstants.FILTER_INDEX_KEY, filterIndex);
         args.putBoolean(ApiConstants.LOAD_FROM_SERVER_KEY, true);
         ((NavigationHost) requireActivity()).loadFragment(new FilterFragment(), args);
     }
