@@ -132,10 +132,10 @@ public class GoldTradePresenter {
             SellGoldFragment.quoteId = data.getQuoteId();
             f.currentRate = rate;
             f.taxRate = parse(data.getTax_percent());
-            // Nothing beyond the gold held can be sold.
+            // Nothing beyond the gold held can be sold; none held keeps the smallest limit, as 0 means none.
             if (f.gramsLimit == 0 || grams < f.gramsLimit) {
-                f.gramsLimit = grams;
-                f.amountLimit = amount;
+                f.gramsLimit = Math.max(grams, Float.MIN_VALUE);
+                f.amountLimit = Math.max(amount, Float.MIN_VALUE);
             }
             showLabels(f.goldRateText, f.offerRateText, f.goldTaxText, f.walletAmountText, f.walletGramsText, data, tax);
             restartTimer(f::startTimer);
@@ -143,8 +143,8 @@ public class GoldTradePresenter {
             TransferGoldFragment f = (TransferGoldFragment) fragment;
             TransferGoldFragment.quoteId = data.getQuoteId();
             if (f.maxGrams == 0 || grams < f.maxGrams) {
-                f.maxGrams = grams;
-                f.maxAmount = amount;
+                f.maxGrams = Math.max(grams, Float.MIN_VALUE);
+                f.maxAmount = Math.max(amount, Float.MIN_VALUE);
             }
             showLabels(f.ratePerGramText, f.rateText, f.taxText, f.walletAmountText, f.walletGramsText, data, tax);
             restartTimer(f::initPriceTimer);

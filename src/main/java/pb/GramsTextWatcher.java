@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Locale;
+
 import utils.AppUtils;
 
 /**
@@ -30,7 +32,7 @@ public class GramsTextWatcher extends TradeTextWatcher {
         in.amountInput.setText(amount);
         if (in.maxGrams > 0 && grams > in.maxGrams) {
             in.select(null);
-            AppUtils.setErrorText(in.gramsError, View.VISIBLE, "Grams must be at most " + in.maxGrams);
+            AppUtils.setErrorText(in.gramsError, View.VISIBLE, "Grams must be at most " + String.format(Locale.ENGLISH, "%.4f", in.maxGrams));
         } else {
             in.select(amount);
             AppUtils.setErrorText(in.gramsError, View.GONE, "");
