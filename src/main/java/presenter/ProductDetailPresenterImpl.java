@@ -131,6 +131,16 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
             pendingGuestSkus.addAll(skus);
             return;
         }
+        if (cartType.equals("CUSTOMER") && UserSession.getCartId().isEmpty() && !skus.isEmpty()) {
+            Activity activity = fragment.getActivity();
+            send(1, ApiConstants.createCartUrl, String.class, UserSession.getToken(), null, cartId -> {
+                UserSession.setCartId(cartId);
+                for (String sku : skus) {
+                    addToCustomerCart(activity, sku, "1", null, 0, 0, "");
+                }
+            });
+            return;
+        }
         for (String sku : skus) {
             if (cartType.equals("CUSTOMER")) {
                 if (UserSession.getCartId().isEmpty()) {
