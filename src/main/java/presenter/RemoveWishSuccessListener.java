@@ -33,6 +33,9 @@ public final class RemoveWishSuccessListener implements Response.Listener<String
         }
         fragment.wishListStatus = "";
         fragment.imgFavourites.setImageResource(R.drawable.favourite_svg);
+        if (!fragment.isAdded()) {
+            return;
+        }
         AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.removed_from_wish_list));
     }
 }
