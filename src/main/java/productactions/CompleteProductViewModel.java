@@ -46,6 +46,9 @@ public class CompleteProductViewModel extends ViewModel {
         GsonRequest<Object> request = new GsonRequest<>(1, url, Object.class, headers, new Gson().toJson(addToCardReq), response -> {
             fragment.dismissProgressDialog();
             ApiConstants.cartCount++;
+            if (!fragment.isAdded()) {
+                return;
+            }
             AppUtils.showToast(fragment.getContext(), fragment.getString(R.string.solitaire_added_to_cart));
         }, error -> {
             fragment.dismissProgressDialog();
