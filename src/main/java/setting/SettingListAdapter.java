@@ -42,6 +42,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
         final ProductListDetails.ItemsBean item = items.get(position);
         holder.name.setText(item.getName());
         holder.price.setText(AppUtils.formatPrice(item.getPrice()));
+        holder.image.setImageDrawable(null);
         for (ProductListDetails.ItemsBean.CustomAttributesBean attribute : item.getCustom_attributes()) {
             if ("thumbnail".equals(attribute.getAttribute_code())) {
                 AppUtils.loadImage(holder.itemView.getContext(), holder.image, ApiConstants.IMAGE_BASE_URL + attribute.getValue(), false);
