@@ -151,9 +151,11 @@ public class TryAtHomePresenter {
         request = new GsonRequest<>(1, ApiConstants.TRY_AT_HOME_RESCHEDULE_VERIFY_URL, String.class, newHeaders(), body.toString(),
                 response -> {
                     view.dismissProgressDialog();
-                    view.dismissOtpDialog();
-                    AppUtils.showToast(view.getContext(), view.getString(R.string.try_at_home_rescheduled));
-                    fetchBagDetails();
+                    if (view.getActivity() != null) {
+                        view.dismissOtpDialog();
+                        AppUtils.showToast(view.getContext(), view.getString(R.string.try_at_home_rescheduled));
+                        fetchBagDetails();
+                    }
                 }, error -> {
                     view.dismissProgressDialog();
                     AppUtils.handleError(view.getContext(), error);
