@@ -285,7 +285,7 @@ public class AppUtils {
                         R.anim.fragment_slide_right_enter, R.anim.fragment_slide_right_exit);
             }
             if (tag.equals(MY_SCHEMES_FRAGMENT)) {
-                manager.popBackStack(SCHEME_REGISTER_FRAGMENT, 0);
+                manager.popBackStack(SCHEME_REGISTER_FRAGMENT, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
         transaction.replace(R.id.container, fragment, tag);
@@ -404,7 +404,7 @@ public class AppUtils {
 
     /** Rupees with grouping and paise only when there are any: "₹1,250", "₹1,250.50". */
     public static String formatPrice(float price) {
-        return rupees(price, "#,##0.##");
+        return rupees(price, Math.round(price * 100d) % 100 == 0 ? "#,##0" : "#,##0.00");
     }
 
     public static String formatPriceValue(float price) {
