@@ -1,10 +1,12 @@
 package utils;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkRequest;
+import android.os.Bundle;
 
 /**
  * Watches the network for an activity and tells its listener when the connection comes or goes.
@@ -31,7 +33,7 @@ public class ConnectivityChecker {
         if (manager == null || listener == null) {
             return;
         }
-        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), new ConnectivityManager.NetworkCallback() {
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 activity.runOnUiThread(() -> listener.onConnectionChanged(true));
@@ -40,6 +42,40 @@ public class ConnectivityChecker {
             @Override
             public void onLost(Network network) {
                 activity.runOnUiThread(() -> listener.onConnectionChanged(false));
+            }
+        };
+        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed == activity) {
+                    manager.unregisterNetworkCallback(callback);
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
             }
         });
     }
