@@ -33,6 +33,7 @@ public class QuoteTimer {
     }
 
     public void start() {
+        stop();
         activeQuote = timer = new CountDownTimer(validityMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
