@@ -300,7 +300,7 @@ public class OrianaFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("value2", value2);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        int m = (int) ((new Date().getTime() / 1000L) % Integer.MAX_VALUE);
+        int m = (int) (new Date().getTime() % Integer.MAX_VALUE);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, m /* Request code */, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
