@@ -67,8 +67,8 @@ public class CartJobsTest {
         cart(home).lblCouponApply.performClick();
         settle(2000);
         assertEquals("Coupon WELCOME10 applied", AppDriver.lastToast());
-        assertEquals("- ₹1,757.5", cart(home).lblDiscountValue.getText().toString());
-        assertEquals("₹15,817.5", cart(home).lblGrandTotalValue.getText().toString());
+        assertEquals("- ₹1,757.50", cart(home).lblDiscountValue.getText().toString());
+        assertEquals("₹15,817.50", cart(home).lblGrandTotalValue.getText().toString());
 
         cart(home).listCoupons.getChildAt(0).findViewById(R.id.imgRemoveVoucher).performClick();
         settle(2000);
