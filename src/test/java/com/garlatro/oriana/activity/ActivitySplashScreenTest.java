@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.ref.WeakReference;
 
@@ -36,6 +37,22 @@ public class ActivitySplashScreenTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         settle(600);
         next(splash, LoginActivity.class);
+    }
+
+    @Test
+    public void leavingBeforeTheDelayRoutesOnlyOnceTheUserIsBack() {
+        ActivityController<ActivitySplashScreen> splash = Robolectric.buildActivity(ActivitySplashScreen.class).setup();
+        settle(1000);
+        splash.pause().stop();
+        settle(3000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.restart().resume();
+        settle(3600);
+        next(splash.get(), LoginActivity.class);
+        // back from the login screen: the splash has routed already
+        splash.pause().stop().restart().resume();
+        settle(3600);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
