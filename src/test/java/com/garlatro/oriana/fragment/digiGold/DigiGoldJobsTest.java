@@ -94,6 +94,17 @@ public class DigiGoldJobsTest {
     }
 
     @Test
+    public void pastedNameKeepsOnlyLettersSpacesAndDots() {
+        DigiGoldDriver.signedIn("digi-name@example.com", "9876500019");
+        HomeActivity home = DigiGoldDriver.home();
+        tap(home, R.id.lnrMyDigiAccount);
+        tap(shown(home, PersonalDetailFragment.class), R.id.constraint_editlayout);
+        AddNewUserFragment form = shown(home, AddNewUserFragment.class);
+        type(form, R.id.txtUserFirstNameValue, "Asha1 Rao2");
+        assertEquals("Asha Rao", form.nameEdit.getText().toString());
+    }
+
+    @Test
     public void buyLeavesOrderUnpaidUntilPaid() {
         String token = DigiGoldDriver.signedIn("digi-buy@example.com", "9876500012");
         DigiGoldDriver.registered(token, "9876500012");
