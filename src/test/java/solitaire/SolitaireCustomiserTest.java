@@ -3,6 +3,7 @@ package solitaire;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppDriver.findText;
 import static testsupport.AppDriver.settle;
@@ -16,6 +17,7 @@ import android.view.MotionEvent;
 import androidx.fragment.app.DialogFragment;
 
 import com.garlatro.oriana.R;
+import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import com.garlatro.oriana.fragment.solitairecustom.ui.RangeSeekBar;
 import com.garlatro.oriana.homeactivity.HomeActivity;
 import com.google.gson.JsonArray;
@@ -89,6 +91,14 @@ public class SolitaireCustomiserTest {
         assertNotNull(findText(home, "₹98,000 - ₹143,600"));
         assertNotNull(findText(home, "Round Brilliant 0.50 ct"));
         assertNull(findText(home, "Princess 0.70 ct"));
+    }
+
+    @Test
+    public void backFromTheDiamondStepReturnsHome() {
+        HomeActivity home = openCustomiser();
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     static void drag(RangeSeekBar bar, float fromX, float toX) {
