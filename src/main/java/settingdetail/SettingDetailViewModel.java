@@ -59,7 +59,7 @@ public class SettingDetailViewModel extends ViewModel {
                 && (int) setting.custom_attributes.product_price_details.grand_total_without_discount != (int) setting.price) {
             fragment.txtOldPrice.setVisibility(View.VISIBLE);
             fragment.txtOldPrice.setText(AppUtils.formatPrice((int) setting.custom_attributes.product_price_details.grand_total_without_discount));
-            fragment.txtOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            fragment.txtOldPrice.setPaintFlags(fragment.txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             fragment.txtOldPrice.setVisibility(View.GONE);
         }
