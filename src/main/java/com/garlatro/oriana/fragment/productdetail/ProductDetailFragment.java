@@ -599,7 +599,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 // list price shows no strike-through.
                 if (discount > 0) {
                     txtOldPrice.setText(AppUtils.formatPrice(body.price));
-                    txtOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     txtPercentOff.setText(Math.round(discount) + "% OFF");
                     txtPercentOff.setVisibility(View.VISIBLE);
                 } else {
