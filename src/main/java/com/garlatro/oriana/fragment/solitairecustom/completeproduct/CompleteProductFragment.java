@@ -291,7 +291,7 @@ public class CompleteProductFragment extends BaseFragment {
                     double originalPrice = productGrandTotal + preProductGrandTotal;
 
                     txtOldPrice.setText("" + AppUtils.formatPrice((int) originalPrice));
-                    txtOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     tvProductOff.setVisibility(View.GONE);
                     txtOldPrice.setText("");
@@ -302,13 +302,13 @@ public class CompleteProductFragment extends BaseFragment {
                 float RateOfSolitaire = Float.parseFloat(solitaireDetails[0].getOriginal_price());
                 String RateOfSolitaireVal = AppUtils.formatPrice(RateOfSolitaire);
                 txtDiaPrice.setText(RateOfSolitaireVal);
-                txtDiaPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                txtDiaPrice.setPaintFlags(txtDiaPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 txtDiaDiscountPrice.setText("" + AppUtils.formatPrice(Float.parseFloat(solitaireDetails[0].price)));
 
                 int val1 = (int) settingProducts[0].getCustom_attributes().product_price_details.grand_total_without_discount;
                 txtSettPrice.setText(AppUtils.formatPrice(val1));
-                txtSettPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                txtSettPrice.setPaintFlags(txtSettPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 float settingValue = (float) settingProducts[0].price;
                 txtSettDiscountPrice.setText(AppUtils.formatPrice(settingValue));
