@@ -211,7 +211,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
             // of 1999.75 shows and compares as 1999.
             int lblRateOldVal = (int) solitaireList.getOriginal_price();
             lblRateOld.setText(AppUtils.formatPrice((float) lblRateOldVal));
-            lblRateOld.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            lblRateOld.setPaintFlags(lblRateOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The struck-through old price is hidden only when the truncated original equals the
             // current price.
