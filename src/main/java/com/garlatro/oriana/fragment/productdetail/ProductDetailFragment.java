@@ -475,7 +475,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         currentProduct = body;
         // Tabs 1 and 3 are only ever hidden here, never made visible, so their shown state comes
         // from the layout. Tab 2 is set visible explicitly whenever it is bound.
-        if (AppUtils.policy != null) {
+        if (AppUtils.policy != null && AppUtils.policy.data != null) {
             // Policy entries map to tabs by position. Entry 0 drives tab 1, entry 1 drives tab 2,
             // entry 2 drives tab 3, and entry 3 writes to tab 2 again. Indexes above 3 match no
             // case and are ignored. The checks read currentProduct, so this loop must stay after
