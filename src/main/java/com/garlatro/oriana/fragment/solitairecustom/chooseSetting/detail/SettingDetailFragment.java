@@ -169,7 +169,7 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
             LinearLayout constraint_tab1 = (LinearLayout) rootView.findViewById(R.id.constraint_tab1);
 
             HomeBannerData.PolicyBean bannerObject = AppUtils.policy;
-            if (bannerObject != null) {
+            if (bannerObject != null && bannerObject.data != null) {
 
                 for (HomeBannerData.PolicyBean.DataBeanXXXXXX data : bannerObject.data) {
 
