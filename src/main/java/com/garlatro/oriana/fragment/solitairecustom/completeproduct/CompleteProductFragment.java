@@ -140,7 +140,7 @@ public class CompleteProductFragment extends BaseFragment {
             mediaItems = new ArrayList();
 
             HomeBannerData.PolicyBean policyBean = AppUtils.policyBean;
-            if (policyBean != null) {
+            if (policyBean != null && policyBean.data != null) {
                 for (HomeBannerData.PolicyBean.DataBeanXXXXXX dataBeanX : policyBean.data) {
                     if (dataBeanX.categoryid.equals("4")) {
                         String title = dataBeanX.fieldtitle;
