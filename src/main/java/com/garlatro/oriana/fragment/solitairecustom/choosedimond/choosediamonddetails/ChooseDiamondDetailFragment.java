@@ -128,7 +128,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
             // overwrites an earlier one.
             HomeBannerData.PolicyBean policyBean = AppUtils.policyBean;
 
-            if (policyBean != null) {
+            if (policyBean != null && policyBean.data != null) {
                 for (HomeBannerData.PolicyBean.DataBeanXXXXXX dataBeanX : policyBean.data) {
                     if (dataBeanX.categoryid.equals("4")) {
                         String title = dataBeanX.fieldtitle;
