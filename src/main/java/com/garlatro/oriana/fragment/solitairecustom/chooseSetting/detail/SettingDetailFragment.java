@@ -355,6 +355,14 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
         ((NavigationHost) getActivity()).setToolbarTitle(getString(R.string.detail));
     }
 
+    @Override
+    public void onDestroy() {
+        if (viewModel != null && viewModel.callback == this) {
+            viewModel.callback = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Groups the first response's variations by metal combination, one sheet entry per distinct
      * combination in first-seen order. Does nothing when there are no responses or no variations.
