@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ public class ProductDetailJobsTest {
 
     private final Store store = AppDriver.backend().store;
     private int customerId;
+    private ActivityController<HomeActivity> controller;
 
     /** A signed-in customer on the home screen, who opens Rings and then the Aster Gold Ring. */
     private HomeActivity openAsterRing() {
@@ -45,7 +47,8 @@ public class ProductDetailJobsTest {
 
     private HomeActivity openRing(String name, String button) {
         customerId = store.tokens.get(AppDriver.signIn("Meera"));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         AppDriver.settle(2000);
         AppDriver.tapItem(home, "Rings");
         AppDriver.waitUntil(() -> AppDriver.findText(home, "3 products") != null);
@@ -80,6 +83,15 @@ public class ProductDetailJobsTest {
         AppDriver.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().endsWith("added to your cart"));
         assertTrue(cartSkus().contains("RG-AST-22-14"));
         assertFalse(cartSkus().contains("RG-AST-22-10"));
+    }
+
+    @Test
+    public void theSizeSheetComesBackWhenTheScreenTurns() {
+        openAsterRing().findViewById(R.id.size_layout).performClick();
+        AppDriver.settle(300);
+        HomeActivity home = controller.recreate().get();
+        AppDriver.settle(500);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("BottomSheetDialogFragment") instanceof VariationSheetFragment);
     }
 
     @Test
