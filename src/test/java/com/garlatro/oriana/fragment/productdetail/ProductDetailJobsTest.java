@@ -185,6 +185,16 @@ public class ProductDetailJobsTest {
     }
 
     @Test
+    public void aRelatedProductOnOfferShowsItsPercentOff() {
+        HomeActivity home = openRing("Lily Diamond Ring", "BUY NOW");
+        AppDriver.waitUntil(() -> AppDriver.findText(home, "Aster Gold Ring") != null);
+        AppDriver.tapItem(home, "Aster Gold Ring");
+        AppDriver.waitUntil(() -> "Aster Gold Ring".contentEquals(((TextView) home.findViewById(R.id.txtItemName)).getText()));
+        assertTrue(home.findViewById(R.id.txtPercentOff).isShown());
+        assertEquals("5% OFF", ((TextView) home.findViewById(R.id.txtPercentOff)).getText().toString());
+    }
+
+    @Test
     public void aProductPromotionOpensThatProduct() {
         AppDriver.signIn("Meera");
         android.content.Intent push = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeActivity.class)
