@@ -69,6 +69,24 @@ public class GiftVoucherFragmentTest {
     }
 
     @Test
+    public void personalNoteSurvivesAddingAnotherRecipient() {
+        GiftVoucherFragment screen = open();
+        GiftVoucherPersonalAdapter.ViewHolder card = addRecipient(screen);
+        card.txtRecMailAddress.setText("meera@example.com");
+        card.txtNoOfVouc.setText("1");
+        card.lblPersonaliseCheck.performClick();
+        card.txtTo.setText("Meera");
+        card.txtMessage.setText("Happy birthday!");
+        addRecipient(screen);
+        buy(screen);
+
+        JsonObject voucher = orders.get(orders.size() - 1).getAsJsonObject("request").getAsJsonArray("vouchers").get(0).getAsJsonObject();
+        assertEquals("meera@example.com", voucher.get("giftcard_recipient_email").getAsString());
+        assertEquals("Meera", voucher.get("to").getAsString());
+        assertEquals("Happy birthday!", voucher.get("giftcard_message").getAsString());
+    }
+
+    @Test
     public void corporateOrderCarriesTheBuyersDetails() {
         GiftVoucherFragment screen = open();
         screen.constraintCorporate.performClick();
