@@ -257,14 +257,14 @@ public class BuyGoldFragment extends BaseFragment implements View.OnClickListene
                     // that option list is empty.
                     if (amountRadio.isChecked()) {
                         if (EditTextUtils.isEmpty(amountEditText)) {
-                            AppUtils.setErrorText(amountErrorText, View.VISIBLE, "Amount must be at least " + AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0))));
+                            AppUtils.setErrorText(amountErrorText, View.VISIBLE, amountOptions == null ? "Amount is below the minimum" : "Amount must be at least " + AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0))));
                             return;
                         } else {
                             AppUtils.setErrorText(amountErrorText, View.GONE, "");
                         }
                     }else{
                         if (EditTextUtils.isEmpty(gramsEditText)) {
-                            AppUtils.setErrorText(gramsErrorText, View.VISIBLE, "Grams must be at least " + gramOptions.get(0));
+                            AppUtils.setErrorText(gramsErrorText, View.VISIBLE, gramOptions == null ? "Grams are below the minimum" : "Grams must be at least " + gramOptions.get(0));
                             return;
                         } else {
                             AppUtils.setErrorText(gramsErrorText, View.GONE, "");
