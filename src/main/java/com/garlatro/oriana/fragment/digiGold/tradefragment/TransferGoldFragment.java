@@ -144,13 +144,13 @@ public class TransferGoldFragment extends BaseFragment implements
                 // least " followed by 500 formatted. An empty options list throws at this point.
                 if (amountRadioButton.isChecked()) {
                     if (EditTextUtils.isEmpty(this.amountInput)) {
-                        AppUtils.setTextAndVisibility(this.amountErrorText, View.VISIBLE, "Amount must be at least " + AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0))));
+                        AppUtils.setTextAndVisibility(this.amountErrorText, View.VISIBLE, amountOptions == null ? "Amount is below the minimum" : "Amount must be at least " + AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0))));
                         return;
                     } else {
                         AppUtils.setTextAndVisibility(this.amountErrorText, View.GONE, "");
                     }
                 } else if (EditTextUtils.isEmpty(this.gramsInput)) {
-                    AppUtils.setTextAndVisibility(this.gramsErrorText, View.VISIBLE, "Grams must be at least " + gramOptions.get(0));
+                    AppUtils.setTextAndVisibility(this.gramsErrorText, View.VISIBLE, gramOptions == null ? "Grams are below the minimum" : "Grams must be at least " + gramOptions.get(0));
                     return;
                 } else {
                     AppUtils.setTextAndVisibility(this.gramsErrorText, View.GONE, "");
