@@ -120,6 +120,19 @@ public class DigiGoldRulesTest {
     }
 
     @Test
+    public void noGoldHeldLeavesNothingToSell() {
+        String token = DigiGoldDriver.signedIn("digi-nogold@example.com", "9876500038");
+        DigiGoldDriver.registered(token, "9876500038");
+        HomeActivity home = DigiGoldDriver.home();
+        tap(home, R.id.lnrDigiHome);
+        DigiGoldJobsTest.selectTab(home, 1);
+        SellGoldFragment sell = shown(home, SellGoldFragment.class);
+        type(sell, R.id.edit_text_gold_amount, "1000");
+        assertEquals("Amount must be at most \u20b90.00", text(sell, R.id.lbl__error_buy_in_amount));
+        assertNull(sell.selectedValue);
+    }
+
+    @Test
     public void profileFormRefusesMissingAddressAndBadPincode() {
         String token = DigiGoldDriver.signedIn("digi-badform@example.com", "9876500034");
         HomeActivity home = DigiGoldDriver.home();
