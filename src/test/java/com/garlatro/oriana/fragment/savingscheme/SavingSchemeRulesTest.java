@@ -106,6 +106,26 @@ public class SavingSchemeRulesTest {
     }
 
     @Test
+    public void anExistingPlanIsNotRegisteredWithAMalformedMobile() {
+        AppDriver.schemeCustomer();
+        HomeActivity home = openLanding();
+        AppDriver.tap(home, "ADD YOUR EXISTING PURCHASE PLAN");
+        SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
+        AppDriver.waitUntil(() -> form.schemeNames != null && form.branchNames != null);
+        choose(form.schemeSpinner, form.schemeNames.indexOf("Golden Eleven"));
+        choose(form.branchSpinner, form.branchNames.indexOf("T. Nagar"));
+        form.txtMembershipId.setText("10001");
+        form.txtGroupCode.setText("G11");
+        form.txtMobile.setText("98765");
+        form.txtMailId.setText("priya@example.com");
+        AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
+        AppDriver.settle(1500);
+
+        assertTrue(flagged(form.txtMobile));
+        assertTrue(form.isVisible());
+    }
+
+    @Test
     public void aPaidInstallmentReturnsToMySchemesAndCounts() {
         String token = AppDriver.schemeCustomer();
         holdPlan(token, "GW12", "W12", "10006", "TNG");
