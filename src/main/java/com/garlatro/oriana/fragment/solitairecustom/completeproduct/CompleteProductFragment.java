@@ -140,7 +140,7 @@ public class CompleteProductFragment extends BaseFragment {
             mediaItems = new ArrayList();
 
             HomeBannerData.PolicyBean policyBean = AppUtils.policyBean;
-            if (policyBean != null) {
+            if (policyBean != null && policyBean.data != null) {
                 for (HomeBannerData.PolicyBean.DataBeanXXXXXX dataBeanX : policyBean.data) {
                     if (dataBeanX.categoryid.equals("4")) {
                         String title = dataBeanX.fieldtitle;
@@ -259,9 +259,10 @@ public class CompleteProductFragment extends BaseFragment {
 
             }
 
-            // This runs before the guard below, so solitaireDetails must already hold at least one
-            // entry at this point.
-            txtCodeVal.setText(solitaireDetails[0].code);
+            // The solitaire code is shown only when solitaireDetails holds at least one entry.
+            if (solitaireDetails != null && solitaireDetails.length > 0) {
+                txtCodeVal.setText(solitaireDetails[0].code);
+            }
             if (settingProducts != null && settingProducts.length > 0 && solitaireDetails != null && solitaireDetails.length > 0) {
 
                 // The setting price is a number and the solitaire price a numeric string. The sum
@@ -290,7 +291,7 @@ public class CompleteProductFragment extends BaseFragment {
                     double originalPrice = productGrandTotal + preProductGrandTotal;
 
                     txtOldPrice.setText("" + AppUtils.formatPrice((int) originalPrice));
-                    txtOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    txtOldPrice.setPaintFlags(txtOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     tvProductOff.setVisibility(View.GONE);
                     txtOldPrice.setText("");
@@ -301,21 +302,21 @@ public class CompleteProductFragment extends BaseFragment {
                 float RateOfSolitaire = Float.parseFloat(solitaireDetails[0].getOriginal_price());
                 String RateOfSolitaireVal = AppUtils.formatPrice(RateOfSolitaire);
                 txtDiaPrice.setText(RateOfSolitaireVal);
-                txtDiaPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                txtDiaPrice.setPaintFlags(txtDiaPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 txtDiaDiscountPrice.setText("" + AppUtils.formatPrice(Float.parseFloat(solitaireDetails[0].price)));
 
                 int val1 = (int) settingProducts[0].getCustom_attributes().product_price_details.grand_total_without_discount;
                 txtSettPrice.setText(AppUtils.formatPrice(val1));
-                txtSettPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                txtSettPrice.setPaintFlags(txtSettPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 float settingValue = (float) settingProducts[0].price;
                 txtSettDiscountPrice.setText(AppUtils.formatPrice(settingValue));
 
 
-                // This compares the two prices as strings, so "1500" and "1500.00" count as
-                // different and the struck price stays visible.
-                if (solitaireDetails[0].getOriginal_price().equals(solitaireDetails[0].price)) {
+                // This compares the two prices as numbers, so "1500" and "1500.00" count as
+                // equal and the struck price is hidden.
+                if (RateOfSolitaire == Float.parseFloat(solitaireDetails[0].price)) {
                     txtDiaPrice.setVisibility(View.GONE);
                 } else {
                     txtDiaPrice.setVisibility(View.VISIBLE);

@@ -128,7 +128,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
             // overwrites an earlier one.
             HomeBannerData.PolicyBean policyBean = AppUtils.policyBean;
 
-            if (policyBean != null) {
+            if (policyBean != null && policyBean.data != null) {
                 for (HomeBannerData.PolicyBean.DataBeanXXXXXX dataBeanX : policyBean.data) {
                     if (dataBeanX.categoryid.equals("4")) {
                         String title = dataBeanX.fieldtitle;
@@ -211,7 +211,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
             // of 1999.75 shows and compares as 1999.
             int lblRateOldVal = (int) solitaireList.getOriginal_price();
             lblRateOld.setText(AppUtils.formatPrice((float) lblRateOldVal));
-            lblRateOld.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            lblRateOld.setPaintFlags(lblRateOld.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The struck-through old price is hidden only when the truncated original equals the
             // current price.
@@ -254,6 +254,14 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
         ((NavigationHost) requireActivity()).setDrawerEnabled(false);
         ((NavigationHost) getActivity()).setSubtitle("");
         ((NavigationHost) getActivity()).setTitle(getString(R.string.detail));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null && viewModel.fragment == this) {
+            viewModel.fragment = null;
+        }
+        super.onDestroy();
     }
 
     /**
