@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.GetWishItems;
 import com.garlatro.oriana.controller.AppController;
@@ -85,7 +86,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishHo
         headers.put("Authorization", "Bearer " + UserSession.getToken());
         headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
         AppUtils.showProgressDialog(activity);
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(3, ApiConstants.REMOVE_WISH_LIST_URL + item.getWishlist_item_id(),
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.DELETE, ApiConstants.REMOVE_WISH_LIST_URL + item.getWishlist_item_id(),
                 String.class, headers, null, response -> {
                     AppUtils.hideProgressDialog();
                     int index = items.indexOf(item);

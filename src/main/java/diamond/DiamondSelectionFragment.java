@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.solitaire.SolitaireList;
 import com.garlatro.oriana.beans.solitaire.SolitaireListResp;
@@ -73,7 +74,7 @@ public class DiamondSelectionFragment extends BaseFragment {
         HashMap<String, String> headers = new HashMap<>();
         HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
-        GsonRequest<SolitaireListResp> request = new GsonRequest<>(0, Uri.parse(ApiConstants.SOLITAIRE_LIST_URL).buildUpon().toString(),
+        GsonRequest<SolitaireListResp> request = new GsonRequest<>(Request.Method.GET, Uri.parse(ApiConstants.SOLITAIRE_LIST_URL).buildUpon().toString(),
                 SolitaireListResp.class, headers, null, response -> {
                     dismissProgressDialog();
                     solitaires = response.items != null ? response.items : new ArrayList<>();

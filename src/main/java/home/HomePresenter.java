@@ -2,6 +2,7 @@ package home;
 
 import android.net.Uri;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.homefragment.HomeFragment;
 import com.garlatro.oriana.homeactivity.HomeActivity;
@@ -76,7 +77,7 @@ public class HomePresenter {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            request = new GsonRequest<>(1, Uri.parse(url).buildUpon().toString(), String.class, requestHeaders,
+            request = new GsonRequest<>(Request.Method.POST, Uri.parse(url).buildUpon().toString(), String.class, requestHeaders,
                     body.toString(), response -> {
                         if (--pending[0] == 0) {
                             activity.loadCartFromServer();

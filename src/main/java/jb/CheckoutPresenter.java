@@ -2,6 +2,7 @@ package jb;
 
 import android.net.Uri;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.beans.DigiGoldBean.DigiTransactionSuccessBean;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.digiGold.checkoutFragment.CheckoutSummarySuccessFragment;
@@ -36,7 +37,7 @@ public class CheckoutPresenter {
         HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         Uri.Builder builder = Uri.parse(ApiConstants.digiGoldUrl + AppUtils.userId + "/orders/" + orderId).buildUpon();
-        request = new GsonRequest<>(0, builder.toString(), DigiTransactionSuccessBean.class, headers, null,
+        request = new GsonRequest<>(Request.Method.GET, builder.toString(), DigiTransactionSuccessBean.class, headers, null,
                 response -> {
                     fragment.dismissProgressDialog();
                     if (fragment.getView() != null && response != null) {

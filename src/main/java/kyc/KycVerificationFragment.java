@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.DigiGoldBean.DigiRedemptionTranscation;
@@ -111,20 +112,20 @@ public class KycVerificationFragment extends BaseFragment implements View.OnClic
         showProgress(getContext());
         GsonRequest request;
         if (quoteType == null) {
-            request = new GsonRequest<>(1, url, SuccessBean.class, headers, body.toString(), response -> {
+            request = new GsonRequest<>(Request.Method.POST, url, SuccessBean.class, headers, body.toString(), response -> {
                 dismissProgressDialog();
                 AppUtils.showToast(getContext(), response.getMessage());
                 ((NavigationHost) requireActivity()).navigateBack();
             }, onError);
         } else if (quoteType.equals("transfer")) {
-            request = new GsonRequest<>(1, url, DigiRedemptionTranscation.class, headers, body.toString(), response -> {
+            request = new GsonRequest<>(Request.Method.POST, url, DigiRedemptionTranscation.class, headers, body.toString(), response -> {
                 Bundle args = new Bundle();
                 args.putString("quote_type", quoteType);
                 args.putSerializable("bundle", response.getData());
                 showConfirmation(args);
             }, onError);
         } else {
-            request = new GsonRequest<>(1, url, DigiTransactionSuccessBean.class, headers, body.toString(), response -> {
+            request = new GsonRequest<>(Request.Method.POST, url, DigiTransactionSuccessBean.class, headers, body.toString(), response -> {
                 Bundle args = new Bundle();
                 args.putString("quote_type", quoteType);
                 args.putString(ApiConstants.ORDER_ID_KEY, response.getData().getOrder_id());

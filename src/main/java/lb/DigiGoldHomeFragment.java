@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.DigiGoldBean.UserBalance;
 import com.garlatro.oriana.controller.AppController;
@@ -39,7 +40,7 @@ public class DigiGoldHomeFragment extends BaseFragment {
         HashMap<String, String> headers = new HashMap<>();
         HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(0, ApiConstants.digiBalanceUrl, UserBalance.class, headers, null,
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.GET, ApiConstants.digiBalanceUrl, UserBalance.class, headers, null,
                 this::showBalance, error -> {
                     dismissProgressDialog();
                     if (getContext() != null) {

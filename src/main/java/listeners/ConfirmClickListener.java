@@ -3,6 +3,7 @@ package listeners;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.beans.JSSbean.JSSRedemptionVerifyBean;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.listcartfragment.DigiRedemptionCheckoutFragment;
@@ -56,7 +57,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         HeaderUtils.putWithToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.putWithValue(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
         fragment.showProgress(fragment.getContext());
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(1,
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.POST,
                 ApiConstants.digiGoldUrl + AppUtils.userId + "/redemption/verify", JSSRedemptionVerifyBean.class, headers,
                 body.toString(), response -> {
                     fragment.dismissProgressDialog();

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.FeaturedProductsService;
 import com.garlatro.oriana.controller.AppController;
@@ -84,7 +85,7 @@ public class ProductListFragment extends BaseFragment {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + UserSession.getToken());
         headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(0, Uri.parse(searchUrl()).buildUpon().toString(),
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.GET, Uri.parse(searchUrl()).buildUpon().toString(),
                 FeaturedProductsService.class, headers, null, response -> {
                     AppUtils.hideProgressDialog();
                     if (getContext() == null) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.beans.DigiGoldBean.DigiInitConfigBean;
 import com.garlatro.oriana.beans.DigiGoldBean.QuoteTypeBean;
 import com.garlatro.oriana.controller.AppController;
@@ -55,7 +56,7 @@ public class GoldTradePresenter {
             AppUtils.showNoInternetDialog(fragment.getContext());
             return;
         }
-        request = new GsonRequest<>(0, ApiConstants.DIGI_INIT_CONFIG_URL, DigiInitConfigBean.class, headers(), null,
+        request = new GsonRequest<>(Request.Method.GET, ApiConstants.DIGI_INIT_CONFIG_URL, DigiInitConfigBean.class, headers(), null,
                 this::showConfig, this::showError);
         AppController.getInstance().addToRequestQueue(request);
     }
@@ -100,7 +101,7 @@ public class GoldTradePresenter {
             f.maxGrams = parse(data.getTransfer().getMaximum_grams());
             f.populateOptions(f.amountRadioButton.isChecked() ? f.amountOptions : f.gramOptions);
         }
-        request = new GsonRequest<>(0, ApiConstants.digiGoldUrl + AppUtils.userId + "/quote/" + quoteType, QuoteTypeBean.class,
+        request = new GsonRequest<>(Request.Method.GET, ApiConstants.digiGoldUrl + AppUtils.userId + "/quote/" + quoteType, QuoteTypeBean.class,
                 headers(), null, this::showQuote, this::showError);
         AppController.getInstance().addToRequestQueue(request);
     }

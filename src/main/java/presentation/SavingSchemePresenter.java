@@ -2,6 +2,7 @@ package presentation;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.JSSbean.JSSLastTransactionStatus;
 import com.garlatro.oriana.beans.JSSbean.JSSServiceStatus;
@@ -41,7 +42,7 @@ public class SavingSchemePresenter {
         }
         headers = new HashMap<>();
         headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
-        request = new GsonRequest<>(0, ApiConstants.JSS_SERVICE_STATUS_URL, JSSServiceStatus.class, headers, null,
+        request = new GsonRequest<>(Request.Method.GET, ApiConstants.JSS_SERVICE_STATUS_URL, JSSServiceStatus.class, headers, null,
                 new ServiceStatusListener(this), new ServiceStatusErrorListener(this));
         AppController.getInstance().addToRequestQueue(request);
     }
@@ -62,7 +63,7 @@ public class SavingSchemePresenter {
         headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + UserSession.getToken());
         headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
-        request = new GsonRequest<>(0, ApiConstants.LAST_TRANSACTION_STATUS_URL, JSSLastTransactionStatus.class, headers,
+        request = new GsonRequest<>(Request.Method.GET, ApiConstants.LAST_TRANSACTION_STATUS_URL, JSSLastTransactionStatus.class, headers,
                 null, new LastTransactionResponseListener(this), new LastTransactionErrorListener(this));
         AppController.getInstance().addToRequestQueue(request);
     }

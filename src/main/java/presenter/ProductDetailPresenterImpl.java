@@ -3,6 +3,7 @@ package presenter;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.garlatro.oriana.beans.ProductDetail;
 import com.garlatro.oriana.controller.AppController;
@@ -59,7 +60,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
     @Override
     public void fetchProductDetail(String urlKey) {
         fragment.showProgressDialog(fragment.getContext());
-        send(0, Uri.parse(ApiConstants.PRODUCT_DETAIL_URL).buildUpon() + AppUtils.toSlug(urlKey), ProductDetail.class,
+        send(Request.Method.GET, Uri.parse(ApiConstants.PRODUCT_DETAIL_URL).buildUpon() + AppUtils.toSlug(urlKey), ProductDetail.class,
                 UserSession.getToken(), null, body -> {
                     AppUtils.hideProgressDialog();
                     if (fragment.isAdded()) {
@@ -91,20 +92,20 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
 
     /** Creates the customer's cart, keeps its id and then adds the item. */
     public void createCustomerCartAndAdd(Activity activity, String sku, String name, float price, int solitaireId, String image) {
-        send(1, ApiConstants.createCartUrl, String.class, UserSession.getToken(), null, cartId -> {
+        send(Request.Method.POST, ApiConstants.createCartUrl, String.class, UserSession.getToken(), null, cartId -> {
             UserSession.setCartId(cartId);
             addToCustomerCart(activity, sku, "1", name, price, solitaireId, image);
         });
     }
 
     public void addToCustomerCart(Activity activity, String sku, String qty, String name, float price, int solitaireId, String image) {
-        send(1, ApiConstants.customerCartItemsUrl, String.class, UserSession.getToken(),
+        send(Request.Method.POST, ApiConstants.customerCartItemsUrl, String.class, UserSession.getToken(),
                 cartItem(sku, qty, UserSession.getCartId()), response -> itemAdded(activity, name));
     }
 
     /** Creates a guest cart and keeps its id; with addItem the item goes in afterwards. */
     public void createGuestCartAndAdd(Activity activity, String sku, String name, float price, boolean addItem) {
-        send(1, ApiConstants.GUEST_CART_URL, String.class, "", null, cartId -> {
+        send(Request.Method.POST, ApiConstants.GUEST_CART_URL, String.class, "", null, cartId -> {
             UserSession.setGuestCartId(cartId);
             if (addItem) {
                 addToGuestCart(activity, sku, "1");
@@ -118,7 +119,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
 
     public void addToGuestCart(Activity activity, String sku, String qty) {
         String cartId = UserSession.getGuestCartId();
-        send(1, ApiConstants.GUEST_CART_URL + cartId + "/items", String.class, "",
+        send(Request.Method.POST, ApiConstants.GUEST_CART_URL + cartId + "/items", String.class, "",
                 cartItem(sku, qty, cartId), response -> itemAdded(activity, null));
     }
 
@@ -133,7 +134,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
         }
         if (cartType.equals("CUSTOMER") && UserSession.getCartId().isEmpty() && !skus.isEmpty()) {
             Activity activity = fragment.getActivity();
-            send(1, ApiConstants.createCartUrl, String.class, UserSession.getToken(), null, cartId -> {
+            send(Request.Method.POST, ApiConstants.createCartUrl, String.class, UserSession.getToken(), null, cartId -> {
                 UserSession.setCartId(cartId);
                 for (String sku : skus) {
                     addToCustomerCart(activity, sku, "1", null, 0, 0, "");

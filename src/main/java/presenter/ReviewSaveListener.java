@@ -2,6 +2,7 @@ package presenter;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
@@ -49,7 +50,7 @@ public final class ReviewSaveListener implements View.OnClickListener {
         headers.put("Authorization", "Bearer " + UserSession.getToken());
         headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
         fragment.showProgressDialog(fragment.getContext());
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(1, ApiConstants.REVIEWS_URL + fragment.productId, String.class, headers, body.toString(),
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.POST, ApiConstants.REVIEWS_URL + fragment.productId, String.class, headers, body.toString(),
                 response -> {
                     AppUtils.hideProgressDialog();
                     fragment.dismissDialog();

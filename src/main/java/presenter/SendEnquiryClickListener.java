@@ -3,6 +3,7 @@ package presenter;
 import android.view.View;
 import android.widget.EditText;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.productdetail.ProductDetailFragment;
@@ -58,7 +59,7 @@ public final class SendEnquiryClickListener implements View.OnClickListener {
             headers.put("Authorization", "Bearer " + UserSession.getToken());
             headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
             fragment.showProgressDialog(fragment.getContext());
-            AppController.getInstance().addToRequestQueue(new GsonRequest<>(1, ApiConstants.PRODUCT_ENQUIRY_URL, String.class, headers, body.toString(),
+            AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.POST, ApiConstants.PRODUCT_ENQUIRY_URL, String.class, headers, body.toString(),
                     response -> {
                         AppUtils.hideProgressDialog();
                         fragment.dismissDialog();

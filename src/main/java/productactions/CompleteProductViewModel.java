@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.solitaire.AddToCardReq;
 import com.garlatro.oriana.controller.AppController;
@@ -43,7 +44,7 @@ public class CompleteProductViewModel extends ViewModel {
         HashMap<String, String> headers = new HashMap<>();
         HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
-        GsonRequest<Object> request = new GsonRequest<>(1, url, Object.class, headers, new Gson().toJson(addToCardReq), response -> {
+        GsonRequest<Object> request = new GsonRequest<>(Request.Method.POST, url, Object.class, headers, new Gson().toJson(addToCardReq), response -> {
             fragment.dismissProgressDialog();
             ApiConstants.cartCount++;
             if (!fragment.isAdded()) {

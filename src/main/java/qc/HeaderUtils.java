@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.controller.AppController;
 
 import java.util.HashMap;
@@ -104,7 +105,7 @@ public class HeaderUtils {
         Map<String, String> headers = new HashMap<>();
         appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
         appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
-        AppController.getInstance().executeRequest(new GsonRequest<>(1, ApiConstants.LOGOUT_URL, Boolean.class,
+        AppController.getInstance().executeRequest(new GsonRequest<>(Request.Method.POST, ApiConstants.LOGOUT_URL, Boolean.class,
                 headers, null, revoked -> {
                     AppUtils.hideProgressDialog();
                     if (Boolean.TRUE.equals(revoked)) {

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.JSSbean.JSSNewJoinBean;
 import com.garlatro.oriana.beans.JoinNewSchemeRespBean;
@@ -68,7 +69,7 @@ public class SavingSchemeRegisterPresenter {
             return;
         }
         showProgress();
-        request = new GsonRequest<>(0, ApiConstants.URL_SCHEME_DEFINITIONS + registerMode, JSSNewJoinBean.class,
+        request = new GsonRequest<>(Request.Method.GET, ApiConstants.URL_SCHEME_DEFINITIONS + registerMode, JSSNewJoinBean.class,
                 newHeaders(), null, new SchemeListListener(this), new SchemeListErrorListener(this));
         AppController.getInstance().executeRequest(request);
     }
@@ -146,7 +147,7 @@ public class SavingSchemeRegisterPresenter {
             e.printStackTrace();
         }
         showProgress();
-        request = new GsonRequest<>(1, ApiConstants.URL_RESEND_OTP, String.class, newHeaders(), body.toString(),
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.URL_RESEND_OTP, String.class, newHeaders(), body.toString(),
                 new MobileOtpListener(this, mobile), new RegisterErrorListener(this));
         AppController.getInstance().executeRequest(request);
     }
@@ -180,7 +181,7 @@ public class SavingSchemeRegisterPresenter {
             e.printStackTrace();
         }
         showProgress();
-        request = new GsonRequest<>(1, ApiConstants.URL_VERIFY_OTP, String.class, newHeaders(), body.toString(),
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.URL_VERIFY_OTP, String.class, newHeaders(), body.toString(),
                 new MobileVerifiedListener(this, mobile), new RegisterErrorListener(this));
         AppController.getInstance().executeRequest(request);
     }
@@ -247,7 +248,7 @@ public class SavingSchemeRegisterPresenter {
             ((NavigationHost) fragment.getActivity()).replaceFragment(new SavingSchemePaymentFragment(), args);
         } else {
             showProgress();
-            request = new GsonRequest<>(1, ApiConstants.URL_REGISTER_EXISTING_SCHEME, JoinNewSchemeRespBean[].class,
+            request = new GsonRequest<>(Request.Method.POST, ApiConstants.URL_REGISTER_EXISTING_SCHEME, JoinNewSchemeRespBean[].class,
                     newHeaders(), params.toString(), new JoinSchemeListener(this), new JoinSchemeErrorListener(this));
             AppController.getInstance().executeRequest(request);
         }

@@ -2,6 +2,7 @@ package sb;
 
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.beans.GiftVoucherFieldsBean;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.giftvoucherfragment.GiftVoucherFragment;
@@ -85,7 +86,7 @@ public class GiftVoucherPresenter {
         }
         orderHeaders.put("User-Agent", "Android/" + ApiConstants.appVersion);
         fragment.showProgressDialog(fragment.getContext());
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(1, ApiConstants.GIFT_VOUCHER_ORDER_URL,
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.POST, ApiConstants.GIFT_VOUCHER_ORDER_URL,
                 String.class, orderHeaders, body.toString(), new VoucherOrderSuccessListener(this),
                 new FieldsErrorListener(this)));
     }

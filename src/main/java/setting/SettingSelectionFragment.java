@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.ProductListDetails;
 import com.garlatro.oriana.controller.AppController;
@@ -53,7 +54,7 @@ public class SettingSelectionFragment extends ProductCategoryFragment {
         HashMap<String, String> headers = new HashMap<>();
         HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
-        GsonRequest<ProductListDetails> request = new GsonRequest<>(0, Uri.parse(ApiConstants.SETTING_LIST_URL + category).toString(),
+        GsonRequest<ProductListDetails> request = new GsonRequest<>(Request.Method.GET, Uri.parse(ApiConstants.SETTING_LIST_URL + category).toString(),
                 ProductListDetails.class, headers, null, response -> {
                     dismissProgressDialog();
                     rvSettings.setAdapter(new SettingListAdapter(this, response.getItems()));

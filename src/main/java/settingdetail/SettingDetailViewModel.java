@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.beans.solitaire.chooseSetting.SettingProductResp;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.solitairecustom.chooseSetting.detail.SettingDetailFragment;
@@ -38,7 +39,7 @@ public class SettingDetailViewModel extends ViewModel {
         HashMap<String, String> headers = new HashMap<>();
         HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
-        GsonRequest<SettingProductResp[]> request = new GsonRequest<>(0, Uri.parse(ApiConstants.SETTING_PRODUCT_URL + sku).toString(),
+        GsonRequest<SettingProductResp[]> request = new GsonRequest<>(Request.Method.GET, Uri.parse(ApiConstants.SETTING_PRODUCT_URL + sku).toString(),
                 SettingProductResp[].class, headers, null, response -> {
                     fragment.dismissProgressDialog();
                     if (response != null && response.length > 0 && fragment.getActivity() != null) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 import com.google.gson.JsonArray;
@@ -57,7 +58,7 @@ public class StoreLocatorFragment extends BaseFragment {
         }
         HashMap<String, String> headers = new HashMap<>();
         headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
-        GsonRequest<JsonElement> request = new GsonRequest<>(0, ApiConstants.STORE_PICKUP_LIST_URL, JsonElement.class,
+        GsonRequest<JsonElement> request = new GsonRequest<>(Request.Method.GET, ApiConstants.STORE_PICKUP_LIST_URL, JsonElement.class,
                 headers, null, response -> {
                     branches.clear();
                     if (response != null && response.isJsonArray()) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.TryAtHomeProductsBean;
 import com.garlatro.oriana.beans.TryAtHomeTimeSlotResponse;
@@ -52,7 +53,7 @@ public class TryAtHomePresenter {
             return;
         }
         view.showProgressDialog(view.getContext());
-        request = new GsonRequest<>(0, Uri.parse(ApiConstants.TRY_AT_HOME_URL).toString(), TryAtHomeProductsBean.class,
+        request = new GsonRequest<>(Request.Method.GET, Uri.parse(ApiConstants.TRY_AT_HOME_URL).toString(), TryAtHomeProductsBean.class,
                 newHeaders(), null, response -> {
                     view.dismissProgressDialog();
                     if (view.getActivity() != null) {
@@ -121,7 +122,7 @@ public class TryAtHomePresenter {
             e.printStackTrace();
         }
         view.showProgressDialog(view.getContext());
-        request = new GsonRequest<>(1, ApiConstants.TRY_AT_HOME_RESCHEDULE_URL, String.class, newHeaders(), body.toString(),
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.TRY_AT_HOME_RESCHEDULE_URL, String.class, newHeaders(), body.toString(),
                 response -> {
                     view.dismissProgressDialog();
                     if (!resend && view.getActivity() != null) {
@@ -148,7 +149,7 @@ public class TryAtHomePresenter {
             e.printStackTrace();
         }
         view.showProgressDialog(view.getContext());
-        request = new GsonRequest<>(1, ApiConstants.TRY_AT_HOME_RESCHEDULE_VERIFY_URL, String.class, newHeaders(), body.toString(),
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.TRY_AT_HOME_RESCHEDULE_VERIFY_URL, String.class, newHeaders(), body.toString(),
                 response -> {
                     view.dismissProgressDialog();
                     if (view.getActivity() != null) {

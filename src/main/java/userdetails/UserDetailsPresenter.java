@@ -2,6 +2,7 @@ package userdetails;
 
 import android.net.Uri;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.beans.DigiGoldBean.InitUserDetailsBean;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.digiGold.personaldetailfragment.AddNewUserFragment;
@@ -53,7 +54,7 @@ public class UserDetailsPresenter {
         HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
         HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         Uri.Builder builder = Uri.parse(ApiConstants.INIT_USER_DETAILS_URL).buildUpon();
-        request = new GsonRequest<>(0, builder.toString(), InitUserDetailsBean.class, headers, null,
+        request = new GsonRequest<>(Request.Method.GET, builder.toString(), InitUserDetailsBean.class, headers, null,
                 new UserDetailsSuccessListener(this), new UserDetailsErrorListener(this));
         AppController.getInstance().addToRequestQueue(request);
     }

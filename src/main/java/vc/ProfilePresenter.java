@@ -2,6 +2,7 @@ package vc;
 
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.ProfileInfoResp;
 import com.garlatro.oriana.controller.AppController;
@@ -64,7 +65,7 @@ public class ProfilePresenter {
             return;
         }
         fragment.showProgress(fragment.getContext());
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(0, ApiConstants.CUSTOMER_INFO_URL,
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.GET, ApiConstants.CUSTOMER_INFO_URL,
                 ProfileInfoResp.class, headers(), null, profile -> {
                     AppUtils.hideProgressDialog();
                     fragment.bindProfile(profile);
@@ -95,7 +96,7 @@ public class ProfilePresenter {
             e.printStackTrace();
         }
         fragment.showProgress(fragment.getContext());
-        AppController.getInstance().addToRequestQueue(new GsonRequest<>(2, ApiConstants.CUSTOMER_INFO_URL,
+        AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.PUT, ApiConstants.CUSTOMER_INFO_URL,
                 ProfileInfoResp.class, headers(), body.toString(), profile -> {
                     AppUtils.hideProgressDialog();
                     fragment.bindProfile(profile);

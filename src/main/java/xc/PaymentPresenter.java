@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.garlatro.oriana.beans.JSSbean.JSSPaymentMethodBean;
 import com.garlatro.oriana.controller.AppController;
@@ -76,7 +77,7 @@ public class PaymentPresenter {
         headers.put("Authorization", "Bearer " + UserSession.getToken());
         headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
         fragment.showProgressDialog(fragment.getContext());
-        request = new GsonRequest<>(1, ApiConstants.URL_SCHEME_PAYMENT_INIT, JsonObject.class, headers, body.toString(),
+        request = new GsonRequest<>(Request.Method.POST, ApiConstants.URL_SCHEME_PAYMENT_INIT, JsonObject.class, headers, body.toString(),
                 new PaymentResultListener(this), new PaymentErrorListener(this));
         AppController.getInstance().addToRequestQueue(request);
     }

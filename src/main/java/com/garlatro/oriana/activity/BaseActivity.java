@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 import com.garlatro.oriana.fragment.homefragment.HomeFragment;
@@ -61,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
             params.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
             String url = Uri.parse(ApiConstants.LOGOUT_URL).buildUpon().toString();
             // The only headers sent are the bearer token and an Android/<version> user agent.
-            GsonRequest<Boolean> request = new GsonRequest<>(1, url, Boolean.class, params, null,
+            GsonRequest<Boolean> request = new GsonRequest<>(Request.Method.POST, url, Boolean.class, params, null,
                     new LogoutSuccessListener(context), new LogoutErrorListener(context));
             AppController.getInstance().executeRequest(request);
         }

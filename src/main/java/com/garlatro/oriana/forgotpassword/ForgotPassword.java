@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.activity.BaseActivity;
 import com.garlatro.oriana.controller.AppController;
@@ -91,7 +92,7 @@ public class ForgotPassword extends BaseActivity implements View.OnClickListener
                     String address = jsonObject.toString();
                     Uri.Builder buildUpon = Uri.parse(ApiConstants.FORGOT_PASSWORD_URL).buildUpon();
                     GsonRequest<String> gsonObjRequest = new GsonRequest<String>(
-                            2, buildUpon.toString(), String.class,
+                            Request.Method.PUT, buildUpon.toString(), String.class,
                             headerMap, address,
                             new ForgotPasswordSuccessListener(this),
                             new ForgotPasswordErrorListener(this)

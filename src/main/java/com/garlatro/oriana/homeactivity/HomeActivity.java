@@ -45,6 +45,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.android.volley.Response;
@@ -291,7 +292,7 @@ public class HomeActivity extends BaseActivity
             request.add("skus", jsonObject);
             headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
             Uri.Builder apiUrl = Uri.parse(ApiConstants.cartImagesUrl).buildUpon();
-            final GsonRequest<CartImagesList> req = new GsonRequest<>(1, apiUrl.toString(), CartImagesList.class,
+            final GsonRequest<CartImagesList> req = new GsonRequest<>(Request.Method.POST, apiUrl.toString(), CartImagesList.class,
                     headers, request.toString(), new CartImagesResponseListener(mThis, cartModel),
                     new CartImagesErrorListener());
             AppController.getInstance().addToRequestQueue(req);
@@ -484,7 +485,7 @@ public class HomeActivity extends BaseActivity
                     headers.put("Authorization", "Bearer " + UserSession.getCustomerToken());
                     headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
                     Uri.Builder apiUrl = Uri.parse(ApiConstants.guestCartUrl).buildUpon();
-                    GsonRequest<String> req = new GsonRequest<>(1, apiUrl.toString(), String.class, headers, null,
+                    GsonRequest<String> req = new GsonRequest<>(Request.Method.POST, apiUrl.toString(), String.class, headers, null,
                             new CreateGuestCartResponseListener(homePresenter, pendingItems),
                             new CreateGuestCartErrorListener(homePresenter));
                     AppController.getInstance().addToRequestQueue(req);
@@ -1844,7 +1845,7 @@ public class HomeActivity extends BaseActivity
                         headers.put("Authorization", "Bearer " + UserSession.getCustomerToken());
                         headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
                         Uri.Builder apiUrl = Uri.parse(ApiConstants.createCartUrl).buildUpon();
-                        GsonRequest<String> req = new GsonRequest<>(1, apiUrl.toString(), String.class, headers, null,
+                        GsonRequest<String> req = new GsonRequest<>(Request.Method.POST, apiUrl.toString(), String.class, headers, null,
                                 new CreateCartResponseListener(this), new CreateCartErrorListener(this));
                         AppController.getInstance().addToRequestQueue(req);
                         return;
@@ -1857,7 +1858,7 @@ public class HomeActivity extends BaseActivity
                     urlCart = ApiConstants.guestCartsUrl + UserSession.getGuestCartId() + "/items";
                     headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
                     Uri.Builder apiUrl = Uri.parse(urlCart).buildUpon();
-                    GsonRequest<ListItemCart> req = new GsonRequest<>(0, apiUrl.toString(), ListItemCart.class, headers,
+                    GsonRequest<ListItemCart> req = new GsonRequest<>(Request.Method.GET, apiUrl.toString(), ListItemCart.class, headers,
                             null, new GuestCartResponseListener(this), new GuestCartErrorListener());
                     AppController.getInstance().addToRequestQueue(req);
                 } else {
@@ -1879,7 +1880,7 @@ public class HomeActivity extends BaseActivity
             headers.put("Authorization", "Bearer " + UserSession.getCustomerToken());
             headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
             Uri.Builder apiUrl = Uri.parse(ApiConstants.customerCartItemsUrl).buildUpon();
-            GsonRequest<ListItemCart> userRequest = new GsonRequest<>(0, apiUrl.toString(), ListItemCart.class,
+            GsonRequest<ListItemCart> userRequest = new GsonRequest<>(Request.Method.GET, apiUrl.toString(), ListItemCart.class,
                     headers, null, new Response.Listener() {
                 @Override
                 public final void onResponse(Object response) {
@@ -1932,7 +1933,7 @@ public class HomeActivity extends BaseActivity
             }
             headers.put("User-Agent", "Android/" + ApiConstants.appVersion);
             Uri.Builder apiUrl = Uri.parse(ApiConstants.digiBalanceUrl).buildUpon();
-            GsonRequest<JsonElement> req = new GsonRequest<>(1, apiUrl.toString(), JsonElement.class, headers, request.toString(),
+            GsonRequest<JsonElement> req = new GsonRequest<>(Request.Method.POST, apiUrl.toString(), JsonElement.class, headers, request.toString(),
                     new Response.Listener() {
                 @Override
                 public final void onResponse(Object response) {

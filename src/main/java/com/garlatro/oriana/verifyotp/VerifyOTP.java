@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.activity.BaseActivity;
 import com.garlatro.oriana.beans.ResponseBean;
@@ -191,7 +192,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
 
 
                         request = new GsonRequest<String>(
-                                1,
+                                Request.Method.POST,
                                 builder.toString(),
                                 String.class,
                                 headers,
@@ -255,7 +256,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
 
         // The request goes into the shared field, while headers stays local to this method.
         request = new GsonRequest<ResponseBean[]>(
-                1,
+                Request.Method.POST,
                 builder.toString(),
                 ResponseBean[].class,
                 headers,
@@ -297,7 +298,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
 
 
         request = new GsonRequest<String>(
-                1,
+                Request.Method.POST,
                 builder.toString(),
                 String.class,
                 headers,
@@ -342,7 +343,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
 
 
         request = new GsonRequest<ResponseBean[]>(
-                1,
+                Request.Method.POST,
                 builder.toString(),
                 ResponseBean[].class,
                 headers,

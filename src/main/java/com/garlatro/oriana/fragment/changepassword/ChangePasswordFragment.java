@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 
@@ -119,7 +120,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
                     jsonObject.put(ApiConstants.KEY_NEW_PASSWORD, presenter.fragment.txtNewPassword.getText().toString());
                     String body = jsonObject.toString();
                     Uri.Builder buildUpon = Uri.parse(ApiConstants.CHANGE_PASSWORD_URL).buildUpon();
-                    presenter.request = new GsonRequest<>(2, buildUpon.toString(), String.class, headerMap, body,
+                    presenter.request = new GsonRequest<>(Request.Method.PUT, buildUpon.toString(), String.class, headerMap, body,
                             new ChangePasswordSuccessListener(presenter), new ChangePasswordErrorListener(presenter));
                 } catch (JSONException e) {
                     e.printStackTrace();

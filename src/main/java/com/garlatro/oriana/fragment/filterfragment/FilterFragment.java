@@ -2,6 +2,7 @@ package com.garlatro.oriana.fragment.filterfragment;
 
 import a5.EditTextUtils;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.graphics.Typeface;
@@ -145,7 +146,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 // argument the request ends in 0.
                 Uri.Builder builder = Uri.parse(EditTextUtils.putHeader(new StringBuilder().append("Android/"), ApiConstants.APP_VERSION, headers,
                         "User-Agent").append(ApiConstants.FILTER_CATEGORIES_URL).append(categoryId).toString()).buildUpon();
-                GsonRequest request = new GsonRequest<>(0, builder.toString(), FilterCategoryListResp.class, headers, null,
+                GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), FilterCategoryListResp.class, headers, null,
                         new FilterSuccessListener(presenter), new FilterErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(request);
             }

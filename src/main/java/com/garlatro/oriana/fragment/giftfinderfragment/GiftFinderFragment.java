@@ -2,6 +2,7 @@ package com.garlatro.oriana.fragment.giftfinderfragment;
 
 import a5.EditTextUtils;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -138,7 +139,7 @@ public class GiftFinderFragment extends BaseFragment implements View.OnClickList
             HashMap headers = presenter.headers = new HashMap<>();
             EditTextUtils.putWithAccessToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
             Uri.Builder builder = Uri.parse(ApiConstants.GIFT_FINDER_URL).buildUpon();
-            presenter.giftFinderRequest = new GsonRequest<>(0, builder.toString(), GiftFinderBean[].class, presenter.headers, null,
+            presenter.giftFinderRequest = new GsonRequest<>(Request.Method.GET, builder.toString(), GiftFinderBean[].class, presenter.headers, null,
                     new GiftFinderSuccessListener(presenter), new GiftFinderErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.giftFinderRequest);
         }
@@ -155,7 +156,7 @@ public class GiftFinderFragment extends BaseFragment implements View.OnClickList
             Uri.Builder builder = Uri.parse(ApiConstants.PRODUCT_SEARCH_URL
                     + "0&searchCriteria[filterGroups][0][filters][0][field]=status&searchCriteria[filterGroups][0][filters][0][value]=1&searchCriteria[filterGroups][0][filters][0][condition_type]=eq&searchCriteria[filterGroups][1][filters][0][field]=price&searchCriteria[filterGroups][1][filters][0][value]=5000&searchCriteria[filterGroups][1][filters][0][conditionType]="
                     + FilterConditions.LESSER).buildUpon();
-            GsonRequest request = new GsonRequest<>(0, builder.toString(), FeaturedProductsService.class, headers, null,
+            GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), FeaturedProductsService.class, headers, null,
                     new FeaturedSuccessListener(presenter), new FeaturedErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(request);
         }

@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.giftvoucherfragment;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.content.Context;
@@ -174,7 +175,7 @@ public RecyclerView personalRecyclerView;
                 Uri.Builder builder = Uri.parse(ApiConstants.giftVoucherFieldsUrl).buildUpon();
                 // The response is read as an array of field beans. Both listeners receive the
                 // presenter, not this fragment.
-                presenter.request = new GsonRequest<>(0, builder.toString(), GiftVoucherFieldsBean[].class, presenter.headers, null,
+                presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), GiftVoucherFieldsBean[].class, presenter.headers, null,
                         new FieldsSuccessListener(presenter), new FieldsErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
             }

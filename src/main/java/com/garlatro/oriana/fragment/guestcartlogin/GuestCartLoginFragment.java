@@ -28,6 +28,7 @@ import base.BaseFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -342,7 +343,7 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        presenter.request = new ApiRequest<>(1, builder.toString(), String.class, presenter.headers,
+                        presenter.request = new ApiRequest<>(Request.Method.POST, builder.toString(), String.class, presenter.headers,
                                 body.toString(), new GuestSuccessListener(presenter, guestArguments),
                                 new GuestErrorListener(presenter));
                         AppController.getInstance().addToRequestQueue(presenter.request);
@@ -376,7 +377,7 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                         Uri.Builder builder = Uri.parse(ApiConstants.LOGIN_URL).buildUpon();
                         // The login request sends an empty header map, unlike the guest request
                         // with its Authorization and User-Agent headers.
-                        presenter.request = new ApiRequest<>(1, builder.toString(), String.class, new HashMap<>(),
+                        presenter.request = new ApiRequest<>(Request.Method.POST, builder.toString(), String.class, new HashMap<>(),
                                 body.toString(), new LoginSuccessListener(presenter, activity, loginArguments),
                                 new LoginErrorListener(presenter));
                     } catch (JSONException e) {

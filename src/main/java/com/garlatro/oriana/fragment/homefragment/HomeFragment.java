@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.homefragment;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.controller.AppController;
 
@@ -285,7 +286,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             Uri.Builder builder = Uri.parse(ApiConstants.sfmcCustomerUrl).buildUpon();
             // homePresenter.request holds only the most recently queued request; loadCartItems
             // overwrites it when the user is logged in.
-            homePresenter.request = new GsonRequest<>(1, builder.toString(), SfmcCustomerDetails[].class, headers,
+            homePresenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), SfmcCustomerDetails[].class, headers,
                     body.toString(), new CustomerSuccessListener(), new CustomerErrorListener(homePresenter));
             homePresenter.request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppController.getInstance().addToRequestQueue(homePresenter.request);
@@ -310,7 +311,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(StringUtils.newBuilder("Bearer "), headers,
                         "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.countryListUrl).buildUpon();
-                GsonRequest request = new GsonRequest<>(0, builder.toString(), CountryDirectoryBean[].class, headers, null,
+                GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), CountryDirectoryBean[].class, headers, null,
                         new CountryListSuccessListener(), new CountryListErrorListener(homePresenter));
                 AppController.getInstance().addToRequestQueue(request);
             }
@@ -330,7 +331,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             HashMap<String, String> headers = homePresenter.headers = new HashMap<>();
             HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.homeBannerUrl).buildUpon();
-            GsonRequest request = new GsonRequest<>(0, builder.toString(), HomeBannerDataList.class, homePresenter.headers,
+            GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), HomeBannerDataList.class, homePresenter.headers,
                     null, new HomeDataSuccessListener(homePresenter), new HomeDataErrorListener(homePresenter));
             AppController.getInstance().addToRequestQueue(request);
         }
@@ -344,7 +345,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(StringUtils.newBuilder("Bearer "), headers,
                         "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.wishListUrl).buildUpon();
-                GsonRequest request = new GsonRequest<>(0, builder.toString(), ListItemWishList.class, headers, null,
+                GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), ListItemWishList.class, headers, null,
                         new WishListSuccessListener(homePresenter), new WishListErrorListener(homePresenter));
                 AppController.getInstance().addToRequestQueue(request);
             }
@@ -368,7 +369,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, homePresenter.headers,
                     "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.bestSellerUrl).buildUpon();
-            GsonRequest request = new GsonRequest<>(0, builder.toString(), BestSellerList.class, homePresenter.headers,
+            GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), BestSellerList.class, homePresenter.headers,
                     null, new BestSellerSuccessListener(homePresenter), new BestSellerErrorListener(homePresenter));
             AppController.getInstance().addToRequestQueue(request);
         }
@@ -380,7 +381,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             HashMap<String, String> headers = homePresenter.headers = new HashMap<>();
             HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.featuredProductsUrl).buildUpon();
-            GsonRequest request = new GsonRequest<>(0, builder.toString(), FeaturedProductsService.class,
+            GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), FeaturedProductsService.class,
                     homePresenter.headers, null, new FeaturedSuccessListener(homePresenter),
                     new FeaturedErrorListener(homePresenter));
             AppController.getInstance().addToRequestQueue(request);
@@ -409,7 +410,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(StringUtils.newBuilder("Bearer "),
                             headers, "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.customerCartUrl).buildUpon();
-                    homePresenter.request = new GsonRequest<>(1, builder.toString(), String.class, headers, null,
+                    homePresenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), String.class, headers, null,
                             new ItemsSuccessListener(homePresenter), new ItemsErrorListener(homePresenter));
                     AppController.getInstance().addToRequestQueue(homePresenter.request);
                 }
@@ -423,7 +424,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         String itemsUrl = HeaderUtils.concat(ApiConstants.guestCartUrl, UserSession.getCartId(), "/items");
                         headers.put("User-Agent", StringUtils.newBuilder("Android/").append(ApiConstants.appVersion).toString());
                         Uri.Builder builder = Uri.parse(itemsUrl).buildUpon();
-                        GsonRequest request = new GsonRequest<>(0, builder.toString(), ListItemCart.class, headers, null,
+                        GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), ListItemCart.class, headers, null,
                                 new CartSuccessListener(homePresenter), new CartErrorListener(homePresenter));
                         AppController.getInstance().addToRequestQueue(request);
                     }

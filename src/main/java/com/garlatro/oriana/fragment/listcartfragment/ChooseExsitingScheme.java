@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.JSSbean.JSSSchemeListBean;
 import com.garlatro.oriana.controller.AppController;
@@ -199,7 +200,7 @@ public class ChooseExsitingScheme extends BaseFragment implements View.OnClickLi
             HeaderUtils.appendAndPut(StringUtils.newStringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             HeaderUtils.appendTokenAndPut(StringUtils.newStringBuilder("Bearer "), presenter.headers, "Authorization");
             Uri.Builder builder = Uri.parse(ApiConstants.SCHEME_NAMES_URL).buildUpon();
-            presenter.request = new GsonRequest<>(0, builder.toString(), String[].class, presenter.headers, null, new SchemeNamesSuccessListener(presenter), new SchemeNamesErrorListener(presenter));
+            presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), String[].class, presenter.headers, null, new SchemeNamesSuccessListener(presenter), new SchemeNamesErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
         }
 
@@ -211,7 +212,7 @@ public class ChooseExsitingScheme extends BaseFragment implements View.OnClickLi
             HeaderUtils.appendTokenAndPut(StringUtils.newStringBuilder("Bearer "), presenter.headers, "Authorization");
             HeaderUtils.appendAndPut(StringUtils.newStringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.SCHEME_LIST_URL).buildUpon();
-            GsonRequest listRequest = new GsonRequest<>(0, builder.toString(), JSSSchemeListBean.class, presenter.headers, null, new SchemeListSuccessListener(presenter), new SchemeListErrorListener(presenter));
+            GsonRequest listRequest = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSSchemeListBean.class, presenter.headers, null, new SchemeListSuccessListener(presenter), new SchemeListErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(listRequest);
         }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.DigiGoldBean.DigiInitConfigBean;
 import com.garlatro.oriana.controller.AppController;
@@ -88,7 +89,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
         HashMap<String, String> headers = new HashMap<>();
         HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndBegin(StringUtils.newStringBuilder("Bearer "), headers, "Authorization", "Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         Uri.Builder builder = Uri.parse(ApiConstants.DIGI_INIT_CONFIG_URL).buildUpon();
-        digiInitPresenter.request = new GsonRequest<>(0, builder.toString(), DigiInitConfigBean.class, headers, null, new DigiInitSuccessListener(digiInitPresenter), new DigiInitErrorListener(digiInitPresenter));
+        digiInitPresenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), DigiInitConfigBean.class, headers, null, new DigiInitSuccessListener(digiInitPresenter), new DigiInitErrorListener(digiInitPresenter));
         AppController.getInstance().addToRequestQueue(digiInitPresenter.request);
 
         proceedButton = includeBtn.findViewById(R.id.button_proceed);

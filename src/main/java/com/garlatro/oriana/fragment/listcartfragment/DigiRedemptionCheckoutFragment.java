@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.DigiGoldBean.CalculateBean;
 import com.garlatro.oriana.beans.JSSbean.JSSMobileOTPBean;
@@ -164,7 +165,7 @@ public class DigiRedemptionCheckoutFragment extends BaseFragment implements View
                 }
                 // presenter.request is overwritten by the payment-methods request below. After
                 // both are queued, the field refers only to the second one.
-                presenter.request = new GsonRequest<>(1, builder.toString(), CalculateBean.class, headers, params.toString(), new CalculateSuccessListener(presenter),
+                presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), CalculateBean.class, headers, params.toString(), new CalculateSuccessListener(presenter),
                         new CalculateErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
             }
@@ -180,7 +181,7 @@ public class DigiRedemptionCheckoutFragment extends BaseFragment implements View
                 Uri.Builder builder = Uri.parse(HeaderChain.putValueAndRestart(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent")
                         .append(ApiConstants.jssUrl).append(AppUtils.userId).append("/").append("redemption").append("/methods").toString())
                         .buildUpon();
-                presenter.request = new GsonRequest<>(0, builder.toString(), JSSPaymentMethodBean.class, presenter.headers, null, new PaymentMethodsSuccessListener(presenter),
+                presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSPaymentMethodBean.class, presenter.headers, null, new PaymentMethodsSuccessListener(presenter),
                         new PaymentMethodsErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
             }
@@ -236,7 +237,7 @@ public class DigiRedemptionCheckoutFragment extends BaseFragment implements View
                 HeaderUtils.putWithToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
                 HeaderUtils.putWithValue(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.mobileOtpUrl).buildUpon();
-                presenter.request = new GsonRequest<>(0, builder.toString(), JSSMobileOTPBean.class, presenter.headers, null, new OtpSuccessListener(presenter),
+                presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSMobileOTPBean.class, presenter.headers, null, new OtpSuccessListener(presenter),
                         new OtpErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
             }

@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -365,7 +366,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
             HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), token, presenter.headers, "Authorization");
             HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.GV_ADMIN_CONFIG_URL).buildUpon();
-            presenter.request = new GsonRequest<>(0, builder.toString(), GetGVAdminConfig[].class, presenter.headers, null,
+            presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), GetGVAdminConfig[].class, presenter.headers, null,
                     new GvConfigResponseListener(presenter), new GvConfigErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
         }
@@ -573,7 +574,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                 HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                 presenter.headers.put("Authorization", StringUtils.newBuilder("Bearer ").append(UserSession.getCustomerToken()).toString());
                 Uri.Builder builder = Uri.parse(ApiConstants.JSS_PRICE_BREAKUP_URL + quoteId).buildUpon();
-                presenter.request = new GsonRequest<>(0, builder.toString(), JSSPriceBreakUp[].class, presenter.headers, null,
+                presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSPriceBreakUp[].class, presenter.headers, null,
                         new PriceBreakUpResponseListener(presenter), new PriceBreakUpErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
             }
@@ -626,7 +627,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     presenter.headers.put("User-Agent", StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                     // Method code 2 here, while the voucher and forego posts use 1 and the fetches
                     // use 0.
-                    presenter.request = new GsonRequest<>(2, builder.toString(), String.class, presenter.headers, null,
+                    presenter.request = new GsonRequest<>(Request.Method.PUT, builder.toString(), String.class, presenter.headers, null,
                             new CouponResponseListener(presenter, code, quoteId), new CouponErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);
                 }
@@ -697,7 +698,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     }
                     HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.GV_ADD_URL).buildUpon();
-                    presenter.request = new GsonRequest<>(1, builder.toString(), GVAddReseponse[].class, presenter.headers,
+                    presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), GVAddReseponse[].class, presenter.headers,
                             body.toString(), new GvAddResponseListener(presenter, quoteId), new GvAddErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);
                 }
@@ -732,7 +733,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                         StringUtils.newBuilder("Bearer "), headers, "Authorization", "Android/"), ApiConstants.APP_VERSION,
                         headers, "User-Agent").append(ApiConstants.DIGI_VALIDATE_URL).append(quoteId).toString())
                         .buildUpon();
-                presenter.request = new GsonRequest<>(0, builder.toString(), DigiValidate[].class, headers, null,
+                presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), DigiValidate[].class, headers, null,
                         new DigiValidateResponseListener(presenter), new DigiValidateErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
             }
@@ -813,7 +814,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                         }
                     } catch (Exception e) {
                     }
-                    presenter.request = new GsonRequest<>(1, builder.toString(), ForegoResponse[].class, presenter.headers,
+                    presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), ForegoResponse[].class, presenter.headers,
                             body.toString(), new ForegoResponseListener(presenter), new ForegoErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);
                 } else if (checkoutPending) {
@@ -944,7 +945,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     }
                     HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.GV_REMOVE_URL).buildUpon();
-                    presenter.request = new GsonRequest<>(1, builder.toString(), GVAddReseponse[].class, presenter.headers,
+                    presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), GVAddReseponse[].class, presenter.headers,
                             body.toString(), new GvRemoveResponseListener(presenter, quoteId), new GvRemoveErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);
                 }
@@ -1035,7 +1036,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                             body.put("forcego_accept", true);
                         } catch (Exception e) {
                         }
-                        presenter.request = new GsonRequest<>(1, builder.toString(), AcceptForegoResponse[].class, presenter.headers,
+                        presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), AcceptForegoResponse[].class, presenter.headers,
                                 body.toString(), new AcceptForegoResponseListener(presenter), new AcceptForegoErrorListener(presenter));
                         AppController.getInstance().addToRequestQueue(presenter.request);
                     }

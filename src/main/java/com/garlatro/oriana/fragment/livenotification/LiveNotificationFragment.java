@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import presenter.LiveNotificationPresenter;
 import presenter.NotificationErrorListener;
 import presenter.NotificationSuccessListener;
@@ -79,7 +80,7 @@ public class LiveNotificationFragment extends BaseFragment implements View.OnCli
             Uri.Builder builder = Uri.parse(ApiConstants.CUSTOMER_NOTIFICATION_URL).buildUpon();
             // The response is parsed as an array of CustomerNotificationBean. Both the success and
             // the error listener get the presenter.
-            GsonRequest<CustomerNotificationBean[]> request = new GsonRequest<>(0, builder.toString(), CustomerNotificationBean[].class, headers, null,
+            GsonRequest<CustomerNotificationBean[]> request = new GsonRequest<>(Request.Method.GET, builder.toString(), CustomerNotificationBean[].class, headers, null,
                     new NotificationSuccessListener(presenter), new NotificationErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(request);
         }

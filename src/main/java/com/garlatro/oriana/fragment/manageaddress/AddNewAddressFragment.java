@@ -2,6 +2,7 @@ package com.garlatro.oriana.fragment.manageaddress;
 
 import a5.EditTextUtils;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.content.Intent;
@@ -227,7 +228,7 @@ public class AddNewAddressFragment extends BaseFragment implements View.OnClickL
                 Uri.Builder builder = Uri.parse(ApiConstants.COUNTRY_DIRECTORY_URL).buildUpon();
                 // The response is parsed as an array of CountryDirectoryBean. Results go to
                 // CountryListener and failures to CountryErrorListener.
-                GsonRequest request = new GsonRequest<>(0, builder.toString(), CountryDirectoryBean[].class, headers, null,
+                GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), CountryDirectoryBean[].class, headers, null,
                         new CountryListener(), new CountryErrorListener());
                 AppController.getInstance().addToRequestQueue(request);
             }

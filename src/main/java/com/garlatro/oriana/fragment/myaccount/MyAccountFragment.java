@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.myaccount;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -101,7 +102,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
             Uri.Builder builder = Uri.parse(ApiConstants.JSS_SERVICE_STATUS_URL).buildUpon();
             // Request type 0 is sent with a null body. The response is parsed as JSSServiceStatus
             // and passed to the presenter's listeners.
-            ApiRequest request = new ApiRequest<>(0, builder.toString(), JSSServiceStatus.class, headers, null,
+            ApiRequest request = new ApiRequest<>(Request.Method.GET, builder.toString(), JSSServiceStatus.class, headers, null,
                     new MyAccountResponseListener(presenter), new MyAccountErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(request);
         }

@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.myappointmentdetail;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -85,7 +86,7 @@ public class MyAppointmentDetailFragment extends BaseFragment {
             Uri.Builder builder = Uri.parse(ApiConstants.MY_APPOINTMENTS_URL).buildUpon();
             // Request type 0 is sent with a null body. The response is parsed as an array of
             // CustomerNotificationBean.
-            ApiRequest request = new ApiRequest<>(0, builder.toString(), CustomerNotificationBean[].class,
+            ApiRequest request = new ApiRequest<>(Request.Method.GET, builder.toString(), CustomerNotificationBean[].class,
                     presenter.headers, null, new MyAppointmentResponseListener(presenter),
                     new MyAppointmentErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(request);

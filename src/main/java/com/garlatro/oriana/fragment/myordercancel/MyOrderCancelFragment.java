@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.myordercancel;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -222,7 +223,7 @@ public class MyOrderCancelFragment extends BaseFragment implements View.OnClickL
                     Uri.Builder uriBuilder = Uri.parse(ApiConstants.CANCEL_ORDER_URL).buildUpon();
                     // Request type 1 carries the JSON string as its body and reads the response as
                     // a String. The request is kept on the presenter.
-                    presenter.request = new ApiRequest<>(1, uriBuilder.toString(), String.class, presenter.headers,
+                    presenter.request = new ApiRequest<>(Request.Method.POST, uriBuilder.toString(), String.class, presenter.headers,
                             body.toString(), new MyOrderCancelResponseListener(presenter),
                             new MyOrderCancelErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.MyOrderDetailListBean;
 import com.garlatro.oriana.controller.AppController;
@@ -201,7 +202,7 @@ public class MyOrderDetailFragment extends BaseFragment implements View.OnClickL
         // The order id is appended last, so the request path ends with it.
         Uri.Builder builder = Uri.parse(EditTextUtils.putHeaderWithValue(StringUtils.builder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent")
                 .append(ApiConstants.ORDER_DETAIL_URL).append(orderId).toString()).buildUpon();
-        presenter.request = new GsonRequest<>(0, builder.toString(), MyOrderDetailListBean.class, presenter.headers, null,
+        presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), MyOrderDetailListBean.class, presenter.headers, null,
                 new OrderDetailSuccessListener(presenter), new OrderDetailErrorListener(presenter));
         AppController.getInstance().addToRequestQueue(presenter.request);
       }

@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.myordersfragment;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import navigation.NavigationHost;
@@ -127,7 +128,7 @@ public class MyOrdersFragment extends BaseFragment {
             HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, agentHeaders, "User-Agent");
             // No query parameters are added, so the request goes to MY_ORDERS_URL as parsed.
             Uri.Builder builder = Uri.parse(ApiConstants.MY_ORDERS_URL).buildUpon();
-            presenter.request = new GsonRequest<>(0, builder.toString(), MyOrdersDetailBean.class, presenter.headers, null,
+            presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), MyOrdersDetailBean.class, presenter.headers, null,
                     new OrdersResponseListener(presenter), new OrdersErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
         }

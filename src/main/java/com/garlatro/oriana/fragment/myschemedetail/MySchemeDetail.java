@@ -1,6 +1,7 @@
 package com.garlatro.oriana.fragment.myschemedetail;
 
 import a5.EditTextUtils;
+import com.android.volley.Request;
 import strings.StringUtils;
 import analytics.AnalyticsHelper;
 import base.BaseFragment;
@@ -213,7 +214,7 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
                     .append(ApiConstants.SCHEME_TRANSACTIONS_SUFFIX).toString()).buildUpon();
             // The response is parsed into JSSTransactionList and handed to the requester's
             // response or error listener.
-            schemeDetailRequester.request = new GsonRequest<>(0, builder.toString(), JSSTransactionList.class, schemeDetailRequester.headers, requestBody.toString(),
+            schemeDetailRequester.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSTransactionList.class, schemeDetailRequester.headers, requestBody.toString(),
                     new SchemeResponseListener(schemeDetailRequester), new SchemeErrorListener(schemeDetailRequester));
             AppController.getInstance().addToRequestQueue(schemeDetailRequester.request);
         }

@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.myschemes;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -183,7 +184,7 @@ public class MySchemesFragment extends BaseFragment implements SchemesAdapter.Li
                 Uri.Builder builder = Uri.parse(ApiConstants.MY_SCHEMES_URL).buildUpon();
                 // Method code 0 with a null body. The response is parsed as JSSSchemeListBean and
                 // handed to the presenter's success or error listener.
-                schemesPresenter.request = new GsonRequest<>(0, builder.toString(), JSSSchemeListBean.class,
+                schemesPresenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSSchemeListBean.class,
                         schemesPresenter.headers, null, new SchemesSuccessListener(schemesPresenter),
                         new SchemesErrorListener(schemesPresenter));
                 AppController.getInstance().addToRequestQueue(schemesPresenter.request);

@@ -2,6 +2,7 @@ package com.garlatro.oriana.fragment.newsletter;
 
 import a5.EditTextUtils;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -119,7 +120,7 @@ public class NewsletterFragment extends BaseFragment implements View.OnClickList
             HeaderUtils.putWithSuffix(EditTextUtils.putAuthAndNewBuilder(StringUtils.builderOf("Bearer "), map,
                     "Authorization", "Android/"), ApiConstants.APP_VERSION, map, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.SUBSCRIPTION_STATUS_URL).buildUpon();
-            GsonRequest request = new GsonRequest<>(0, builder.toString(), Boolean.class, map, null,
+            GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), Boolean.class, map, null,
                     new FetchSuccessListener(statusPresenter), new FetchErrorListener(statusPresenter));
             AppController.getInstance().addToRequestQueue(request);
         }
@@ -157,7 +158,7 @@ public class NewsletterFragment extends BaseFragment implements View.OnClickList
                     Uri.Builder builder = Uri.parse(ApiConstants.SUBSCRIBE_URL).buildUpon();
                     // Method code 2 with a JSON body, unlike the status fetch, which uses 0 and no
                     // body. The same subscribe flag is also given to the success listener.
-                    GsonRequest request = new GsonRequest<>(2, builder.toString(), Boolean.class, map,
+                    GsonRequest request = new GsonRequest<>(Request.Method.PUT, builder.toString(), Boolean.class, map,
                             body.toString(), new SubscribeSuccessListener(subscribePresenter, subscribe),
                             new SubscribeErrorListener(subscribePresenter));
                     AppController.getInstance().addToRequestQueue(request);

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.MobileOffers;
 import com.garlatro.oriana.controller.AppController;
@@ -85,7 +86,7 @@ public class OffersFragment extends BaseFragment {
 
         Uri.Builder builder = Uri.parse(ApiConstants.offersUrl).buildUpon();
         // 0 is a GET request
-        requestHolder.request = new GsonRequest<>(0, builder.toString(), MobileOffers[].class, header, null,
+        requestHolder.request = new GsonRequest<>(Request.Method.GET, builder.toString(), MobileOffers[].class, header, null,
                 new OffersResponseListener(requestHolder), new OffersErrorListener(requestHolder));
         // The response and error listeners both receive requestHolder, which holds this fragment,
         // so results are routed back to it.

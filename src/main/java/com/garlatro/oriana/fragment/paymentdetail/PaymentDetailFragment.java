@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.BankListDetailArray;
@@ -370,7 +371,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
             HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
                     paymentPresenter.headers, "User-Agent");
             Uri.Builder uriBuilder = Uri.parse(ApiConstants.PAYMENT_METHOD_URL).buildUpon();
-            paymentPresenter.request = new ApiRequest<>(0, uriBuilder.toString(), PaymentMethodBean.class,
+            paymentPresenter.request = new ApiRequest<>(Request.Method.GET, uriBuilder.toString(), PaymentMethodBean.class,
                     paymentPresenter.headers, null, new PaymentMethodSuccessListener(paymentPresenter),
                     new PaymentMethodErrorListener(paymentPresenter));
             AppController.getInstance().addToRequestQueue(paymentPresenter.request);
@@ -419,7 +420,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 String body = new Gson().toJson(billingAddressBean);
                 paymentPresenter.headers.put("User-Agent",
                         StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
-                paymentPresenter.request = new ApiRequest<>(1, ApiConstants.BILLING_ADDRESS_URL, String.class,
+                paymentPresenter.request = new ApiRequest<>(Request.Method.POST, ApiConstants.BILLING_ADDRESS_URL, String.class,
                         paymentPresenter.headers, body, new BillingAddressSuccessListener(paymentPresenter),
                         new BillingAddressErrorListener(paymentPresenter));
                 AppController.getInstance().addToRequestQueue(paymentPresenter.request);
@@ -507,7 +508,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 showProgress(getContext());
                 Uri.Builder uriBuilder = Uri.parse(ApiConstants.SHIPPING_INFO_URL).buildUpon();
                 // Unlike the other requests, this one is not stored in paymentPresenter.request.
-                ApiRequest request = new ApiRequest<>(1, uriBuilder.toString(), ShippingInfoResponse.class, map, body,
+                ApiRequest request = new ApiRequest<>(Request.Method.POST, uriBuilder.toString(), ShippingInfoResponse.class, map, body,
                         new ShippingInfoSuccessListener(paymentPresenter), new ShippingInfoErrorListener(paymentPresenter));
                 AppController.getInstance().addToRequestQueue(request);
             }
@@ -572,7 +573,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
             HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
                     paymentPresenter.headers, "User-Agent");
             Uri.Builder uriBuilder = Uri.parse(ApiConstants.BANK_LIST_URL).buildUpon();
-            paymentPresenter.request = new ApiRequest<>(0, uriBuilder.toString(), BankListDetailArray.class,
+            paymentPresenter.request = new ApiRequest<>(Request.Method.GET, uriBuilder.toString(), BankListDetailArray.class,
                     paymentPresenter.headers, null, new BankListSuccessListener(paymentPresenter),
                     new BankListErrorListener(paymentPresenter));
             AppController.getInstance().addToRequestQueue(paymentPresenter.request);
@@ -594,7 +595,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 PaymentOrderIdRequest orderIdRequest = new PaymentOrderIdRequest(shippingMethod, paymentMethod);
                 String body = new Gson().toJson(orderIdRequest);
                 Uri.Builder uriBuilder = Uri.parse(ApiConstants.ORDER_ID_URL).buildUpon();
-                paymentPresenter.request = new ApiRequest<>(2, uriBuilder.toString(), String.class,
+                paymentPresenter.request = new ApiRequest<>(Request.Method.PUT, uriBuilder.toString(), String.class,
                         paymentPresenter.headers, body, new OrderIdSuccessListener(paymentPresenter),
                         new OrderIdErrorListener(paymentPresenter));
                 AppController.getInstance().addToRequestQueue(paymentPresenter.request);
@@ -619,7 +620,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 Uri.Builder uriBuilder = Uri.parse(ApiConstants.ORDER_ID_URL).buildUpon();
                 // This branch builds the same body as the ORDER_ID_PAYMENT branch. It differs only
                 // in using the TotalOrderId listeners for the reply.
-                paymentPresenter.request = new ApiRequest<>(2, uriBuilder.toString(), String.class,
+                paymentPresenter.request = new ApiRequest<>(Request.Method.PUT, uriBuilder.toString(), String.class,
                         paymentPresenter.headers, body, new TotalOrderIdSuccessListener(paymentPresenter),
                         new TotalOrderIdErrorListener(paymentPresenter));
                 AppController.getInstance().addToRequestQueue(paymentPresenter.request);
@@ -709,7 +710,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        paymentPresenter.request = new ApiRequest<>(1, uriBuilder.toString(), Boolean.class,
+                        paymentPresenter.request = new ApiRequest<>(Request.Method.POST, uriBuilder.toString(), Boolean.class,
                                 paymentPresenter.headers, object.toString(), new CancelOrderSuccessListener(paymentPresenter),
                                 new CancelOrderErrorListener(paymentPresenter));
                         AppController.getInstance().addToRequestQueue(paymentPresenter.request);

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.SchemePaymentRespBean;
 import com.garlatro.oriana.controller.AppController;
@@ -220,7 +221,7 @@ public class PreviewScreenFragment extends BaseFragment implements View.OnClickL
                     // Method 1 is POST in Volley's numbering. The body is the JSON built above,
                     // and the reply is parsed as a SchemePaymentRespBean array. Both listeners
                     // receive the presenter.
-                    presenter.request=new GsonRequest<>(1,builder.toString(),SchemePaymentRespBean[].class,presenter.headers,object.toString(),
+                    presenter.request=new GsonRequest<>(Request.Method.POST,builder.toString(),SchemePaymentRespBean[].class,presenter.headers,object.toString(),
                             new ResponseListener(presenter),new ErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);
                     paymentPosted = true;

@@ -6,6 +6,7 @@ import adapter.RelatedProductAdapter;
 import adapter.ReviewAdapter;
 import analytics.AnalyticsHelper;
 import base.BaseFragment;
+import com.android.volley.Request;
 import navigation.NavigationHost;
 import network.GsonRequest;
 import utils.ApiConstants;
@@ -1059,7 +1060,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             presenterImpl.headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
             Uri.Builder builder = Uri.parse(ApiConstants.RELATED_PRODUCTS_BY_KEY_URL).buildUpon();
             // The slug of the url key is appended straight after the base URL.
-            presenterImpl.request = new GsonRequest<>(0, builder + AppUtils.toSlug(presenterImpl.fragment.urlKey), RelatedProductBean[].class, presenterImpl.headers, null,
+            presenterImpl.request = new GsonRequest<>(Request.Method.GET, builder + AppUtils.toSlug(presenterImpl.fragment.urlKey), RelatedProductBean[].class, presenterImpl.headers, null,
                     new SimilarProductsSuccessListener(presenterImpl), new SimilarProductsErrorListener(presenterImpl));
             AppController.getInstance().addToRequestQueue(presenterImpl.request);
         }
@@ -1074,7 +1075,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 headers.put("Authorization", "Bearer " + UserSession.getToken());
                 headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
                 Uri.Builder builder = Uri.parse(ApiConstants.WISH_LIST_URL).buildUpon();
-                presenterImpl.request = new GsonRequest<>(0, builder.toString(), ListItemWishList.class, headers, null,
+                presenterImpl.request = new GsonRequest<>(Request.Method.GET, builder.toString(), ListItemWishList.class, headers, null,
                         new WishListSuccessListener(presenterImpl, wishProductId), new WishListErrorListener());
                 AppController.getInstance().addToRequestQueue(presenterImpl.request);
             }
@@ -1089,7 +1090,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             presenterImpl.headers.put("Authorization", "Bearer " + UserSession.getToken());
             presenterImpl.headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
             Uri.Builder builder = Uri.parse(ApiConstants.RELATED_PRODUCTS_BY_ID_URL).buildUpon();
-            presenterImpl.request = new GsonRequest<>(0, builder.toString() + relatedProductId, RelatedProductBean[].class, presenterImpl.headers, null,
+            presenterImpl.request = new GsonRequest<>(Request.Method.GET, builder.toString() + relatedProductId, RelatedProductBean[].class, presenterImpl.headers, null,
                     new RelatedProductsSuccessListener(presenterImpl), new RelatedProductsErrorListener(presenterImpl));
             AppController.getInstance().addToRequestQueue(presenterImpl.request);
         }
@@ -1103,7 +1104,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             headers.put("Authorization", "Bearer " + UserSession.getToken());
             headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
             Uri.Builder builder = Uri.parse(ApiConstants.REVIEWS_URL).buildUpon();
-            presenterImpl.request = new GsonRequest<>(0, builder.toString() + reviewProductId, GetReviewRatingList.class, headers, null,
+            presenterImpl.request = new GsonRequest<>(Request.Method.GET, builder.toString() + reviewProductId, GetReviewRatingList.class, headers, null,
                     new ReviewListSuccessListener(presenterImpl), new ReviewListErrorListener(presenterImpl));
             AppController.getInstance().addToRequestQueue(presenterImpl.request);
         }
@@ -1316,7 +1317,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                                 headers.put("Authorization", "Bearer " + UserSession.getToken());
                                 headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
                                 Uri.Builder builder = Uri.parse(ApiConstants.REMOVE_WISH_LIST_URL).buildUpon();
-                                removePresenter.request = new GsonRequest<>(3, builder.toString() + wishListId, String.class, headers, null,
+                                removePresenter.request = new GsonRequest<>(Request.Method.DELETE, builder.toString() + wishListId, String.class, headers, null,
                                         new RemoveWishSuccessListener(removePresenter, wishListId), new RemoveWishErrorListener(removePresenter));
                                 AppController.getInstance().addToRequestQueue(removePresenter.request);
                                 return;
@@ -1339,7 +1340,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                         Uri.Builder builder = Uri.parse(ApiConstants.ADD_WISH_LIST_URL).buildUpon();
                         // Method 1 is POST in Volley's numbering; the product id is appended to
                         // the path.
-                        addPresenter.request = new GsonRequest<>(1, builder.toString() + wishProductId, String.class, headers, null,
+                        addPresenter.request = new GsonRequest<>(Request.Method.POST, builder.toString() + wishProductId, String.class, headers, null,
                                 new AddWishSuccessListener(addPresenter), new AddWishErrorListener(addPresenter));
                         AppController.getInstance().addToRequestQueue(addPresenter.request);
                     }
@@ -1385,7 +1386,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                             headers.put("User-Agent", "Android/" + ApiConstants.APP_VERSION);
                             Uri.Builder builder = Uri.parse(ApiConstants.DELIVERY_CHECK_URL).buildUpon();
                             // The path is the pincode, a slash, and the product id.
-                            deliveryPresenter.request = new GsonRequest<>(0, builder.toString() + pincode + "/" + productId, CheckoutDelivery[].class, headers, null,
+                            deliveryPresenter.request = new GsonRequest<>(Request.Method.GET, builder.toString() + pincode + "/" + productId, CheckoutDelivery[].class, headers, null,
                                     new DeliverySuccessListener(deliveryPresenter), new DeliveryErrorListener(deliveryPresenter));
                             AppController.getInstance().addToRequestQueue(deliveryPresenter.request);
                         }

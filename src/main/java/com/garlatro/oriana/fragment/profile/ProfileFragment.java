@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.ProfileInfoResp;
 import com.garlatro.oriana.controller.AppController;
@@ -417,7 +418,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                         HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
                         Uri.Builder builder = Uri.parse(ApiConstants.MOBILE_UPDATE_URL).buildUpon();
                         // The presenter keeps the request, and its listeners receive the response.
-                        presenter.request = new GsonRequest<>(1, builder.toString(), String.class, headers, params.toString(),
+                        presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), String.class, headers, params.toString(),
                                 new ProfileSuccessListener(presenter), new ProfileErrorListener(presenter));
                         AppController.getInstance().addToRequestQueue(presenter.request);
                     }

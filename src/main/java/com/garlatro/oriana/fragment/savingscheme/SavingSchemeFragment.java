@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
 
+import com.android.volley.Request;
 import com.google.android.material.snackbar.Snackbar;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.HomeBannerData;
@@ -460,7 +461,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
                 HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndBegin(StringUtils.newBuilder("Bearer "), headers,
                         "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.LAST_TRANSACTION_STATUS_URL).buildUpon();
-                GsonRequest request = new GsonRequest<>(0, builder.toString(), JSSLastTransactionStatus.class, headers, null,
+                GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSLastTransactionStatus.class, headers, null,
                         new LastTransactionResponseListener(schemePresenter), new LastTransactionErrorListener(schemePresenter));
                 AppController.getInstance().addToRequestQueue(request);
             }

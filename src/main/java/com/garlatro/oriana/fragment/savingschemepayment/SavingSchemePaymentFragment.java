@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import analytics.AnalyticsHelper;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.JSSbean.JSSPaymentMethodBean;
 import com.garlatro.oriana.controller.AppController;
@@ -153,7 +154,7 @@ public class SavingSchemePaymentFragment extends BaseFragment implements View.On
             Uri.Builder builder = Uri.parse(ApiConstants.URL_PAYMENT_METHODS).buildUpon();
             // Method 0 is GET in Volley's numbering, sent with no body. The success and error
             // listeners both receive the presenter.
-            presenter.request = new GsonRequest<>(0, builder.toString(), JSSPaymentMethodBean.class, presenter.headers, null,
+            presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSPaymentMethodBean.class, presenter.headers, null,
                     new PaymentSuccessListener(presenter), new PaymentErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
         }

@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.shippingdetailsfragment;
 
+import com.android.volley.Request;
 import shipping.PanSubmitListener;
 import shipping.ShippingDetailsPresenter;
 import shipping.StorePickupErrorListener;
@@ -272,7 +273,7 @@ public class ShippingDetailsFragment extends BaseFragment implements View.OnClic
                     + "&&user_type=" + UserSession.Holder.preferences.getString("USER_TYPE", "")).buildUpon();
             // The response is parsed as an array of StorePickupListBean. The request is also
             // stored on the presenter.
-            presenter.storePickupRequest = new GsonRequest<>(0, presenter.uriBuilder.toString(), StorePickupListBean[].class,
+            presenter.storePickupRequest = new GsonRequest<>(Request.Method.GET, presenter.uriBuilder.toString(), StorePickupListBean[].class,
                     headers, null, new StorePickupSuccessListener(presenter), new StorePickupErrorListener(presenter));
             // The request is asynchronous. Pickup branches arrive later through the success or
             // error listener, both of which hold the presenter.

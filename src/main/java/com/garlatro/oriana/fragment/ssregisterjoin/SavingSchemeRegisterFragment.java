@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.JSSbean.JSSBranchBean;
 import com.garlatro.oriana.beans.JSSbean.JSSInstantPayValidateBean;
@@ -426,7 +427,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                             Uri.Builder builder = Uri.parse(ApiConstants.URL_INSTANT_PAY_VALIDATE).buildUpon();
                             // The first argument is the request method code. This call uses 1 with
                             // a JSON body, and the branch-list load uses 0 with no body.
-                            presenter.request = new GsonRequest<>(1, builder.toString(), JSSInstantPayValidateBean.class,
+                            presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), JSSInstantPayValidateBean.class,
                                     presenter.headers, presenter.params.toString(),
                                     new InstantPayValidateListener(presenter, scheme),
                                     new InstantPayValidateErrorListener(presenter));
@@ -636,7 +637,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                     HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
                             presenter.headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.URL_JOIN_SCHEME).buildUpon();
-                    presenter.request = new GsonRequest<>(1, builder.toString(), JoinNewSchemeRespBean[].class,
+                    presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), JoinNewSchemeRespBean[].class,
                             presenter.headers, presenter.params.toString(),
                             new JoinSchemeListener(presenter), new JoinSchemeErrorListener(presenter));
                     AppController.getInstance().executeRequest(presenter.request);
@@ -685,7 +686,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                         Uri.Builder builder = Uri.parse(ApiConstants.URL_BRANCH_LIST).buildUpon();
                         // The branch list is requested without an Authorization header, unlike the
                         // join and validate calls.
-                        presenter.request = new GsonRequest<>(0, builder.toString(), JSSBranchBean.class, presenter.headers, null,
+                        presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSBranchBean.class, presenter.headers, null,
                                 new BranchListListener(presenter), new BranchListErrorListener(presenter));
                         AppController.getInstance().executeRequest(presenter.request);
                     }

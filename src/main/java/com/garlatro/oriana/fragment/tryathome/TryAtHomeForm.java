@@ -1,6 +1,7 @@
 package com.garlatro.oriana.fragment.tryathome;
 
 import a5.EditTextUtils;
+import com.android.volley.Request;
 import strings.StringUtils;
 import validation.ValidationUtils;
 
@@ -247,7 +248,7 @@ public class TryAtHomeForm extends BaseFragment implements View.OnClickListener 
                                     // is.
                                     Uri.Builder builder = Uri.parse(ApiConstants.TRY_AT_HOME_URL).buildUpon();
                                     // Method 1 is a POST request
-                                    presenter.request = new GsonRequest<>(1, builder.toString(), String.class, presenter.headers,
+                                    presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), String.class, presenter.headers,
                                             params.toString(), new AddToBagSuccessListener(presenter), new AddToBagErrorListener(presenter));
                                     AppController.getInstance().addToRequestQueue(presenter.request);
                                     // A queued request skips the toast below; the listeners handle

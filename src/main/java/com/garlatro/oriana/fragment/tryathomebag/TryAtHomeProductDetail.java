@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.TryAtHomeTimeSlotResponse;
 import com.garlatro.oriana.controller.AppController;
@@ -235,7 +236,7 @@ public class TryAtHomeProductDetail extends BaseFragment implements View.OnClick
             Uri.Builder builder = Uri.parse(ApiConstants.TRY_AT_HOME_TIME_SLOTS_URL).buildUpon();
             // The response is parsed as an array of TryAtHomeTimeSlotResponse, and no body is
             // sent.
-            presenter.request = new GsonRequest<>(0, builder.toString(), TryAtHomeTimeSlotResponse[].class, presenter.headers, null,
+            presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), TryAtHomeTimeSlotResponse[].class, presenter.headers, null,
                     new TimeSlotsSuccessListener(presenter), new TimeSlotsErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
         }
@@ -390,7 +391,7 @@ public class TryAtHomeProductDetail extends BaseFragment implements View.OnClick
                         Uri.Builder builder = Uri.parse(ApiConstants.UPDATE_APPOINTMENT_DETAILS_URL).buildUpon();
                         // The body goes out as a JSON string, and the response is taken as a
                         // String.
-                        presenter.request = new GsonRequest<>(1, builder.toString(), String.class, presenter.headers, body.toString(),
+                        presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), String.class, presenter.headers, body.toString(),
                                 new DetailsUpdateSuccessListener(presenter), new DetailsUpdateErrorListener(presenter));
                         AppController.getInstance().addToRequestQueue(presenter.request);
                     }

@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.wishlistfragment;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -91,7 +92,7 @@ public class WishListFragment extends BaseFragment implements WishListAdapter.Wi
             Uri.Builder builder = Uri.parse(ApiConstants.WISH_LIST_URL).buildUpon();
             // The request is stored on the presenter. Its response and error listeners also hold
             // the presenter.
-            presenter.request = new GsonRequest<>(0, builder.toString(), ListItemWishList.class, presenter.headers, null,
+            presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), ListItemWishList.class, presenter.headers, null,
                     new WishListResponseListener(presenter), new WishListErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
         }

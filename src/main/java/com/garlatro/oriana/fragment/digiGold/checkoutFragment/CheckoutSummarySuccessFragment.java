@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.google.android.material.button.MaterialButton;
 import com.garlatro.oriana.R;
 import com.garlatro.oriana.beans.DigiGoldBean.DigiInvoice;
@@ -192,7 +193,7 @@ public class CheckoutSummarySuccessFragment extends BaseFragment implements View
                         .toString()).buildUpon();
                 // For orderId "123" and quoteType "sell" the path ends in "123/SELL". Without an
                 // order id the button is hidden.
-                presenter.request = new GsonRequest<>(0, buildUpon.toString(), DigiInvoice.class, presenter.headers,
+                presenter.request = new GsonRequest<>(Request.Method.GET, buildUpon.toString(), DigiInvoice.class, presenter.headers,
                         null, new CheckoutInvoiceSuccessListener(presenter, orderId),
                         new CheckoutInvoiceErrorListener(presenter));
                 AppController.getInstance().executeRequest(presenter.request);

@@ -2,6 +2,7 @@ package com.garlatro.oriana.fragment.digiGold.personaldetailfragment;
 
 import a5.EditTextUtils;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -185,7 +186,7 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
             Uri.Builder builder = Uri.parse(ApiConstants.COUNTRIES_URL).buildUpon();
             // Method 0 is sent with a null body, unlike the method 1 save requests; the response
             // is parsed as DigiCountryBean.
-            presenter.request = new GsonRequest<>(0, builder.toString(), DigiCountryBean.class, presenter.headers, null,
+            presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), DigiCountryBean.class, presenter.headers, null,
                     new CountriesSuccessListener(presenter), new CountriesErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
         }
@@ -298,7 +299,7 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
                     }
                     Uri.Builder builder = Uri.parse(ApiConstants.UPDATE_USER_URL).buildUpon();
                     // Method 1 with the JSON body; the result goes to the KYC save listeners.
-                    presenter.request = new GsonRequest<>(1, builder.toString(), SuccessBean.class, presenter.headers, body.toString(),
+                    presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), SuccessBean.class, presenter.headers, body.toString(),
                             new KycSaveSuccessListener(presenter), new KycSaveErrorListener(presenter));
                     AppController.getInstance().addToRequestQueue(presenter.request);
                     break;
@@ -357,7 +358,7 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
                 Uri.Builder builder = Uri.parse(ApiConstants.CREATE_USER_URL).buildUpon();
                 // Same body shape as the update minus the address ids; the result goes to the
                 // save-user listeners.
-                presenter.request = new GsonRequest<>(1, builder.toString(), SuccessBean.class, presenter.headers, body.toString(),
+                presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), SuccessBean.class, presenter.headers, body.toString(),
                         new SaveUserSuccessListener(presenter), new SaveUserErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
 

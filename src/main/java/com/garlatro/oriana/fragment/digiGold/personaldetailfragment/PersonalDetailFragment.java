@@ -1,5 +1,6 @@
 package com.garlatro.oriana.fragment.digiGold.personaldetailfragment;
 
+import com.android.volley.Request;
 import strings.StringUtils;
 
 import android.net.Uri;
@@ -116,7 +117,7 @@ public class PersonalDetailFragment extends BaseFragment implements View.OnClick
                 Uri.Builder builder = Uri.parse(ApiConstants.INIT_USER_DETAILS_URL).buildUpon();
                 // The response type matches the bean that the edit form expects under
                 // "ProfileDetail".
-                presenter.request = new GsonRequest<>(0, builder.toString(), InitUserDetailsBean.class, presenter.headers, null,
+                presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), InitUserDetailsBean.class, presenter.headers, null,
                         new UserDetailsSuccessListener(presenter), new UserDetailsErrorListener(presenter));
                 AppController.getInstance().addToRequestQueue(presenter.request);
             }

@@ -22,6 +22,7 @@ import analytics.AnalyticsHelper;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.garlatro.oriana.R;
@@ -234,7 +235,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
                     .append(viewModel.endpoint)
                     .append(viewModel.fragment.solitaireList.code)
                     .toString()).buildUpon();
-            GsonRequest request = new GsonRequest<>(0, builder.toString(), SolitaireDetail[].class, headers, null,
+            GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), SolitaireDetail[].class, headers, null,
                     new DiamondDetailResponseListener(viewModel), new DiamondDetailErrorListener());
             AppController.getInstance().addToRequestQueue(request);
             AnalyticsHelper.trackScreen(getContext(), "Solitaire - Choose Diamond Detail Screen");
