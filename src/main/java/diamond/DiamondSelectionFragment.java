@@ -25,7 +25,6 @@ import base.BaseFragment;
 import filter.RangeFilter;
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -72,8 +71,8 @@ public class DiamondSelectionFragment extends BaseFragment {
         }
         showProgressDialog(getContext());
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         GsonRequest<SolitaireListResp> request = new GsonRequest<>(Request.Method.GET, Uri.parse(ApiConstants.SOLITAIRE_LIST_URL).buildUpon().toString(),
                 SolitaireListResp.class, headers, null, response -> {
                     dismissProgressDialog();

@@ -11,7 +11,6 @@ import java.util.HashMap;
 
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -34,8 +33,8 @@ public class CheckoutPresenter {
         }
         fragment.showProgress(fragment.getContext());
         headers = new HashMap<>();
-        HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.putHeader(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         Uri.Builder builder = Uri.parse(ApiConstants.digiGoldUrl + AppUtils.userId + "/orders/" + orderId).buildUpon();
         request = new GsonRequest<>(Request.Method.GET, builder.toString(), DigiTransactionSuccessBean.class, headers, null,
                 response -> {

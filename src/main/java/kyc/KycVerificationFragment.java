@@ -27,7 +27,6 @@ import base.BaseFragment;
 import navigation.NavigationHost;
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 import validation.ValidationUtils;
@@ -100,8 +99,8 @@ public class KycVerificationFragment extends BaseFragment implements View.OnClic
             e.printStackTrace();
         }
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.putAuthToken(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         String url = ApiConstants.digiGoldUrl + AppUtils.userId + "/" + (quoteType == null ? "kyc" : quoteType);
         Response.ErrorListener onError = error -> {
             dismissProgressDialog();

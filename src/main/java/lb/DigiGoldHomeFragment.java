@@ -17,7 +17,6 @@ import base.BaseFragment;
 import navigation.NavigationHost;
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -38,8 +37,8 @@ public class DigiGoldHomeFragment extends BaseFragment {
         }
         showProgress(getContext());
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.putAuthToken(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.GET, ApiConstants.digiBalanceUrl, UserBalance.class, headers, null,
                 this::showBalance, error -> {
                     dismissProgressDialog();

@@ -16,7 +16,6 @@ import java.util.HashMap;
 
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -54,8 +53,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.putWithToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.putWithValue(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
+        HeaderUtils.putWithToken(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.putWithValue(new StringBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
         fragment.showProgress(fragment.getContext());
         AppController.getInstance().addToRequestQueue(new GsonRequest<>(Request.Method.POST,
                 ApiConstants.digiGoldUrl + AppUtils.userId + "/redemption/verify", JSSRedemptionVerifyBean.class, headers,

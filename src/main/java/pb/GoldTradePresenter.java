@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 import utils.QuoteTimer;
@@ -63,8 +62,8 @@ public class GoldTradePresenter {
 
     private HashMap<String, String> headers() {
         headers = new HashMap<>();
-        HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.putAuthToken(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         return headers;
     }
 

@@ -16,7 +16,6 @@ import java.util.HashMap;
 import navigation.NavigationHost;
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 import utils.UserSession;
@@ -42,8 +41,8 @@ public class CompleteProductViewModel extends ViewModel {
         }
         fragment.showProgressDialog(fragment.getContext());
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         GsonRequest<Object> request = new GsonRequest<>(Request.Method.POST, url, Object.class, headers, new Gson().toJson(addToCardReq), response -> {
             fragment.dismissProgressDialog();
             ApiConstants.cartCount++;

@@ -19,7 +19,6 @@ import java.util.HashMap;
 import category.ProductCategoryFragment;
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -52,8 +51,8 @@ public class SettingSelectionFragment extends ProductCategoryFragment {
         }
         showProgressDialog(getContext());
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         GsonRequest<ProductListDetails> request = new GsonRequest<>(Request.Method.GET, Uri.parse(ApiConstants.SETTING_LIST_URL + category).toString(),
                 ProductListDetails.class, headers, null, response -> {
                     dismissProgressDialog();

@@ -18,7 +18,6 @@ import java.util.HashMap;
 import media.MediaPagerAdapter;
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -37,8 +36,8 @@ public class SettingDetailViewModel extends ViewModel {
         }
         fragment.showProgressDialog(fragment.getContext());
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         GsonRequest<SettingProductResp[]> request = new GsonRequest<>(Request.Method.GET, Uri.parse(ApiConstants.SETTING_PRODUCT_URL + sku).toString(),
                 SettingProductResp[].class, headers, null, response -> {
                     fragment.dismissProgressDialog();

@@ -16,26 +16,6 @@ import utils.UserSession;
  */
 public class StringUtils {
 
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder builder(String start) {
-        return newBuilder(start);
-    }
-
-    public static StringBuilder builderOf(String start) {
-        return newBuilder(start);
-    }
-
-    public static StringBuilder newStringBuilder(String start) {
-        return newBuilder(start);
-    }
-
-    public static StringBuilder toStringBuilder(String start) {
-        return newBuilder(start);
-    }
-
     public static String concat(String first, String second) {
         return first + second;
     }

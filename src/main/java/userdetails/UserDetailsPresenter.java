@@ -13,7 +13,6 @@ import java.util.HashMap;
 import base.BaseFragment;
 import network.GsonRequest;
 import qc.HeaderUtils;
-import strings.StringUtils;
 import utils.ApiConstants;
 import utils.AppUtils;
 
@@ -51,8 +50,8 @@ public class UserDetailsPresenter {
         }
         fragment.showProgress(fragment.getContext());
         headers = new HashMap<>();
-        HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.putAuthToken(new StringBuilder("Bearer "), headers, "Authorization");
+        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         Uri.Builder builder = Uri.parse(ApiConstants.INIT_USER_DETAILS_URL).buildUpon();
         request = new GsonRequest<>(Request.Method.GET, builder.toString(), InitUserDetailsBean.class, headers, null,
                 new UserDetailsSuccessListener(this), new UserDetailsErrorListener(this));
@@ -73,7 +72,7 @@ public class UserDetailsPresenter {
             personalFragment.mobileText.setText(data.getMobile());
             personalFragment.emailText.setText(data.getEmail());
             if (billing != null) {
-                personalFragment.billingAddressText.setText(StringUtils.newBuilder(billing.getLine1()).append(", ")
+                personalFragment.billingAddressText.setText(new StringBuilder(billing.getLine1()).append(", ")
                         .append(billing.getLine2()).append(", ").append(billing.getCity()).append(", ")
                         .append(billing.getState()).append(" - ").append(billing.getZip()).toString());
             }

@@ -169,7 +169,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                         // A new map per request keeps headers from an earlier request out of this
                         // one.
                         headers = new HashMap();
-                        JSONObject params = EditTextUtils.createJsonParams(StringUtils.toStringBuilder("Bearer "), headers, "Authorization");
+                        JSONObject params = EditTextUtils.createJsonParams(new StringBuilder("Bearer "), headers, "Authorization");
 
                         // If a put fails, the exception is only logged and the request still goes
                         // out with the fields added so far.
@@ -181,7 +181,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
                             e.printStackTrace();
                         }
 
-                        HeaderUtils.putAppended(StringUtils.toStringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+                        HeaderUtils.putAppended(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
 
 
                         StringBuilder builder = new StringBuilder();
@@ -229,7 +229,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
         }
 
         HashMap headers = new HashMap();
-        JSONObject params = EditTextUtils.createJsonParams(StringUtils.toStringBuilder("Bearer "), headers, "Authorization");
+        JSONObject params = EditTextUtils.createJsonParams(new StringBuilder("Bearer "), headers, "Authorization");
 
         try {
             params.put("mobile_number", mobile);
@@ -244,7 +244,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
         }
 
         // For example, an APP_VERSION of "2.4" gives "Android/2.4".
-        headers.put("User-Agent", StringUtils.toStringBuilder("Android/")
+        headers.put("User-Agent", new StringBuilder("Android/")
                 .append(ApiConstants.APP_VERSION).toString());
 
 
@@ -280,7 +280,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
         }
 
         headers = new HashMap();
-        JSONObject params = EditTextUtils.createJsonParams(StringUtils.toStringBuilder("Bearer "), headers, "Authorization");
+        JSONObject params = EditTextUtils.createJsonParams(new StringBuilder("Bearer "), headers, "Authorization");
 
         try {
             params.put(ApiConstants.KEY_OTP, txtEmailForgot.getText().toString().trim());
@@ -290,7 +290,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        HeaderUtils.putAppended(StringUtils.toStringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.putAppended(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
 
         StringBuilder builder = new StringBuilder();
         Uri.Builder b = Uri.parse(ApiConstants.URL_VERIFY_OTP).buildUpon();
@@ -322,7 +322,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
         }
 
         headers = new HashMap();
-        JSONObject params = EditTextUtils.createJsonParams(StringUtils.toStringBuilder("Bearer "), headers, "Authorization");
+        JSONObject params = EditTextUtils.createJsonParams(new StringBuilder("Bearer "), headers, "Authorization");
 
         try {
             params.put(ApiConstants.KEY_OTP, otp);
@@ -332,7 +332,7 @@ public class VerifyOTP extends BaseActivity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        headers.put("User-Agent", StringUtils.toStringBuilder("Android/")
+        headers.put("User-Agent", new StringBuilder("Android/")
                 .append(ApiConstants.APP_VERSION).toString());
 
 

@@ -3,7 +3,6 @@ package com.garlatro.oriana.fragment.filterfragment;
 import a5.EditTextUtils;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -141,7 +140,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 FilterFragment fragment = presenter.fragment;
                 fragment.showProgressDialog(fragment.getContext());
                 HashMap headers = new HashMap<>();
-                headers.put("Authorization", StringUtils.newBuilder("Bearer ").append(UserSession.getAccessToken()).toString());
+                headers.put("Authorization", new StringBuilder("Bearer ").append(UserSession.getAccessToken()).toString());
                 // categoryId is appended directly after FILTER_CATEGORIES_URL, so with no category
                 // argument the request ends in 0.
                 Uri.Builder builder = Uri.parse(EditTextUtils.putHeader(new StringBuilder().append("Android/"), ApiConstants.APP_VERSION, headers,

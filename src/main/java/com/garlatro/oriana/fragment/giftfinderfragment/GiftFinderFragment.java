@@ -3,7 +3,6 @@ package com.garlatro.oriana.fragment.giftfinderfragment;
 import a5.EditTextUtils;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -137,7 +136,7 @@ public class GiftFinderFragment extends BaseFragment implements View.OnClickList
             fragment.showProgressDialog(fragment.getContext());
             // The headers are stored on the presenter and passed from there to the request.
             HashMap headers = presenter.headers = new HashMap<>();
-            EditTextUtils.putWithAccessToken(StringUtils.newBuilder("Bearer "), headers, "Authorization");
+            EditTextUtils.putWithAccessToken(new StringBuilder("Bearer "), headers, "Authorization");
             Uri.Builder builder = Uri.parse(ApiConstants.GIFT_FINDER_URL).buildUpon();
             presenter.giftFinderRequest = new GsonRequest<>(Request.Method.GET, builder.toString(), GiftFinderBean[].class, presenter.headers, null,
                     new GiftFinderSuccessListener(presenter), new GiftFinderErrorListener(presenter));
@@ -150,7 +149,7 @@ public class GiftFinderFragment extends BaseFragment implements View.OnClickList
             GiftFinderFragment fragment = presenter.fragment;
             fragment.showProgressDialog(fragment.getContext());
             HashMap headers = new HashMap<>();
-            headers.put("Authorization", StringUtils.newBuilder("Bearer ").append(UserSession.getAccessToken()).toString());
+            headers.put("Authorization", new StringBuilder("Bearer ").append(UserSession.getAccessToken()).toString());
             // The query has two filter groups: status eq 1, and price with FilterConditions.LESSER
             // against 5000.
             Uri.Builder builder = Uri.parse(ApiConstants.PRODUCT_SEARCH_URL
@@ -331,7 +330,7 @@ public class GiftFinderFragment extends BaseFragment implements View.OnClickList
                                     ValueUtils.concat(new StringBuilder(), range[0], "-"), "gt");
                             groupIndex = ++AppUtils.filterGroupIndex;
                             fieldIndex = AppUtils.filterIndex;
-                            value = StringUtils.newBuilder("-").append(range[1]).toString();
+                            value = new StringBuilder("-").append(range[1]).toString();
                             condition = "lt";
                         } else {
                             groupIndex = AppUtils.filterGroupIndex;

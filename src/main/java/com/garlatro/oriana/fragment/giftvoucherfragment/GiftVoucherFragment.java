@@ -1,7 +1,6 @@
 package com.garlatro.oriana.fragment.giftvoucherfragment;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -170,8 +169,8 @@ public RecyclerView personalRecyclerView;
                 // The header map is stored on the presenter, and that same map is passed into the
                 // request below.
                 HashMap headers = presenter.headers = new HashMap<>();
-                EditTextUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-                HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent");
+                EditTextUtils.appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
+                HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.giftVoucherFieldsUrl).buildUpon();
                 // The response is read as an array of field beans. Both listeners receive the
                 // presenter, not this fragment.

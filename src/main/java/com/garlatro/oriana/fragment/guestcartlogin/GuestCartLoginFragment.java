@@ -331,8 +331,8 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                         // A new header map is built for each guest request and replaces the
                         // presenter's previous one.
                         presenter.headers = new HashMap<>();
-                        SharedCalls.putHeader(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                        HeaderCalls.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
+                        SharedCalls.putHeader(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                        HeaderCalls.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION,
                                 presenter.headers, "User-Agent");
                         Uri.Builder builder = Uri.parse(ApiConstants.GUEST_LOGIN_URL).buildUpon();
                         JSONObject body = null;

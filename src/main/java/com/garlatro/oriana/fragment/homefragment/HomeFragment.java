@@ -102,7 +102,6 @@ import qc.HeaderUtils;
 
 import analytics.AnalyticsHelper;
 
-import strings.StringUtils;
 
 import storelocator.StoreLocatorFragment;
 
@@ -271,7 +270,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 AppUtils.showNoInternetDialog(homePresenter.fragment.context);
             }
             HashMap<String, String> headers = new HashMap<>();
-            headers.put("Authorization", StringUtils.newBuilder("Bearer ").append(UserSession.getToken()).toString());
+            headers.put("Authorization", new StringBuilder("Bearer ").append(UserSession.getToken()).toString());
             JSONObject body = new JSONObject();
             try {
                 body.put("customer_email", UserSession.getEmail());
@@ -308,7 +307,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 AppUtils.showNoInternetDialog(homePresenter.fragment.getContext());
             } else {
                 HashMap<String, String> headers = new HashMap<>();
-                HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(StringUtils.newBuilder("Bearer "), headers,
+                HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(new StringBuilder("Bearer "), headers,
                         "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.countryListUrl).buildUpon();
                 GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), CountryDirectoryBean[].class, headers, null,
@@ -329,7 +328,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // old one. A map already passed to an earlier request is therefore not altered by
             // later sections, so keep this pattern.
             HashMap<String, String> headers = homePresenter.headers = new HashMap<>();
-            HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.homeBannerUrl).buildUpon();
             GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), HomeBannerDataList.class, homePresenter.headers,
                     null, new HomeDataSuccessListener(homePresenter), new HomeDataErrorListener(homePresenter));
@@ -342,7 +341,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 AppUtils.showNoInternetDialog(homePresenter.fragment.getContext());
             } else {
                 HashMap<String, String> headers = new HashMap<>();
-                HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(StringUtils.newBuilder("Bearer "), headers,
+                HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(new StringBuilder("Bearer "), headers,
                         "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.wishListUrl).buildUpon();
                 GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), ListItemWishList.class, headers, null,
@@ -364,9 +363,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // in onViewCreated. On the first load it therefore uses whatever value the flag held
             // before this fragment's view was created.
             if (AppUtils.bearerAuthEnabled) {
-                EditTextUtils.putHeader(StringUtils.newBuilder("Bearer "), headers, "Authorization");
+                EditTextUtils.putHeader(new StringBuilder("Bearer "), headers, "Authorization");
             }
-            HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, homePresenter.headers,
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.appVersion, homePresenter.headers,
                     "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.bestSellerUrl).buildUpon();
             GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), BestSellerList.class, homePresenter.headers,
@@ -379,7 +378,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             AppUtils.showNoInternetDialog(homePresenter.fragment.getContext());
         } else {
             HashMap<String, String> headers = homePresenter.headers = new HashMap<>();
-            HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.appVersion, headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.featuredProductsUrl).buildUpon();
             GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), FeaturedProductsService.class,
                     homePresenter.headers, null, new FeaturedSuccessListener(homePresenter),
@@ -407,7 +406,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     AppUtils.showNoInternetDialog(homePresenter.fragment.getContext());
                 } else {
                     HashMap<String, String> headers = new HashMap<>();
-                    HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(StringUtils.newBuilder("Bearer "),
+                    HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndStartNext(new StringBuilder("Bearer "),
                             headers, "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.customerCartUrl).buildUpon();
                     homePresenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), String.class, headers, null,
@@ -422,7 +421,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     } else {
                         HashMap<String, String> headers = new HashMap<>();
                         String itemsUrl = HeaderUtils.concat(ApiConstants.guestCartUrl, UserSession.getCartId(), "/items");
-                        headers.put("User-Agent", StringUtils.newBuilder("Android/").append(ApiConstants.appVersion).toString());
+                        headers.put("User-Agent", new StringBuilder("Android/").append(ApiConstants.appVersion).toString());
                         Uri.Builder builder = Uri.parse(itemsUrl).buildUpon();
                         GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), ListItemCart.class, headers, null,
                                 new CartSuccessListener(homePresenter), new CartErrorListener(homePresenter));

@@ -31,7 +31,6 @@ import utils.ApiConstants;
 
 import qc.HeaderUtils;
 
-import strings.StringUtils;
 
 import callbacks.SchemeNamesSuccessListener;
 import callbacks.SchemeNamesErrorListener;
@@ -197,8 +196,8 @@ public class ChooseExsitingScheme extends BaseFragment implements View.OnClickLi
             // replaces this map reference. Only this request is kept in presenter.request. The
             // list request stays local.
             presenter.headers = new HashMap<>();
-            HeaderUtils.appendAndPut(StringUtils.newStringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
-            HeaderUtils.appendTokenAndPut(StringUtils.newStringBuilder("Bearer "), presenter.headers, "Authorization");
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+            HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), presenter.headers, "Authorization");
             Uri.Builder builder = Uri.parse(ApiConstants.SCHEME_NAMES_URL).buildUpon();
             presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), String[].class, presenter.headers, null, new SchemeNamesSuccessListener(presenter), new SchemeNamesErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(presenter.request);
@@ -209,8 +208,8 @@ public class ChooseExsitingScheme extends BaseFragment implements View.OnClickLi
             AppUtils.showNoInternetDialog(presenter.fragment.getActivity());
         } else {
             presenter.headers = new HashMap<>();
-            HeaderUtils.appendTokenAndPut(StringUtils.newStringBuilder("Bearer "), presenter.headers, "Authorization");
-            HeaderUtils.appendAndPut(StringUtils.newStringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+            HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.SCHEME_LIST_URL).buildUpon();
             GsonRequest listRequest = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSSchemeListBean.class, presenter.headers, null, new SchemeListSuccessListener(presenter), new SchemeListErrorListener(presenter));
             AppController.getInstance().addToRequestQueue(listRequest);

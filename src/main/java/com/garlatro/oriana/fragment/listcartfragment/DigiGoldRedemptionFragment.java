@@ -34,7 +34,6 @@ import utils.ApiConstants;
 import qc.HeaderUtils;
 
 import a5.EditTextUtils;
-import strings.StringUtils;
 
 import analytics.AnalyticsHelper;
 
@@ -87,7 +86,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
         // only its listeners keep it.
         CartItemsPresenter digiInitPresenter = new CartItemsPresenter(this);
         HashMap<String, String> headers = new HashMap<>();
-        HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndBegin(StringUtils.newStringBuilder("Bearer "), headers, "Authorization", "Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+        HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndBegin(new StringBuilder("Bearer "), headers, "Authorization", "Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
         Uri.Builder builder = Uri.parse(ApiConstants.DIGI_INIT_CONFIG_URL).buildUpon();
         digiInitPresenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), DigiInitConfigBean.class, headers, null, new DigiInitSuccessListener(digiInitPresenter), new DigiInitErrorListener(digiInitPresenter));
         AppController.getInstance().addToRequestQueue(digiInitPresenter.request);
@@ -174,7 +173,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
                 if(radioBtnRedeemAmount.isChecked()){
                     if (EditTextUtils.isBelowMinimum(editTextAmount)) {
                         errorLabelForAmount.setVisibility(View.VISIBLE);
-                        errorLabelForAmount.setText(amountOptions == null ? "Amount is below the minimum" : StringUtils.newStringBuilder("Amount must be at least ").append(AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0)))).toString());
+                        errorLabelForAmount.setText(amountOptions == null ? "Amount is below the minimum" : new StringBuilder("Amount must be at least ").append(AppUtils.formatAmount(Float.parseFloat(amountOptions.get(0)))).toString());
                     } else {
                         errorLabelForAmount.setVisibility(View.GONE);
                         proceedToRedeem();
@@ -185,7 +184,7 @@ public class DigiGoldRedemptionFragment extends BaseFragment implements View.OnC
                 if (radioBtnRedeemGrams.isChecked()) {
                     if (EditTextUtils.isBelowMinimum(editTextGrams)) {
                         errorLabelForGrams.setVisibility(View.VISIBLE);
-                        errorLabelForGrams.setText(gramOptions == null ? "Grams are below the minimum" : StringUtils.newStringBuilder("Grams must be at least ").append(gramOptions.get(0)).toString());
+                        errorLabelForGrams.setText(gramOptions == null ? "Grams are below the minimum" : new StringBuilder("Grams must be at least ").append(gramOptions.get(0)).toString());
                     } else {
                         errorLabelForGrams.setVisibility(View.GONE);
                         proceedToRedeem();

@@ -43,7 +43,6 @@ import listeners.PaymentMethodsSuccessListener;
 import listeners.TermsCheckedListener;
 
 import builders.HeaderChain;
-import strings.StringUtils;
 import analytics.AnalyticsHelper;
 import qc.HeaderUtils;
 import network.GsonRequest;
@@ -150,7 +149,7 @@ public class DigiRedemptionCheckoutFragment extends BaseFragment implements View
                 JSONObject params = null;
                 presenter.fragment.getActivity();
                 HashMap<String, String> headers = new HashMap<>();
-                Uri.Builder builder = Uri.parse(HeaderChain.putValueAndRestart(HeaderChain.putTokenAndRestart(StringUtils.newBuilder("Bearer "), headers, "Authorization", "Android/"),
+                Uri.Builder builder = Uri.parse(HeaderChain.putValueAndRestart(HeaderChain.putTokenAndRestart(new StringBuilder("Bearer "), headers, "Authorization", "Android/"),
                         ApiConstants.appVersion, headers, "User-Agent").append(ApiConstants.digiGoldUrl).append(AppUtils.userId).append("/redemption/calculate")
                         .toString()).buildUpon();
                 try {
@@ -177,8 +176,8 @@ public class DigiRedemptionCheckoutFragment extends BaseFragment implements View
             } else {
                 presenter.paymentMethodsView.getContext();
                 presenter.headers = new HashMap<>();
-                HeaderUtils.putWithToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                Uri.Builder builder = Uri.parse(HeaderChain.putValueAndRestart(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent")
+                HeaderUtils.putWithToken(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                Uri.Builder builder = Uri.parse(HeaderChain.putValueAndRestart(new StringBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent")
                         .append(ApiConstants.jssUrl).append(AppUtils.userId).append("/").append("redemption").append("/methods").toString())
                         .buildUpon();
                 presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSPaymentMethodBean.class, presenter.headers, null, new PaymentMethodsSuccessListener(presenter),
@@ -234,8 +233,8 @@ public class DigiRedemptionCheckoutFragment extends BaseFragment implements View
                 // The headers map is replaced on each click, so headers from an earlier request
                 // are not carried over.
                 presenter.headers = new HashMap<>();
-                HeaderUtils.putWithToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                HeaderUtils.putWithValue(StringUtils.newBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent");
+                HeaderUtils.putWithToken(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                HeaderUtils.putWithValue(new StringBuilder("Android/"), ApiConstants.appVersion, presenter.headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.mobileOtpUrl).buildUpon();
                 presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSMobileOTPBean.class, presenter.headers, null, new OtpSuccessListener(presenter),
                         new OtpErrorListener(presenter));

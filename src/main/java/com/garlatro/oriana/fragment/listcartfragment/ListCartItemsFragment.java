@@ -363,8 +363,8 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
             } else {
                 token = UserSession.getGuestToken();
             }
-            HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), token, presenter.headers, "Authorization");
-            HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+            HeaderUtils.putHeader(new StringBuilder("Bearer "), token, presenter.headers, "Authorization");
+            HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.GV_ADMIN_CONFIG_URL).buildUpon();
             presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), GetGVAdminConfig[].class, presenter.headers, null,
                     new GvConfigResponseListener(presenter), new GvConfigErrorListener(presenter));
@@ -571,8 +571,8 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     return;
                 }
                 presenter.headers = new HashMap<>();
-                HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
-                presenter.headers.put("Authorization", StringUtils.newBuilder("Bearer ").append(UserSession.getCustomerToken()).toString());
+                HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+                presenter.headers.put("Authorization", new StringBuilder("Bearer ").append(UserSession.getCustomerToken()).toString());
                 Uri.Builder builder = Uri.parse(ApiConstants.JSS_PRICE_BREAKUP_URL + quoteId).buildUpon();
                 presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSPriceBreakUp[].class, presenter.headers, null,
                         new PriceBreakUpResponseListener(presenter), new PriceBreakUpErrorListener(presenter));
@@ -623,8 +623,8 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                         builder = Uri.parse(ApiConstants.GUEST_CART_URL + quoteId + "/coupons/" + code).buildUpon();
                         token = UserSession.getGuestToken();
                     }
-                    HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), token, presenter.headers, "Authorization");
-                    presenter.headers.put("User-Agent", StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
+                    HeaderUtils.putHeader(new StringBuilder("Bearer "), token, presenter.headers, "Authorization");
+                    presenter.headers.put("User-Agent", new StringBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                     // Method code 2 here, while the voucher and forego posts use 1 and the fetches
                     // use 0.
                     presenter.request = new GsonRequest<>(Request.Method.PUT, builder.toString(), String.class, presenter.headers, null,
@@ -696,7 +696,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+                    HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.GV_ADD_URL).buildUpon();
                     presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), GVAddReseponse[].class, presenter.headers,
                             body.toString(), new GvAddResponseListener(presenter, quoteId), new GvAddErrorListener(presenter));
@@ -730,7 +730,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                 // A local header map rather than presenter.headers.
                 HashMap<String, String> headers = new HashMap<>();
                 Uri.Builder builder = Uri.parse(EditTextUtils.appendHeaderAndStart(EditTextUtils.putHeaderAndStart(
-                        StringUtils.newBuilder("Bearer "), headers, "Authorization", "Android/"), ApiConstants.APP_VERSION,
+                        new StringBuilder("Bearer "), headers, "Authorization", "Android/"), ApiConstants.APP_VERSION,
                         headers, "User-Agent").append(ApiConstants.DIGI_VALIDATE_URL).append(quoteId).toString())
                         .buildUpon();
                 presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), DigiValidate[].class, headers, null,
@@ -796,7 +796,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                         return;
                     }
                     presenter.headers = new HashMap<>();
-                    HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+                    HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                     // The quote id and is_guest flag follow the login state, together with the
                     // matching token.
                     Uri.Builder builder = Uri.parse(ApiConstants.FOREGO_URL).buildUpon();
@@ -943,7 +943,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                         }
                     } catch (Exception e) {
                     }
-                    HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+                    HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.GV_REMOVE_URL).buildUpon();
                     presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), GVAddReseponse[].class, presenter.headers,
                             body.toString(), new GvRemoveResponseListener(presenter, quoteId), new GvRemoveErrorListener(presenter));
@@ -1019,7 +1019,7 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                     } else {
                         JSONObject body = null;
                         presenter.headers = new HashMap<>();
-                        HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+                        HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                         Uri.Builder builder = Uri.parse(ApiConstants.ACCEPT_FOREGO_URL).buildUpon();
                         try {
                             body = new JSONObject();

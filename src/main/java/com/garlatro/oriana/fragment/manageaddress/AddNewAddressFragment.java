@@ -3,7 +3,6 @@ package com.garlatro.oriana.fragment.manageaddress;
 import a5.EditTextUtils;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -223,7 +222,7 @@ public class AddNewAddressFragment extends BaseFragment implements View.OnClickL
             } else {
                 // Loads the country directory with authorization and user agent headers
                 HashMap headers = new HashMap<>();
-                HeaderUtils.appendAndPut(EditTextUtils.putHeader(StringUtils.newBuilder("Bearer "), headers, "Authorization", "Android/"),
+                HeaderUtils.appendAndPut(EditTextUtils.putHeader(new StringBuilder("Bearer "), headers, "Authorization", "Android/"),
                         ApiConstants.APP_VERSION, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.COUNTRY_DIRECTORY_URL).buildUpon();
                 // The response is parsed as an array of CountryDirectoryBean. Results go to

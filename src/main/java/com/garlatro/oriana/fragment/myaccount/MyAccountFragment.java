@@ -98,7 +98,7 @@ public class MyAccountFragment extends BaseFragment implements View.OnClickListe
             fragment.showProgressDialog(fragment.getContext());
             HashMap<String, String> headers = new HashMap<>();
             // The User-Agent header is "Android/" followed by ApiConstants.APP_VERSION.
-            HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+            HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.JSS_SERVICE_STATUS_URL).buildUpon();
             // Request type 0 is sent with a null body. The response is parsed as JSSServiceStatus
             // and passed to the presenter's listeners.

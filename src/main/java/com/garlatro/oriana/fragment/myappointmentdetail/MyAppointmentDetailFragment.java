@@ -1,7 +1,6 @@
 package com.garlatro.oriana.fragment.myappointmentdetail;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -81,8 +80,8 @@ public class MyAppointmentDetailFragment extends BaseFragment {
             fragment.showProgressDialog(fragment.getContext());
             HashMap<String, String> headers = presenter.headers = new HashMap<>();
             // The Authorization header value begins with "Bearer ".
-            HeaderUtils.putTokenHeader(StringUtils.newBuilder("Bearer "), headers, "Authorization");
-            HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+            HeaderUtils.putTokenHeader(new StringBuilder("Bearer "), headers, "Authorization");
+            HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.MY_APPOINTMENTS_URL).buildUpon();
             // Request type 0 is sent with a null body. The response is parsed as an array of
             // CustomerNotificationBean.

@@ -1,7 +1,6 @@
 package com.garlatro.oriana.fragment.myordercancel;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -206,7 +205,7 @@ public class MyOrderCancelFragment extends BaseFragment implements View.OnClickL
                     presenter.headers = new HashMap<>();
                     MyOrderCancelFragment fragment = presenter.fragment;
                     fragment.showProgressDialog(fragment.getContext());
-                    presenter.headers.put("Authorization", StringUtils.newBuilder("Bearer ").append(UserSession.getToken()).toString());
+                    presenter.headers.put("Authorization", new StringBuilder("Bearer ").append(UserSession.getToken()).toString());
                     // The body carries the order's entity id, not its increment id. With org.json,
                     // putting a null value removes the key, so a null entityId or selectedReason
                     // leaves that key out.
@@ -219,7 +218,7 @@ public class MyOrderCancelFragment extends BaseFragment implements View.OnClickL
                         e.printStackTrace();
                     }
                     HashMap<String, String> headers = presenter.headers;
-                    HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+                    HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
                     Uri.Builder uriBuilder = Uri.parse(ApiConstants.CANCEL_ORDER_URL).buildUpon();
                     // Request type 1 carries the JSON string as its body and reads the response as
                     // a String. The request is kept on the presenter.

@@ -36,7 +36,6 @@ import hc.OrderDetailSuccessListener;
 
 import java.util.HashMap;
 
-import strings.StringUtils;
 
 import qc.HeaderUtils;
 
@@ -198,9 +197,9 @@ public class MyOrderDetailFragment extends BaseFragment implements View.OnClickL
         // carry over.
         presenter.headers = new HashMap<>();
         presenter.fragment.getContext();
-        HeaderUtils.putHeader(StringUtils.builder("Bearer "), presenter.headers, "Authorization");
+        HeaderUtils.putHeader(new StringBuilder("Bearer "), presenter.headers, "Authorization");
         // The order id is appended last, so the request path ends with it.
-        Uri.Builder builder = Uri.parse(EditTextUtils.putHeaderWithValue(StringUtils.builder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent")
+        Uri.Builder builder = Uri.parse(EditTextUtils.putHeaderWithValue(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent")
                 .append(ApiConstants.ORDER_DETAIL_URL).append(orderId).toString()).buildUpon();
         presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), MyOrderDetailListBean.class, presenter.headers, null,
                 new OrderDetailSuccessListener(presenter), new OrderDetailErrorListener(presenter));

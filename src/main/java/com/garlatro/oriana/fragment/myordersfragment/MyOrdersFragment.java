@@ -1,7 +1,6 @@
 package com.garlatro.oriana.fragment.myordersfragment;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import navigation.NavigationHost;
 
@@ -123,9 +122,9 @@ public class MyOrdersFragment extends BaseFragment {
             MyOrdersFragment fragment = presenter.fragment;
             fragment.showProgress(fragment.getContext());
             HashMap<String, String> headers = presenter.headers;
-            HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), headers, "Authorization");
+            HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
             HashMap<String, String> agentHeaders = presenter.headers;
-            HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, agentHeaders, "User-Agent");
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, agentHeaders, "User-Agent");
             // No query parameters are added, so the request goes to MY_ORDERS_URL as parsed.
             Uri.Builder builder = Uri.parse(ApiConstants.MY_ORDERS_URL).buildUpon();
             presenter.request = new GsonRequest<>(Request.Method.GET, builder.toString(), MyOrdersDetailBean.class, presenter.headers, null,

@@ -2,7 +2,6 @@ package com.garlatro.oriana.fragment.myschemedetail;
 
 import a5.EditTextUtils;
 import com.android.volley.Request;
-import strings.StringUtils;
 import analytics.AnalyticsHelper;
 import base.BaseFragment;
 import schemedetail.DownloadCompleteReceiver;
@@ -206,9 +205,9 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
             // The same map instance is stored on the requester and passed to the request. The
             // Authorization and User-Agent entries written here are the headers sent.
             HashMap<String, String> headers = schemeDetailRequester.headers = new HashMap<>();
-            JSONObject requestBody = EditTextUtils.putHeaderWithBody(StringUtils.builderOf("Bearer "), headers, "Authorization");
+            JSONObject requestBody = EditTextUtils.putHeaderWithBody(new StringBuilder("Bearer "), headers, "Authorization");
             // The returned builder receives the request URL after the User-Agent header is stored
-            Uri.Builder builder = Uri.parse(EditTextUtils.putHeaderWithBuilder(StringUtils.builderOf("Android/"), ApiConstants.APP_VERSION, schemeDetailRequester.headers, "User-Agent")
+            Uri.Builder builder = Uri.parse(EditTextUtils.putHeaderWithBuilder(new StringBuilder("Android/"), ApiConstants.APP_VERSION, schemeDetailRequester.headers, "User-Agent")
                     .append(ApiConstants.SCHEME_TRANSACTIONS_URL)
                     .append(schemeDetailRequester.fragment.schemeId)
                     .append(ApiConstants.SCHEME_TRANSACTIONS_SUFFIX).toString()).buildUpon();

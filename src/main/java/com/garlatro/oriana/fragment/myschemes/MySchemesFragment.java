@@ -1,7 +1,6 @@
 package com.garlatro.oriana.fragment.myschemes;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -177,8 +176,8 @@ public class MySchemesFragment extends BaseFragment implements SchemesAdapter.Li
                 // carries Authorization, built from the "Bearer " prefix, and User-Agent, built as
                 // "Android/" plus APP_VERSION.
                 HashMap map = schemesPresenter.headers = new HashMap<>();
-                HeaderUtils.putWithToken(StringUtils.builderOf("Bearer "), map, "Authorization");
-                HeaderUtils.putWithSuffix(StringUtils.builderOf("Android/"), ApiConstants.APP_VERSION,
+                HeaderUtils.putWithToken(new StringBuilder("Bearer "), map, "Authorization");
+                HeaderUtils.putWithSuffix(new StringBuilder("Android/"), ApiConstants.APP_VERSION,
                         schemesPresenter.headers, "User-Agent");
                 // buildUpon adds no query parameters, so the configured URL is sent unchanged.
                 Uri.Builder builder = Uri.parse(ApiConstants.MY_SCHEMES_URL).buildUpon();

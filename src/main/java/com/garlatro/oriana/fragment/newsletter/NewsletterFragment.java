@@ -3,7 +3,6 @@ package com.garlatro.oriana.fragment.newsletter;
 import a5.EditTextUtils;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -117,7 +116,7 @@ public class NewsletterFragment extends BaseFragment implements View.OnClickList
             HashMap map = new HashMap<>();
             // The builder returned by the first helper supplies the "Android/" prefix, so
             // Authorization and User-Agent end up in the same map.
-            HeaderUtils.putWithSuffix(EditTextUtils.putAuthAndNewBuilder(StringUtils.builderOf("Bearer "), map,
+            HeaderUtils.putWithSuffix(EditTextUtils.putAuthAndNewBuilder(new StringBuilder("Bearer "), map,
                     "Authorization", "Android/"), ApiConstants.APP_VERSION, map, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.SUBSCRIPTION_STATUS_URL).buildUpon();
             GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), Boolean.class, map, null,
@@ -144,7 +143,7 @@ public class NewsletterFragment extends BaseFragment implements View.OnClickList
                     NewsletterFragment fragment = subscribePresenter.fragment;
                     fragment.showLoader(fragment.getContext());
                     HashMap map = new HashMap<>();
-                    JSONObject body = EditTextUtils.putAuthAndNewJson(StringUtils.builderOf("Bearer "), map,
+                    JSONObject body = EditTextUtils.putAuthAndNewJson(new StringBuilder("Bearer "), map,
                             "Authorization");
                     // If put fails, the request still goes out with the body lacking the
                     // "subscribe" field.
@@ -153,7 +152,7 @@ public class NewsletterFragment extends BaseFragment implements View.OnClickList
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    HeaderUtils.putWithSuffix(StringUtils.builderOf("Android/"), ApiConstants.APP_VERSION, map,
+                    HeaderUtils.putWithSuffix(new StringBuilder("Android/"), ApiConstants.APP_VERSION, map,
                             "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.SUBSCRIBE_URL).buildUpon();
                     // Method code 2 with a JSON body, unlike the status fetch, which uses 0 and no

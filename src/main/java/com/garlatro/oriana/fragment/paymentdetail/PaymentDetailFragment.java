@@ -75,7 +75,6 @@ import payment.ShippingInfoSuccessListener;
 import payment.TotalOrderIdErrorListener;
 import payment.TotalOrderIdSuccessListener;
 
-import strings.StringUtils;
 
 import utils.ApiConstants;
 import utils.AppUtils;
@@ -367,8 +366,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
             paymentPresenter.headers = new HashMap<>();
             // A new header map is made before each request, so headers from an earlier call are
             // not carried over.
-            HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
-            HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
+            HeaderUtils.putHeader(new StringBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+            HeaderUtils.putHeaderValue(new StringBuilder("Android/"), ApiConstants.APP_VERSION,
                     paymentPresenter.headers, "User-Agent");
             Uri.Builder uriBuilder = Uri.parse(ApiConstants.PAYMENT_METHOD_URL).buildUpon();
             paymentPresenter.request = new ApiRequest<>(Request.Method.GET, uriBuilder.toString(), PaymentMethodBean.class,
@@ -398,7 +397,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 showProgress(getContext());
                 paymentPresenter.headers = new HashMap<>();
                 paymentPresenter.headers.put("Authorization",
-                        StringUtils.newBuilder("Bearer ").append(UserSession.getToken()).toString());
+                        new StringBuilder("Bearer ").append(UserSession.getToken()).toString());
                 ArrayList<String> streets = new ArrayList<>();
                 // Unlike the shipping branch, no street lines give an empty list here rather than
                 // null.
@@ -419,7 +418,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 BillingAddressBean billingAddressBean = new BillingAddressBean(addressBean, true);
                 String body = new Gson().toJson(billingAddressBean);
                 paymentPresenter.headers.put("User-Agent",
-                        StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
+                        new StringBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                 paymentPresenter.request = new ApiRequest<>(Request.Method.POST, ApiConstants.BILLING_ADDRESS_URL, String.class,
                         paymentPresenter.headers, body, new BillingAddressSuccessListener(paymentPresenter),
                         new BillingAddressErrorListener(paymentPresenter));
@@ -433,7 +432,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 HashMap map = new HashMap<>();
                 // This request uses a local header map, so paymentPresenter.headers is left as it
                 // was set before.
-                HeaderUtils.putHeaderValue(EditTextUtils.putHeaderAndStart(StringUtils.newBuilder("Bearer "), map,
+                HeaderUtils.putHeaderValue(EditTextUtils.putHeaderAndStart(new StringBuilder("Bearer "), map,
                         "Authorization", "Android/"), ApiConstants.APP_VERSION, map, "User-Agent");
                 ArrayList<String> shippingStreets = null;
                 ShippingInformationRequest.AddressInformationBean.ShippingAddressBean shippingBean = null;
@@ -569,8 +568,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
         if (((String) paymentNames.get(pos)).equalsIgnoreCase(ApiConstants.BANK_LIST_PAYMENT)) {
             // Load the bank list
             paymentPresenter.headers = new HashMap<>();
-            EditTextUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
-            HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
+            EditTextUtils.putHeader(new StringBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+            HeaderUtils.putHeaderValue(new StringBuilder("Android/"), ApiConstants.APP_VERSION,
                     paymentPresenter.headers, "User-Agent");
             Uri.Builder uriBuilder = Uri.parse(ApiConstants.BANK_LIST_URL).buildUpon();
             paymentPresenter.request = new ApiRequest<>(Request.Method.GET, uriBuilder.toString(), BankListDetailArray.class,
@@ -583,9 +582,9 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 AppUtils.showNoInternet(getContext());
             } else {
                 paymentPresenter.headers = new HashMap<>();
-                HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+                HeaderUtils.putHeader(new StringBuilder("Bearer "), paymentPresenter.headers, "Authorization");
                 paymentPresenter.headers.put("User-Agent",
-                        StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
+                        new StringBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                 PaymentOrderIdRequest.PaymentMethodBean paymentMethod =
                         new PaymentOrderIdRequest.PaymentMethodBean(selectedPaymentMode);
                 PaymentOrderIdRequest.ShippingMethodBean.AdditionalPropertiesBean additionalProperties =
@@ -606,9 +605,9 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 AppUtils.showNoInternet(getContext());
             } else {
                 paymentPresenter.headers = new HashMap<>();
-                HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+                HeaderUtils.putHeader(new StringBuilder("Bearer "), paymentPresenter.headers, "Authorization");
                 paymentPresenter.headers.put("User-Agent",
-                        StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
+                        new StringBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                 PaymentOrderIdRequest.PaymentMethodBean paymentMethod =
                         new PaymentOrderIdRequest.PaymentMethodBean(selectedPaymentMode);
                 PaymentOrderIdRequest.ShippingMethodBean.AdditionalPropertiesBean additionalProperties =
@@ -699,8 +698,8 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                     if (!TextUtils.isEmpty(orderId)) {
                         // Cancel the pending order
                         paymentPresenter.headers = new HashMap<>();
-                        EditTextUtils.putHeader(StringUtils.newBuilder("Bearer "), paymentPresenter.headers, "Authorization");
-                        HeaderUtils.putHeaderValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
+                        EditTextUtils.putHeader(new StringBuilder("Bearer "), paymentPresenter.headers, "Authorization");
+                        HeaderUtils.putHeaderValue(new StringBuilder("Android/"), ApiConstants.APP_VERSION,
                                 paymentPresenter.headers, "User-Agent");
                         Uri.Builder uriBuilder = Uri.parse(ApiConstants.CANCEL_ORDER_URL).buildUpon();
                         JSONObject object = null;

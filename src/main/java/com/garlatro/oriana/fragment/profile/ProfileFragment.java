@@ -57,7 +57,6 @@ import qc.HeaderUtils;
 import navigation.NavigationHost;
 import analytics.AnalyticsHelper;
 import network.GsonRequest;
-import strings.StringUtils;
 
 /**
  * Profile screen: loads the customer's profile into locked fields, and the edit icon switches
@@ -405,7 +404,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                         ProfileFragment fragment = presenter.fragment;
                         fragment.showProgress(fragment.getContext());
                         HashMap<String, String> headers = new HashMap<>();
-                        JSONObject params = EditTextUtils.putHeader(StringUtils.newBuilder("Bearer "), headers, "Authorization");
+                        JSONObject params = EditTextUtils.putHeader(new StringBuilder("Bearer "), headers, "Authorization");
                         try {
                             // A JSONException here is only logged, and the request is still sent
                             // with the keys added before it.
@@ -415,7 +414,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        HeaderUtils.putHeader(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
+                        HeaderUtils.putHeader(new StringBuilder("Android/"), ApiConstants.APP_VERSION, headers, "User-Agent");
                         Uri.Builder builder = Uri.parse(ApiConstants.MOBILE_UPDATE_URL).buildUpon();
                         // The presenter keeps the request, and its listeners receive the response.
                         presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), String.class, headers, params.toString(),

@@ -43,7 +43,6 @@ import com.garlatro.oriana.login.LoginActivity;
 
 import base.BaseFragment;
 
-import strings.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -458,7 +457,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
                 HashMap<String, String> headers = new HashMap<>();
                 // Fills the map with the Authorization and User-Agent entries that GsonRequest
                 // sends with the request.
-                HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndBegin(StringUtils.newBuilder("Bearer "), headers,
+                HeaderUtils.appendAndPut(EditTextUtils.putHeaderAndBegin(new StringBuilder("Bearer "), headers,
                         "Authorization", "Android/"), ApiConstants.appVersion, headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.LAST_TRANSACTION_STATUS_URL).buildUpon();
                 GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), JSSLastTransactionStatus.class, headers, null,

@@ -43,7 +43,6 @@ import xc.PaymentErrorListener;
 import xc.PaymentPresenter;
 import xc.PaymentSuccessListener;
 
-import strings.StringUtils;
 
 import qc.HeaderUtils;
 
@@ -149,8 +148,8 @@ public class SavingSchemePaymentFragment extends BaseFragment implements View.On
             // The map is stored on the presenter so the request below is sent with these same
             // headers.
             HashMap headers = presenter.headers = new HashMap<>();
-            HeaderUtils.appendTokenAndPut(StringUtils.builderOf("Bearer "), headers, "Authorization");
-            HeaderUtils.appendAndPut(StringUtils.builderOf("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+            HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), headers, "Authorization");
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.URL_PAYMENT_METHODS).buildUpon();
             // Method 0 is GET in Volley's numbering, sent with no body. The success and error
             // listeners both receive the presenter.

@@ -267,7 +267,7 @@ public class ShippingDetailsFragment extends BaseFragment implements View.OnClic
         } else {
             // request the store pickup branches for the current quote
             HashMap<String, String> headers = new HashMap<>();
-            headers.put("User-Agent", StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
+            headers.put("User-Agent", new StringBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
             headers.put("Authorization", "Bearer " + UserSession.getAuthToken());
             presenter.uriBuilder = Uri.parse(ApiConstants.STORE_PICKUP_LIST_URL + "quote_id=" + UserSession.getQuoteId()
                     + "&&user_type=" + UserSession.Holder.preferences.getString("USER_TYPE", "")).buildUpon();

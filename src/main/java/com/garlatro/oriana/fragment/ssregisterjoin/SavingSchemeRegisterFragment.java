@@ -532,7 +532,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                 dialog.create().show();
                 return;
             default:
-                throw new IllegalStateException(StringUtils.newBuilder("Unexpected value: ").append(view.getId()).toString());
+                throw new IllegalStateException(new StringBuilder("Unexpected value: ").append(view.getId()).toString());
         }
     }
 
@@ -633,8 +633,8 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                         e.printStackTrace();
                     }
                     presenter.headers = new HashMap<>();
-                    HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                    HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
+                    HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                    HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION,
                             presenter.headers, "User-Agent");
                     Uri.Builder builder = Uri.parse(ApiConstants.URL_JOIN_SCHEME).buildUpon();
                     presenter.request = new GsonRequest<>(Request.Method.POST, builder.toString(), JoinNewSchemeRespBean[].class,
@@ -681,7 +681,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                         AppUtils.showNoNetwork(presenter.fragment.getContext());
                     } else {
                         presenter.headers = new HashMap<>();
-                        HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION,
+                        HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION,
                                 presenter.headers, "User-Agent");
                         Uri.Builder builder = Uri.parse(ApiConstants.URL_BRANCH_LIST).buildUpon();
                         // The branch list is requested without an Authorization header, unlike the

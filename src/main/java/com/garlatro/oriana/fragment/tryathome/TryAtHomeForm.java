@@ -242,8 +242,8 @@ public class TryAtHomeForm extends BaseFragment implements View.OnClickListener 
                                     }
                                     // Authorization is "Bearer " followed by the token, and
                                     // User-Agent is "Android/" followed by APP_VERSION.
-                                    HeaderUtils.appendTokenAndPut(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                                    HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+                                    HeaderUtils.appendTokenAndPut(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                                    HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                                     // No query parameters are added, so the URL string is used as
                                     // is.
                                     Uri.Builder builder = Uri.parse(ApiConstants.TRY_AT_HOME_URL).buildUpon();

@@ -1,7 +1,6 @@
 package com.garlatro.oriana.fragment.wishlistfragment;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,8 +86,8 @@ public class WishListFragment extends BaseFragment implements WishListAdapter.Wi
             // A new header map is built for each request, so values from earlier requests don't
             // carry over.
             presenter.headers = new HashMap<>();
-            HeaderUtils.putWithToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-            HeaderUtils.putWithValue(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+            HeaderUtils.putWithToken(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+            HeaderUtils.putWithValue(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.WISH_LIST_URL).buildUpon();
             // The request is stored on the presenter. Its response and error listeners also hold
             // the presenter.

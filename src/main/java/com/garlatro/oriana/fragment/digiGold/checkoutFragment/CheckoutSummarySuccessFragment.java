@@ -37,7 +37,6 @@ import navigation.NavigationHost;
 import utils.ApiConstants;
 import utils.AppUtils;
 import network.GsonRequest;
-import strings.StringUtils;
 
 /**
  * Fragment for Checkout Success screen for digi gold transactions.
@@ -185,9 +184,9 @@ public class CheckoutSummarySuccessFragment extends BaseFragment implements View
                 }
                 presenter.fragment.showProgress(presenter.fragment.getContext());
                 presenter.headers = new HashMap<>();
-                HeaderUtils.putHeader(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
+                HeaderUtils.putHeader(new StringBuilder("Bearer "), presenter.headers, "Authorization");
                 // Invoice URL is built from the order id and the upper-cased quote type
-                Uri.Builder buildUpon = Uri.parse(EditTextUtils.appendHeader(StringUtils.newBuilder("Android/"),
+                Uri.Builder buildUpon = Uri.parse(EditTextUtils.appendHeader(new StringBuilder("Android/"),
                         ApiConstants.APP_VERSION, presenter.headers, "User-Agent")
                         .append(ApiConstants.INVOICE_URL).append(orderId).append("/").append(quoteType.toUpperCase())
                         .toString()).buildUpon();

@@ -3,7 +3,6 @@ package com.garlatro.oriana.fragment.digiGold.personaldetailfragment;
 import a5.EditTextUtils;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -181,8 +180,8 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
             // A fresh header map per request, so headers from an earlier call on this presenter
             // don't carry over.
             presenter.headers = new HashMap<>();
-            HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-            HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+            HeaderUtils.putAuthToken(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+            HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
             Uri.Builder builder = Uri.parse(ApiConstants.COUNTRIES_URL).buildUpon();
             // Method 0 is sent with a null body, unlike the method 1 save requests; the response
             // is parsed as DigiCountryBean.
@@ -246,8 +245,8 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
                     BaseFragment fragment = presenter.fragment;
                     fragment.showProgress(fragment.getContext());
                     presenter.headers = new HashMap<>();
-                    HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                    presenter.headers.put("User-Agent", StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
+                    HeaderUtils.putAuthToken(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                    presenter.headers.put("User-Agent", new StringBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                     JSONObject body = new JSONObject();
                     JSONObject kycDetails = new JSONObject();
                     JSONObject billingAddress = new JSONObject();
@@ -314,8 +313,8 @@ public class AddNewUserFragment extends BaseFragment implements View.OnClickList
                 BaseFragment fragment = presenter.fragment;
                 fragment.showProgress(fragment.getContext());
                 presenter.headers = new HashMap<>();
-                HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                presenter.headers.put("User-Agent", StringUtils.newBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
+                HeaderUtils.putAuthToken(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                presenter.headers.put("User-Agent", new StringBuilder("Android/").append(ApiConstants.APP_VERSION).toString());
                 JSONObject body = new JSONObject();
                 JSONObject kycDetails = new JSONObject();
                 JSONObject billingAddress = new JSONObject();

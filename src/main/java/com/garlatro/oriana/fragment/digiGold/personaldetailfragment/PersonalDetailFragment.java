@@ -1,7 +1,6 @@
 package com.garlatro.oriana.fragment.digiGold.personaldetailfragment;
 
 import com.android.volley.Request;
-import strings.StringUtils;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,8 +111,8 @@ public class PersonalDetailFragment extends BaseFragment implements View.OnClick
                 BaseFragment fragment = presenter.fragment;
                 fragment.showProgress(fragment.getContext());
                 presenter.headers = new HashMap<>();
-                HeaderUtils.putAuthToken(StringUtils.newBuilder("Bearer "), presenter.headers, "Authorization");
-                HeaderUtils.appendAndPut(StringUtils.newBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
+                HeaderUtils.putAuthToken(new StringBuilder("Bearer "), presenter.headers, "Authorization");
+                HeaderUtils.appendAndPut(new StringBuilder("Android/"), ApiConstants.APP_VERSION, presenter.headers, "User-Agent");
                 Uri.Builder builder = Uri.parse(ApiConstants.INIT_USER_DETAILS_URL).buildUpon();
                 // The response type matches the bean that the edit form expects under
                 // "ProfileDetail".
