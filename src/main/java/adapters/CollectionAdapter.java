@@ -54,7 +54,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
             description = banner.description;
             categoryId = banner.categoryid;
         } else {
-            HomeBannerData.CollectionBean.DataBeanX item = collection.data.get(position);
+            HomeBannerData.CollectionBean.CollectionDataBean item = collection.data.get(position);
             image = item.largeimage;
             description = item.description;
             categoryId = item.categoryid;

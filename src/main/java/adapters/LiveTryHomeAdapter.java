@@ -16,9 +16,9 @@ import utils.AppUtils;
 /** The "live / try at home" tiles: image and text; a tap opens the linked category's products. */
 public class LiveTryHomeAdapter extends RecyclerView.Adapter<HomeTileHolder> {
     public final Context context;
-    public final List<HomeBannerData.LiveBean.DataBeanXXXX> items;
+    public final List<HomeBannerData.LiveBean.LiveDataBean> items;
 
-    public LiveTryHomeAdapter(Context context, List<HomeBannerData.LiveBean.DataBeanXXXX> items) {
+    public LiveTryHomeAdapter(Context context, List<HomeBannerData.LiveBean.LiveDataBean> items) {
         this.context = context;
         this.items = items;
     }
@@ -30,7 +30,7 @@ public class LiveTryHomeAdapter extends RecyclerView.Adapter<HomeTileHolder> {
 
     @Override
     public void onBindViewHolder(HomeTileHolder holder, int position) {
-        HomeBannerData.LiveBean.DataBeanXXXX item = items.get(position);
+        HomeBannerData.LiveBean.LiveDataBean item = items.get(position);
         AppUtils.loadImage(context, holder.image, ApiConstants.imageBaseUrl + item.largeimage, false);
         holder.title.setText(item.description);
         holder.subtitle.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class SelectedCollectionAdapter extends RecyclerView.Adapter<HomeTileHold
 
     @Override
     public void onBindViewHolder(HomeTileHolder holder, int position) {
-        HomeBannerData.CollectionBean.DataBeanX item = shop.data.get(position);
+        HomeBannerData.CollectionBean.CollectionDataBean item = shop.data.get(position);
         AppUtils.loadImage(context, holder.image, ApiConstants.imageBaseUrl + item.smallimage, false);
         holder.title.setText(item.description);
         holder.subtitle.setVisibility(View.GONE);

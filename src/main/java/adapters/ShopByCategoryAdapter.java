@@ -28,7 +28,7 @@ public class ShopByCategoryAdapter extends RecyclerView.Adapter<HomeTileHolder> 
 
     @Override
     public void onBindViewHolder(HomeTileHolder holder, int position) {
-        HomeBannerData.ShopBean.DataBeanXX item = shop.data.get(position);
+        HomeBannerData.ShopBean.ShopDataBean item = shop.data.get(position);
         AppUtils.loadImage(context, holder.image, ApiConstants.imageBaseUrl + item.smallimage, false);
         holder.title.setText(item.description);
         holder.subtitle.setVisibility(View.GONE);

@@ -93,7 +93,7 @@ public class AppUtils {
     public static String brochureUrl;
     public static String savingSchemeImageUrl;
     public static String savingSchemeIntro;
-    public static List<HomeBannerData.SavingschemeBean.DataBeanXXXXXXX> savingSchemeList;
+    public static List<HomeBannerData.SavingschemeBean.SavingschemeDataBean> savingSchemeList;
     public static String instantPayFlag = "";
     public static String shippingModeFlag = "";
     public static String loyaltyMessage;

@@ -182,9 +182,9 @@ public class HomeBannerData implements Serializable {
     public static class ShopBean implements Serializable {
 
         public String title;
-        public List<DataBeanXX> data;
+        public List<ShopDataBean> data;
 
-        public static class DataBeanXX implements Serializable {
+        public static class ShopDataBean implements Serializable {
 
             public String largeimage;
             public String smallimage;
@@ -203,9 +203,9 @@ public class HomeBannerData implements Serializable {
     public static class IntroBean implements Serializable {
 
         public String title;
-        public List<DataBeanXXX> data;
+        public List<IntroDataBean> data;
 
-        public static class DataBeanXXX implements Serializable {
+        public static class IntroDataBean implements Serializable {
             public String largeimage;
             public String smallimage;
             public String mediumimage;
@@ -218,9 +218,9 @@ public class HomeBannerData implements Serializable {
     public static class LiveBean implements Serializable {
 
         public String title;
-        public List<DataBeanXXXX> data;
+        public List<LiveDataBean> data;
 
-        public static class DataBeanXXXX implements Serializable {
+        public static class LiveDataBean implements Serializable {
             public String largeimage;
             public String smallimage;
             public String mediumimage;
@@ -233,9 +233,9 @@ public class HomeBannerData implements Serializable {
     public static class LocatorBean implements Serializable {
 
         public String title;
-        public List<DataBeanXXXXX> data;
+        public List<LocatorDataBean> data;
 
-        public static class DataBeanXXXXX implements Serializable {
+        public static class LocatorDataBean implements Serializable {
             public String largeimage;
             public String smallimage;
             public String mediumimage;
@@ -248,12 +248,12 @@ public class HomeBannerData implements Serializable {
     public static class PolicyBean implements Serializable {
 
         public String title;
-        public List<DataBeanXXXXXX> data;
+        public List<PolicyDataBean> data;
 
         /**
          * Policy entries add fieldtitle to the common image and category fields.
          */
-        public static class DataBeanXXXXXX implements Serializable {
+        public static class PolicyDataBean implements Serializable {
 
             public String categoryid;
             public String fieldtitle;
@@ -285,12 +285,12 @@ public class HomeBannerData implements Serializable {
     public static class CollectionBean implements Serializable {
 
         public String title;
-        public List<DataBeanX> data;
+        public List<CollectionDataBean> data;
 
         /**
          * Collection entries add attrid and a catids list to the common fields.
          */
-        public static class DataBeanX implements Serializable {
+        public static class CollectionDataBean implements Serializable {
 
             public String largeimage;
             public String smallimage;
@@ -309,7 +309,7 @@ public class HomeBannerData implements Serializable {
     public static class SavingschemeBean implements Serializable {
 
         public String title;
-        public List<DataBeanXXXXXXX> data;
+        public List<SavingschemeDataBean> data;
 
         public String getTitle() {
             return title;
@@ -319,15 +319,15 @@ public class HomeBannerData implements Serializable {
             this.title = title;
         }
 
-        public List<DataBeanXXXXXXX> getData() {
+        public List<SavingschemeDataBean> getData() {
             return data;
         }
 
-        public void setData(List<DataBeanXXXXXXX> data) {
+        public void setData(List<SavingschemeDataBean> data) {
             this.data = data;
         }
 
-        public static class DataBeanXXXXXXX implements Serializable {
+        public static class SavingschemeDataBean implements Serializable {
 
             public String largeimage;
             public String smallimage;

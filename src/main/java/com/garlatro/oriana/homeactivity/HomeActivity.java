@@ -1759,7 +1759,7 @@ public class HomeActivity extends BaseActivity
             return;
         }
         StringBuilder text = new StringBuilder();
-        for (HomeBannerData.PolicyBean.DataBeanXXXXXX policy : AppUtils.policyBean.data) {
+        for (HomeBannerData.PolicyBean.PolicyDataBean policy : AppUtils.policyBean.data) {
             text.append(policy.fieldtitle).append("\n").append(policy.description).append("\n\n");
         }
         new AlertDialog.Builder(this).setTitle(AppUtils.policyBean.title).setMessage(text.toString().trim())

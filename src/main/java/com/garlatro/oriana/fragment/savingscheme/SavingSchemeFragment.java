@@ -99,7 +99,7 @@ public class SavingSchemeFragment extends BaseFragment implements View.OnClickLi
     public SavingSchemePresenter presenter;
     public String scheme1Url, scheme2Url, scheme3Url;
     public Bundle navigationArgs;
-    public List<HomeBannerData.SavingschemeBean.DataBeanXXXXXXX> schemeList;
+    public List<HomeBannerData.SavingschemeBean.SavingschemeDataBean> schemeList;
     public boolean hasExistingScheme;
     public String joinDialogMessage;
     public DownloadManager downloadManager;

@@ -171,7 +171,7 @@ public class SettingDetailFragment extends BaseFragment implements Customisation
             HomeBannerData.PolicyBean bannerObject = AppUtils.policy;
             if (bannerObject != null && bannerObject.data != null) {
 
-                for (HomeBannerData.PolicyBean.DataBeanXXXXXX data : bannerObject.data) {
+                for (HomeBannerData.PolicyBean.PolicyDataBean data : bannerObject.data) {
 
                     // Category ids map to tabs out of order: "4" fills tab 3, "6" fills tab 2 and
                     // "5" fills tab 1. Every entry needs a non-null categoryid. A null fieldtitle

@@ -130,7 +130,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
             HomeBannerData.PolicyBean policyBean = AppUtils.policyBean;
 
             if (policyBean != null && policyBean.data != null) {
-                for (HomeBannerData.PolicyBean.DataBeanXXXXXX dataBeanX : policyBean.data) {
+                for (HomeBannerData.PolicyBean.PolicyDataBean dataBeanX : policyBean.data) {
                     if (dataBeanX.categoryid.equals("4")) {
                         String title = dataBeanX.fieldtitle;
 
