@@ -155,10 +155,6 @@ public class BaseFragment extends Fragment {
         setFieldState(field, invalid);
     }
 
-    public void t(EditText field, boolean invalid) {
-        setFieldState(field, invalid);
-    }
-
     /** Picks a date (day-month-year) into the given view; past dates only unless futureDates. */
     public void dtpicker(TextView dateView, boolean futureDates) {
         Calendar today = Calendar.getInstance();

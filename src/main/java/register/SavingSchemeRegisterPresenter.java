@@ -170,7 +170,7 @@ public class SavingSchemeRegisterPresenter {
 
     public void confirmOtp(String mobile, String otp) {
         if (otp.isEmpty()) {
-            fragment.t(fragment.dialogInput, true);
+            fragment.setFieldState(fragment.dialogInput, true);
             return;
         }
         JSONObject body = new JSONObject();

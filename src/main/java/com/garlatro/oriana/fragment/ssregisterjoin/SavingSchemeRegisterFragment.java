@@ -364,13 +364,13 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                     if (TextUtils.isEmpty(mobileNumber) || !validateMobile1 ||
                             !mobilePattern.matcher(mobileNumber).matches()) {
                         // marks the field and ends the click
-                        t(txtMobile, true);
+                        setFieldState(txtMobile, true);
                         return;
                     } else if (!mobileNumber.equals(lastSavedMobile)) {
                         savedMobile = mobileNumber;
                         mobileChanged = true;
                         presenter.verifyMobile(savedMobile);
-                        t(txtMobile, false);
+                        setFieldState(txtMobile, false);
                         return;
                     }
                 }
@@ -379,23 +379,23 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                 if (isInstantPay) {
                     if (!selectedScheme.equals(getString(R.string.select_scheme_Name))) {
                         if (StringUtils.isBlank(txtMembershipId)) {
-                            t(txtMembershipId, true);
+                            setFieldState(txtMembershipId, true);
                             return;
                         }
-                        t(txtMembershipId, false);
+                        setFieldState(txtMembershipId, false);
                         if (StringUtils.isBlank(txtGroupCode)) {
-                            t(txtGroupCode, true);
+                            setFieldState(txtGroupCode, true);
                             return;
                         }
-                        t(txtGroupCode, false);
+                        setFieldState(txtGroupCode, false);
                         String mobile = EditTextUtils.getText(txtMobile);
                         mobilePattern = Pattern.compile("^\\d{10,13}$");
                         if (TextUtils.isEmpty(mobile) || !AppUtils.isValidMobile(mobile, isNewScheme)
                                 || !mobilePattern.matcher(mobile).matches()) {
-                            t(txtMobile, true);
+                            setFieldState(txtMobile, true);
                             return;
                         }
-                        t(txtMobile, false);
+                        setFieldState(txtMobile, false);
                         SavingSchemeRegisterPresenter presenter = this.presenter;
                         String scheme = this.selectedScheme;
                         // Checked before any parameters are built, so nothing is sent or stored
@@ -436,7 +436,7 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                             e.printStackTrace();
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
-                            t(txtMembershipId, true);
+                            setFieldState(txtMembershipId, true);
                         }
                         // Once a scheme is chosen, instant pay always returns here and never
                         // reaches the select-scheme dialog.
@@ -448,39 +448,39 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                     // ends the click.
                     if (!selectedScheme.equals(getString(R.string.select_scheme_Name))) {
                         if (StringUtils.isBlank(txtname)) {
-                            t(txtname, true);
+                            setFieldState(txtname, true);
                             return;
                         }
                         if (!ValidationUtils.isValidEmail(txtMailId.getText().toString().trim())) {
-                            t(txtMailId, true);
+                            setFieldState(txtMailId, true);
                             return;
                         }
-                        t(txtMailId, false);
+                        setFieldState(txtMailId, false);
                         if (StringUtils.isBlank(txtAddressOne)) {
-                            t(txtAddressOne, true);
+                            setFieldState(txtAddressOne, true);
                             return;
                         }
-                        t(txtAddressOne, false);
+                        setFieldState(txtAddressOne, false);
                         if (StringUtils.isBlank(txtCity)) {
-                            t(txtCity, true);
+                            setFieldState(txtCity, true);
                             return;
                         }
-                        t(txtCity, false);
+                        setFieldState(txtCity, false);
                         if (StringUtils.isBlank(txtState)) {
-                            t(txtState, true);
+                            setFieldState(txtState, true);
                             return;
                         }
-                        t(txtState, false);
+                        setFieldState(txtState, false);
                         if (!ValidationUtils.isValidPincode(txtPincode.getText().toString().trim())) {
-                            t(txtPincode, true);
+                            setFieldState(txtPincode, true);
                             return;
                         }
-                        t(txtPincode, false);
+                        setFieldState(txtPincode, false);
                         if (TextUtils.isEmpty(country)) {
-                            t(txtPincode, true);
+                            setFieldState(txtPincode, true);
                             return;
                         }
-                        t(txtPincode, false);
+                        setFieldState(txtPincode, false);
                         // The threshold comes from a preference stored as a string. It must parse
                         // as an integer.
                         int panCardLimit = Integer.parseInt(
@@ -503,20 +503,20 @@ public class SavingSchemeRegisterFragment extends BaseFragment implements View.O
                     // submit(false, mobileChanged).
                     if (!selectedScheme.equals(getString(R.string.select_scheme_Name))) {
                         if (StringUtils.isBlank(txtMembershipId)) {
-                            t(txtMembershipId, true);
+                            setFieldState(txtMembershipId, true);
                             return;
                         }
-                        t(txtMembershipId, false);
+                        setFieldState(txtMembershipId, false);
                         if (StringUtils.isBlank(txtGroupCode)) {
-                            t(txtGroupCode, true);
+                            setFieldState(txtGroupCode, true);
                             return;
                         }
-                        t(txtGroupCode, false);
+                        setFieldState(txtGroupCode, false);
                         if (!ValidationUtils.isValidEmail(txtMailId.getText().toString().trim())) {
-                            t(txtMailId, true);
+                            setFieldState(txtMailId, true);
                             return;
                         }
-                        t(txtMailId, false);
+                        setFieldState(txtMailId, false);
                         presenter.submit(false, mobileChanged);
                         return;
                     }
