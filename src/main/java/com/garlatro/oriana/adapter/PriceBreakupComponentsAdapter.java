@@ -87,9 +87,9 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
       // after the count was taken.
       if (this.discountDetails == null)
         return; 
-      holder.lblProductName.setText(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).product_name);
-      if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).scheme_details != null) {
-        holder.lblSchemeTitle.setText(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).scheme_details);
+      holder.lblProductName.setText(this.discountDetails.get(position).product_name);
+      if (this.discountDetails.get(position).scheme_details != null) {
+        holder.lblSchemeTitle.setText(this.discountDetails.get(position).scheme_details);
         holder.lblSchemeTitle.setVisibility(View.VISIBLE);
         holder.table_row01.setVisibility(View.VISIBLE);
       } else {
@@ -97,25 +97,25 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
       } 
       // Values go through Float.parseFloat, so they keep about seven significant digits; amounts
       // above 16,777,216 can lose whole units.
-      holder.lblItemValue2.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).metal_rate))));
-      holder.lblItemValue3.setText(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this
-            .discountDetails.get(position)).weight));
+      holder.lblItemValue2.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).metal_rate))));
+      holder.lblItemValue3.setText(String.valueOf(this
+            .discountDetails.get(position).weight));
       // The "%Off" suffix is dropped only for a negative percent; a zero percent still shows it.
-      holder.lblItemValue4.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).wastage_payable))) + ((((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).wastage_payable_percent < 0.0D) ? "" : ("(" + ((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).wastage_payable_percent + "%Off)")));
+      holder.lblItemValue4.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).wastage_payable))) + ((this.discountDetails.get(position).wastage_payable_percent < 0.0D) ? "" : ("(" + this.discountDetails.get(position).wastage_payable_percent + "%Off)")));
       // Hidden only when the value's text is empty; any other text must parse as a float,
       // otherwise the catch below ends the bind.
-      if (TextUtils.isEmpty(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).excess_va))) {
+      if (TextUtils.isEmpty(String.valueOf(this.discountDetails.get(position).excess_va))) {
         holder.item41.setVisibility(View.GONE);
       } else {
-        holder.item41.setText("Excess Va. " + AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).excess_va))));
+        holder.item41.setText("Excess Va. " + AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).excess_va))));
         holder.item41.setVisibility(View.VISIBLE);
       } 
-      holder.lblItemValue5.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).jss_wastage_discount))) + ((((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).jss_wastage_discount_percent < 0.0D) ? "" : ("(" + ((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).jss_wastage_discount_percent + "%Off)")));
-      holder.lblItemValue6.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).making_charge_payable))));
-      if (TextUtils.isEmpty(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).excess_mc))) {
+      holder.lblItemValue5.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).jss_wastage_discount))) + ((this.discountDetails.get(position).jss_wastage_discount_percent < 0.0D) ? "" : ("(" + this.discountDetails.get(position).jss_wastage_discount_percent + "%Off)")));
+      holder.lblItemValue6.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).making_charge_payable))));
+      if (TextUtils.isEmpty(String.valueOf(this.discountDetails.get(position).excess_mc))) {
         holder.item61.setVisibility(View.GONE);
       } else {
-        holder.item61.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).excess_mc))));
+        holder.item61.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).excess_mc))));
         holder.item61.setVisibility(View.VISIBLE);
       } 
     } catch (NullPointerException|NegativeArraySizeException|NumberFormatException e) {
@@ -126,11 +126,11 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
     // and nested-list block below.
     try {
       int percent;
-      String amount = AppUtils.formatAmount((float)((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).jss_mc_discount);
+      String amount = AppUtils.formatAmount((float)this.discountDetails.get(position).jss_mc_discount);
       try {
         // The cast truncates toward zero: "12.9" gives 12 and "-0.5" gives 0, so a small negative
         // percent still gets the suffix.
-        percent = (int)Double.parseDouble(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).jss_mc_discount_percent));
+        percent = (int)Double.parseDouble(String.valueOf(this.discountDetails.get(position).jss_mc_discount_percent));
       } catch (NumberFormatException numberFormatException) {
         // An unparsable percent becomes 0, which passes the check below and shows " (0% Off)".
         percent = 0;
@@ -142,28 +142,28 @@ public final class PriceBreakupComponentsAdapter extends RecyclerView.Adapter {
     try {
       // The MRP and MRP discount rows appear only for strictly positive values; zero or negative
       // hides the row.
-      if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_price > 0.0D) {
-        holder.lblItemValue8.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_price))));
+      if (this.discountDetails.get(position).mrp_price > 0.0D) {
+        holder.lblItemValue8.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).mrp_price))));
         holder.table_row8.setVisibility(View.VISIBLE);
       } else {
         holder.table_row8.setVisibility(View.GONE);
       } 
-      if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_discount > 0.0D) {
-        holder.lblItemValue9.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).mrp_discount))));
+      if (this.discountDetails.get(position).mrp_discount > 0.0D) {
+        holder.lblItemValue9.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).mrp_discount))));
         holder.table_row9.setVisibility(View.VISIBLE);
       } else {
         holder.table_row9.setVisibility(View.GONE);
       } 
-      holder.lblItemValue10.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).taxable_amount))));
+      holder.lblItemValue10.setText(AppUtils.formatAmount(Float.parseFloat(String.valueOf(this.discountDetails.get(position).taxable_amount))));
       // A new layout manager and adapter are created on every bind of the row.
-      if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).stone_details != null) {
-        setupStoneDetails(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).stone_details, holder.stone_details_recyclerView);
+      if (this.discountDetails.get(position).stone_details != null) {
+        setupStoneDetails(this.discountDetails.get(position).stone_details, holder.stone_details_recyclerView);
         holder.stone_details_recyclerView.setVisibility(View.VISIBLE);
       } else {
         holder.stone_details_recyclerView.setVisibility(View.GONE);
       } 
-      if (((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).diamond_details != null) {
-        setupDiamondDetails(((JSSPriceBreakUp.DiscountDetail)this.discountDetails.get(position)).diamond_details, holder.diamond_details_recyclerView);
+      if (this.discountDetails.get(position).diamond_details != null) {
+        setupDiamondDetails(this.discountDetails.get(position).diamond_details, holder.diamond_details_recyclerView);
         holder.diamond_details_recyclerView.setVisibility(View.VISIBLE);
       } else {
         holder.diamond_details_recyclerView.setVisibility(View.GONE);

@@ -72,9 +72,9 @@ public final class PriceBreakupDiscountAdapter extends RecyclerView.Adapter {
       if (this.stoneDetails != null) {
         // Weight, rate and stone count arrive as text; any non-numeric value throws
         // NumberFormatException, caught below.
-        double weight = Double.parseDouble(((JSSPriceBreakUp.StoneDetails)this.stoneDetails.get(position)).weight);
-        double rate = Double.parseDouble(((JSSPriceBreakUp.StoneDetails)this.stoneDetails.get(position)).stone_rate);
-        int stoneCount = Integer.parseInt(((JSSPriceBreakUp.StoneDetails)this.stoneDetails.get(position)).no_of_stones);
+        double weight = Double.parseDouble(this.stoneDetails.get(position).weight);
+        double rate = Double.parseDouble(this.stoneDetails.get(position).stone_rate);
+        int stoneCount = Integer.parseInt(this.stoneDetails.get(position).no_of_stones);
         // Example: weight "0.5", rate "2000" and count "3" give "0.50 Ct * 2000.00 per Ct (3)" and
         // "Amount: 3000.00". String.format uses the default locale, so the decimal separator may
         // differ.

@@ -117,7 +117,7 @@ public class ExpandableListDataSource {
                 expandableListData.put((String) keys.get(i), giftVouchers);
             } else if (((String) keys.get(i)).equalsIgnoreCase("COLLECTION")) {
                 expandableListData.put((String) keys.get(i), collections);
-            } else if (AppUtils.menuHeaders != null && AppUtils.menuHeaders.size() > 0 && ((String) keys.get(i)).equalsIgnoreCase((String) AppUtils.menuHeaders.get(0))) {
+            } else if (AppUtils.menuHeaders != null && AppUtils.menuHeaders.size() > 0 && ((String) keys.get(i)).equalsIgnoreCase(AppUtils.menuHeaders.get(0))) {
                 expandableListData.put((String) keys.get(i), category);
             } else if (((String) keys.get(i)).equalsIgnoreCase(context.getString(R.string.contact_us))) {
                 expandableListData.put((String) keys.get(i), contactUs);

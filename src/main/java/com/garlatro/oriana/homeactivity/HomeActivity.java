@@ -284,7 +284,7 @@ public class HomeActivity extends BaseActivity
             headers.put("Authorization", "Bearer " + UserSession.getCustomerToken());
             JsonArray jsonObject = new JsonArray();
             for (int i = 0; i < cartModel.size(); i++) {
-                AddToCart addToCart = (AddToCart) cartModel.get(i);
+                AddToCart addToCart = cartModel.get(i);
                 JsonPrimitive skuItem = new JsonPrimitive(addToCart.sku);
                 jsonObject.add(skuItem);
             }
@@ -1943,11 +1943,11 @@ public class HomeActivity extends BaseActivity
                     // The reply is read as BalanceResponse[] first, and only when that parse
                     // throws as BalanceDetail[]. A successful first parse leaves extra2 null.
                     try {
-                        BalanceResponse[] extra1 = (BalanceResponse[]) gson.fromJson(jsonObject.toString(),
+                        BalanceResponse[] extra1 = gson.fromJson(jsonObject.toString(),
                                 BalanceResponse[].class);
                         extra2 = null;
                     } catch (Exception e) {
-                        extra2 = (BalanceDetail[]) gson.fromJson(jsonObject.toString(), BalanceDetail[].class);
+                        extra2 = gson.fromJson(jsonObject.toString(), BalanceDetail[].class);
                     }
 
                     if (extra2 != null && extra2.length > 0) {

@@ -287,12 +287,12 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
         } else {
             // The instance table is checked first, then the class-wide table under the class lock.
             // A code found in neither is ignored.
-            CallbackManagerImpl.Callback callback = (CallbackManagerImpl.Callback) callbackManager.callbacks.get(requestCode);
+            CallbackManagerImpl.Callback callback = callbackManager.callbacks.get(requestCode);
             if (callback != null) {
                 callback.onActivityResult(resultCode, data);
             } else {
                 synchronized (CallbackManagerImpl.class) {
-                    callback = (CallbackManagerImpl.Callback) CallbackManagerImpl.staticCallbacks.get(requestCode);
+                    callback = CallbackManagerImpl.staticCallbacks.get(requestCode);
                 }
                 if (callback != null) {
                     callback.onActivityResult(resultCode, data);
@@ -441,9 +441,9 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                 LoginClient.Request loginRequest = new LoginClient.Request(loginBehavior, permissions, defaultAudience, authType,
                         applicationId, authId);
                 loginRequest.isRerequest = com.facebook.AccessToken.isCurrentAccessTokenActive();
-                Fragment supportFragment = (Fragment) fragmentWrapper.supportFragment;
+                Fragment supportFragment = fragmentWrapper.supportFragment;
                 LoginLogger logger = LoginManager.LoginLoggerHolder.getLogger(supportFragment != null ? supportFragment.getActivity()
-                        : ((android.app.Fragment) fragmentWrapper.nativeFragment).getActivity());
+                        : fragmentWrapper.nativeFragment.getActivity());
                 // Log the start of the login attempt
                 if (logger != null && !com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(logger)) {
                     try {
@@ -498,11 +498,11 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                     try {
                         Validate.sdkInitialized();
                         int loginRequestCode = FacebookSdk.getCallbackRequestCodeOffset() + 0;
-                        Fragment target = (Fragment) fragmentWrapper.supportFragment;
+                        Fragment target = fragmentWrapper.supportFragment;
                         if (target != null) {
                             target.startActivityForResult(intent, loginRequestCode);
                         } else {
-                            ((android.app.Fragment) fragmentWrapper.nativeFragment).startActivityForResult(intent, loginRequestCode);
+                            fragmentWrapper.nativeFragment.startActivityForResult(intent, loginRequestCode);
                         }
                     } catch (ActivityNotFoundException e) {
                         started = false;
@@ -512,8 +512,8 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
                 }
                 if (!started) {
                     FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                    Fragment target = (Fragment) fragmentWrapper.supportFragment;
-                    LoginManager.logCompleteLogin(target != null ? target.getActivity() : ((android.app.Fragment) fragmentWrapper.nativeFragment).getActivity(),
+                    Fragment target = fragmentWrapper.supportFragment;
+                    LoginManager.logCompleteLogin(target != null ? target.getActivity() : fragmentWrapper.nativeFragment.getActivity(),
                             3, null, exception, false, loginRequest);
                     throw exception;
                 }

@@ -285,7 +285,7 @@ public class MySchemeDetail extends BaseFragment implements View.OnClickListener
             // have equal length and matching indexes.
             for (int i = 0; i < obj.getData().getInstallment_details().size(); i++) {
                 colors.add(ContextCompat.getColor(getContext(), R.color.grt_white));
-                schemeDetailList.add((JSSTransactionList.Data.InstallmentDetailsBean) obj.getData().getInstallment_details().get(i));
+                schemeDetailList.add(obj.getData().getInstallment_details().get(i));
             }
             lblSchemeAmountVal.setText(String.valueOf(obj.getData().getAmount()));
             // With 5 installments and duration "12", the label reads "5/12MONTHS", with no space

@@ -184,7 +184,7 @@ public class CompleteProductFragment extends BaseFragment {
                     throw new RuntimeException(e);
                 }
 
-                ImageOptions options = (ImageOptions) new ImageOptions()
+                ImageOptions options = new ImageOptions()
                         .centerCrop()
                         .dontAnimate()
                         .disableCaching()
@@ -323,7 +323,7 @@ public class CompleteProductFragment extends BaseFragment {
                 }
 
                 double grand_total_without_discount1 = settingProducts[0].getCustom_attributes().product_price_details.grand_total_without_discount;
-                double settingDiscount1 = (double) settingProducts[0].price;
+                double settingDiscount1 = settingProducts[0].price;
                 // Exact double comparison: the struck setting price is hidden only when the
                 // pre-discount total equals the price exactly.
                 if (grand_total_without_discount1 == settingDiscount1) {

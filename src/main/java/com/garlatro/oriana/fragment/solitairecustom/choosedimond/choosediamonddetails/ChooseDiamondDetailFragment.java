@@ -176,7 +176,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
                     throw new RuntimeException(e);
                 }
 
-                ImageOptions options = (ImageOptions) new ImageOptions()
+                ImageOptions options = new ImageOptions()
                         .centerCrop()
                         .dontAnimate()
                         .disableCaching()
@@ -201,7 +201,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
                 solitaireList = (SolitaireList) arguments.getSerializable(ApiConstants.SOLITAIRE_LIST_KEY);
             }
             if (arguments.containsKey(ApiConstants.EXTRA_VALUE_KEY)) {
-                extraValue = (String) arguments.getString(ApiConstants.EXTRA_VALUE_KEY);
+                extraValue = arguments.getString(ApiConstants.EXTRA_VALUE_KEY);
             }
 
             tvProductDisVal.setText(solitaireList.describe);
