@@ -1939,18 +1939,17 @@ public class HomeActivity extends BaseActivity
                 public final void onResponse(Object response) {
                     JsonElement jsonObject = (JsonElement) response;
                     Gson gson = new Gson();
-                    BalanceDetail[] extra2;
+                    BalanceDetail[] balanceDetails;
                     // The reply is read as BalanceResponse[] first, and only when that parse
-                    // throws as BalanceDetail[]. A successful first parse leaves extra2 null.
+                    // throws as BalanceDetail[]. A successful first parse leaves balanceDetails null.
                     try {
-                        BalanceResponse[] extra1 = gson.fromJson(jsonObject.toString(),
-                                BalanceResponse[].class);
-                        extra2 = null;
+                        gson.fromJson(jsonObject.toString(), BalanceResponse[].class);
+                        balanceDetails = null;
                     } catch (Exception e) {
-                        extra2 = gson.fromJson(jsonObject.toString(), BalanceDetail[].class);
+                        balanceDetails = gson.fromJson(jsonObject.toString(), BalanceDetail[].class);
                     }
 
-                    if (extra2 != null && extra2.length > 0) {
+                    if (balanceDetails != null && balanceDetails.length > 0) {
                         // there is no view to show the balance in
                         throw new NullPointerException();
                     }
