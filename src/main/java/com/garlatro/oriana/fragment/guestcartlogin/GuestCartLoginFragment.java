@@ -23,6 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsHelper;
 
+import auth.LoginPresenter;
+
 import base.BaseFragment;
 
 import butterknife.BindView;
@@ -280,7 +282,7 @@ public class GuestCartLoginFragment extends BaseFragment implements View.OnClick
             if (result.getStatus().getStatusCode() > 0) {
                 Toast.makeText(getActivity(), "Login Error", Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 123) {
+        } else if (requestCode == LoginPresenter.LOGIN_REQUEST_CODE) {
             // The trimmed checkout arguments are handed to the presenter, the same as in both
             // sign-in requests.
             presenter.handleActivityResult(getContext(), arguments);

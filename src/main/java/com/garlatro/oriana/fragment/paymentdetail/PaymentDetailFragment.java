@@ -716,7 +716,7 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                     }
                 }
             }
-        } else if (requestCode == 900) {
+        } else if (requestCode == TotalOrderIdSuccessListener.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (null != data) {
                     if (null != data.getExtras().getString(ApiConstants.ORDER_ID)) {
