@@ -141,34 +141,34 @@ public class CompleteProductFragment extends BaseFragment {
 
             HomeBannerData.PolicyBean policyBean = AppUtils.policyBean;
             if (policyBean != null && policyBean.data != null) {
-                for (HomeBannerData.PolicyBean.PolicyDataBean dataBeanX : policyBean.data) {
-                    if (dataBeanX.categoryid.equals("4")) {
-                        String title = dataBeanX.fieldtitle;
+                for (HomeBannerData.PolicyBean.PolicyDataBean policy : policyBean.data) {
+                    if (policy.categoryid.equals("4")) {
+                        String title = policy.fieldtitle;
 
                         if (title == null) {
                             title = "";
                         }
                         txtTab3.setText(title);
 
-                        AppUtils.loadImage(getContext(), imgTab3, ApiConstants.IMAGE_BASE_URL + dataBeanX.smallimage, false);
+                        AppUtils.loadImage(getContext(), imgTab3, ApiConstants.IMAGE_BASE_URL + policy.smallimage, false);
                     }
-                    if (dataBeanX.categoryid.equals("6")) {
-                        String title = dataBeanX.fieldtitle;
+                    if (policy.categoryid.equals("6")) {
+                        String title = policy.fieldtitle;
                         if (title == null) {
                             title = "";
                         }
                         txtTab2.setText(title);
-                        AppUtils.loadImage(getContext(), imgTab2, ApiConstants.IMAGE_BASE_URL + dataBeanX.smallimage, false);
+                        AppUtils.loadImage(getContext(), imgTab2, ApiConstants.IMAGE_BASE_URL + policy.smallimage, false);
 
                     }
-                    if (dataBeanX.categoryid.equals("5")) {
-                        String title = dataBeanX.fieldtitle;
+                    if (policy.categoryid.equals("5")) {
+                        String title = policy.fieldtitle;
                         if (title == null) {
                             title = "";
                         }
                         txtTab1.setText(title);
 
-                        AppUtils.loadImage(getContext(), imgTab1, ApiConstants.IMAGE_BASE_URL + dataBeanX.smallimage, false);
+                        AppUtils.loadImage(getContext(), imgTab1, ApiConstants.IMAGE_BASE_URL + policy.smallimage, false);
                     }
                 }
             }
