@@ -55,7 +55,7 @@ public class AmountDetailsResp {
                 base_row_total_incl_tax,
                 base_tax_amount;
         public float discount_amount, discount_percent;
-        public ExtensionAttributesBeanY extension_attributes;
+        public ItemExtensionAttributesBean extension_attributes;
         public String name, options;
         public float price, price_incl_tax;
         public int qty;
@@ -64,7 +64,7 @@ public class AmountDetailsResp {
         public Object weee_tax_applied;
         public Object weee_tax_applied_amount;
 
-        public static class ExtensionAttributesBeanY {
+        public static class ItemExtensionAttributesBean {
 
             public String image;
         }
@@ -74,9 +74,9 @@ public class AmountDetailsResp {
 
         public String code, title, area;
         public float value;
-        public ExtensionAttributesBeanX extension_attributes;
+        public SegmentExtensionAttributesBean extension_attributes;
 
-        public static class ExtensionAttributesBeanX {
+        public static class SegmentExtensionAttributesBean {
             public List<?> tax_grandtotal_details;
         }
     }

@@ -16,7 +16,7 @@ public class MyOrdersData implements Serializable {
     /**
      * Order list; null until set and may be empty, so getItems().get(0) is not always valid.
      */
-    private List<ItemsBeanXX> items;
+    private List<OrderBean> items;
     /**
      * Field and accessor names keep snake_case parts such as search_criteria. Reflection-based
      * mapping sees these exact names, so renaming a field or accessor changes the property name it
@@ -34,7 +34,7 @@ public class MyOrdersData implements Serializable {
      * Returns the stored list itself, not a copy, so adding or removing through the returned
      * reference changes this object. Returns null when setItems was never called.
      */
-    public List<ItemsBeanXX> getItems() {
+    public List<OrderBean> getItems() {
         return items;
     }
 
@@ -50,7 +50,7 @@ public class MyOrdersData implements Serializable {
      * Keeps the caller's list reference as given; later changes the caller makes to that list show
      * up through getItems.
      */
-    public void setItems(List<ItemsBeanXX> items) {
+    public void setItems(List<OrderBean> items) {
         this.items = items;
     }
 
@@ -68,7 +68,7 @@ public class MyOrdersData implements Serializable {
      * list needs a null check before it is dereferenced. The getters and setters only store and
      * return values; nothing here validates or recomputes anything.
      */
-    public static class ItemsBeanXX implements Serializable {
+    public static class OrderBean implements Serializable {
 
         private String base_currency_code;
         private float base_discount_amount;
@@ -178,12 +178,12 @@ public class MyOrdersData implements Serializable {
         private String updated_at;
         private double weight;
         /**
-         * Line items of this order, typed ItemsBeanX. Items under extension_attributes use
+         * Line items of this order, typed OrderItemBean. Items under extension_attributes use
          * ShippingAssignmentsBean.ItemsBean, a separate class with the same fields. An object of
          * one type cannot go into the other's list. A field added to one class does not appear in
          * the other.
          */
-        private List<ItemsBeanX> items;
+        private List<OrderItemBean> items;
         /**
          * Element type is open (List<?>), so elements come back as Object and need an instanceof
          * check before any cast. Through this type nothing but null can be added.
@@ -326,7 +326,7 @@ public class MyOrdersData implements Serializable {
          * Returns the stored list object itself; changes made through it affect this order.
          * Returns null if nothing was set, so iterate only after a null check.
          */
-        public List<ItemsBeanX> getItems() {
+        public List<OrderItemBean> getItems() {
             return items;
         }
 
@@ -574,7 +574,7 @@ public class MyOrdersData implements Serializable {
          * Stores the given reference without copying; the caller and this order then share one
          * list.
          */
-        public void setItems(List<ItemsBeanX> items) {
+        public void setItems(List<OrderItemBean> items) {
             this.items = items;
         }
 
@@ -1330,7 +1330,7 @@ public class MyOrdersData implements Serializable {
                     private AddressBean address;
                     private String method;
                     /**
-                     * A separate object from the shipping fields on ItemsBeanXX. Setting one set
+                     * A separate object from the shipping fields on OrderBean. Setting one set
                      * of values does not change the other.
                      */
                     private TotalBean total;
@@ -1719,7 +1719,7 @@ public class MyOrdersData implements Serializable {
          * between them means assigning field by field. Nothing here recomputes row_total or
          * row_total_incl_tax from price and qty_ordered; each value stays exactly as set.
          */
-        public static class ItemsBeanX {
+        public static class OrderItemBean {
 
             private float amount_refunded;
             private float base_amount_refunded;

@@ -548,13 +548,13 @@ public class PaymentMethodBean implements Serializable {
          */
         public static class TotalSegmentsBean implements Serializable {
 
-            private ExtensionAttributesBeanX extension_attributes;
+            private SegmentExtensionAttributesBean extension_attributes;
             private float value;
             private String code;
             private String title;
             private String area;
 
-            public ExtensionAttributesBeanX getExtension_attributes() {
+            public SegmentExtensionAttributesBean getExtension_attributes() {
                 return extension_attributes;
             }
 
@@ -574,7 +574,7 @@ public class PaymentMethodBean implements Serializable {
                 return area;
             }
 
-            public void setExtension_attributes(ExtensionAttributesBeanX extension_attributes) {
+            public void setExtension_attributes(SegmentExtensionAttributesBean extension_attributes) {
                 this.extension_attributes = extension_attributes;
             }
 
@@ -598,7 +598,7 @@ public class PaymentMethodBean implements Serializable {
                 this.area = area;
             }
 
-            public static class ExtensionAttributesBeanX implements Serializable {
+            public static class SegmentExtensionAttributesBean implements Serializable {
                 /**
                  * The element type is left open (List<?>). Elements can only be read as Object,
                  * and nothing but null can be added.

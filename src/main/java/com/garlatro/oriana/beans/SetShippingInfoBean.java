@@ -72,7 +72,7 @@ public class SetShippingInfoBean implements Serializable {
         private int base_tax_amount;
         private int discount_amount;
         /**
-         * This is its own class, distinct from ExtensionAttributesBeanX under TotalSegmentsBean.
+         * This is its own class, distinct from SegmentExtensionAttributesBean under TotalSegmentsBean.
          * The two are not interchangeable, even though both hang off a field named
          * extension_attributes.
          */
@@ -317,7 +317,7 @@ public class SetShippingInfoBean implements Serializable {
         public static class TotalSegmentsBean implements Serializable {
             private String area;
             private String code;
-            private ExtensionAttributesBeanX extension_attributes;
+            private SegmentExtensionAttributesBean extension_attributes;
             private String title;
             private int value;
 
@@ -329,7 +329,7 @@ public class SetShippingInfoBean implements Serializable {
                 return code;
             }
 
-            public ExtensionAttributesBeanX getExtension_attributes() {
+            public SegmentExtensionAttributesBean getExtension_attributes() {
                 return extension_attributes;
             }
 
@@ -349,7 +349,7 @@ public class SetShippingInfoBean implements Serializable {
                 this.code = code;
             }
 
-            public void setExtension_attributes(ExtensionAttributesBeanX extension_attributes) {
+            public void setExtension_attributes(SegmentExtensionAttributesBean extension_attributes) {
                 this.extension_attributes = extension_attributes;
             }
 
@@ -365,7 +365,7 @@ public class SetShippingInfoBean implements Serializable {
              * Nested inside TotalSegmentsBean and separate from the totals-level
              * ExtensionAttributesBean. It carries only the tax detail list.
              */
-            public static class ExtensionAttributesBeanX implements Serializable {
+            public static class SegmentExtensionAttributesBean implements Serializable {
                 /**
                  * The element type is unknown (List<?>), so entries can only be read as Object,
                  * and nothing but null can be added through this reference.

@@ -27,13 +27,13 @@ public class UserInfoRequest {
 		public int gender;
 		public String dob;
 		public List<AddressesBean> addresses;
-		public List<CustomAttributesBeanX> custom_attributes;
+		public List<CustomerAttributesBean> custom_attributes;
 
 		/**
 		 * Leaves addresses null and both default ids as empty strings.
 		 */
 		public CustomerBean(String email, String firstname,
-				String lastname, int store_id, int website_id,int gender, String dob, List<CustomAttributesBeanX> custom_attributes) {
+				String lastname, int store_id, int website_id,int gender, String dob, List<CustomerAttributesBean> custom_attributes) {
 			this.email = email;
 			this.firstname = firstname;
 			this.lastname = lastname;
@@ -48,7 +48,7 @@ public class UserInfoRequest {
 		 * addresses must not be null, because the loop below calls size() on it.
 		 */
 		public CustomerBean(String email, String firstname,
-                            String lastname, int store_id, int website_id, int gender, String dob, List<CustomAttributesBeanX> custom_attributes, List<AddressesBean> addresses) {
+                            String lastname, int store_id, int website_id, int gender, String dob, List<CustomerAttributesBean> custom_attributes, List<AddressesBean> addresses) {
 			this.email = email;
 			this.firstname = firstname;
 			this.lastname = lastname;
@@ -154,7 +154,7 @@ public class UserInfoRequest {
 		}
 
 
-		public static class CustomAttributesBeanX {
+		public static class CustomerAttributesBean {
 
 			public String value;
 			public String attribute_code;
@@ -162,7 +162,7 @@ public class UserInfoRequest {
 			/**
 			 * attribute_code is stored as given, including null.
 			 */
-			public CustomAttributesBeanX(String value, String attribute_code) {
+			public CustomerAttributesBean(String value, String attribute_code) {
 
 				// a missing value is sent as the text "null"
 				if(value==null){
