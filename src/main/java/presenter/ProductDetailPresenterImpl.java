@@ -125,7 +125,8 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
 
     /**
      * Adds each chosen sku to the customer's ("CUSTOMER") or the guest's ("GUEST") cart. While the
-     * guest has no cart yet (the screen has just asked for one) the skus wait for it.
+     * guest has no cart yet (the screen has just asked for one) the skus wait for it; a customer
+     * without a cart gets one, and the skus go in once its id is kept.
      */
     public void addSelectedItems(ArrayList<String> skus, String cartType) {
         if (!cartType.equals("CUSTOMER") && UserSession.getGuestCartId().isEmpty()) {
@@ -144,11 +145,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter {
         }
         for (String sku : skus) {
             if (cartType.equals("CUSTOMER")) {
-                if (UserSession.getCartId().isEmpty()) {
-                    createCustomerCartAndAdd(fragment.getActivity(), sku, null, 0, 0, "");
-                } else {
-                    addToCustomerCart(fragment.getActivity(), sku, "1", null, 0, 0, "");
-                }
+                addToCustomerCart(fragment.getActivity(), sku, "1", null, 0, 0, "");
             } else {
                 addToGuestCart(fragment.getActivity(), sku, "1");
             }
