@@ -108,19 +108,17 @@ public final class GiftVoucherPersonalAdapter extends RecyclerView.Adapter<GiftV
             holder.txtTo.removeTextChangedListener(holder.toWatcher);
             holder.txtMessage.removeTextChangedListener(holder.messageWatcher);
         }
+        holder.txtNoOfVouc.setText(recipients.get(position).quantity);
+        holder.txtRecMailAddress.setText(recipients.get(position).email);
         // totalValue must parse as a float, or Float.parseFloat throws NumberFormatException.
         if (!TextUtils.isEmpty(recipients.get(position).totalValue)) {
             /*
             * Setting the value on pre existing cards on the basis of total value of the same
             * */
             currentHolder.lblTotalValue.setVisibility(View.VISIBLE);
-            holder.txtNoOfVouc.setText(recipients.get(position).quantity);
             holder.lblTotalValue.setText(AppUtils.formatPrice(Float.parseFloat(recipients.get(position).totalValue)));
-            holder.txtRecMailAddress.setText(recipients.get(position).email);
         } else {
-            holder.txtNoOfVouc.setText(recipients.get(position).quantity);
             holder.lblTotalValue.setVisibility(View.GONE);
-            holder.txtRecMailAddress.setText(recipients.get(position).email);
         }
         holder.mailWatcher = new RecipientMailWatcher(this, position);
         holder.countWatcher = new VoucherCountWatcher(this, position);
