@@ -135,11 +135,11 @@ public interface NavigationHost {
     default void onScreenStopped() {
     }
 
-    default void openPolicy() {
-        showPolicyDetails();
+    default void openPolicy(String description) {
+        showPolicyDetails(description);
     }
 
-    default void openPolicyPage() {
+    default void openPolicyPage(String description) {
     }
 
     void goBack();
@@ -336,10 +336,13 @@ public interface NavigationHost {
     default void showNavigation() {
     }
 
-    default void showPolicyDetail() {
+    default void showPolicyDetail(String description) {
     }
 
     default void showPolicyDetails() {
+    }
+
+    default void showPolicyDetails(String description) {
     }
 
     default void showToolbar() {

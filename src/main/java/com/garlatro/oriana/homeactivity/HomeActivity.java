@@ -1743,13 +1743,20 @@ public class HomeActivity extends BaseActivity
     }
 
     @Override
-    public final void showPolicyDetail() {
-        showPolicyDetails();
+    public final void showPolicyDetail(String description) {
+        showPolicyDetails(description);
     }
 
     @Override
-    public final void openPolicyPage() {
-        showPolicyDetails();
+    public final void openPolicyPage(String description) {
+        showPolicyDetails(description);
+    }
+
+    /** One policy tile's text, under the policies' title. */
+    @Override
+    public final void showPolicyDetails(String description) {
+        new AlertDialog.Builder(this).setTitle(AppUtils.policyBean == null ? null : AppUtils.policyBean.title)
+                .setMessage(description).setPositiveButton(R.string.okay, null).show();
     }
 
     /** The store's policies (the home page's policy tiles): each title with its text. */

@@ -2,6 +2,7 @@ package com.garlatro.oriana.homeactivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppDriver.findText;
@@ -125,6 +126,8 @@ public class HomeActivityTest {
         android.app.Dialog policy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
         assertNotNull(findText(policy.getWindow().getDecorView(), "Our promise"));
+        assertNotNull(findText(policy.getWindow().getDecorView(), "Every piece is hallmarked."));
+        assertNull(findText(policy.getWindow().getDecorView(), "Insured delivery at no cost."));
     }
 
     @Test

@@ -739,21 +739,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 0) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyBean.data.get(0).description;
-                    host.showPolicyDetails();
+                    host.showPolicyDetails(description);
                 }
                 break;
             case R.id.constraint_tab2:
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 1) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyBean.data.get(1).description;
-                    host.showPolicyDetails();
+                    host.showPolicyDetails(description);
                 }
                 break;
             case R.id.constraint_tab3:
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 2) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyBean.data.get(2).description;
-                    host.showPolicyDetails();
+                    host.showPolicyDetails(description);
                 }
                 break;
 

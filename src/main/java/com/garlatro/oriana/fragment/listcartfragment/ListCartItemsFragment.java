@@ -541,19 +541,19 @@ public class ListCartItemsFragment extends BaseFragment implements View.OnClickL
                 // Each tab opens a policy detail only if an entry exists at its index (0, 1, 2).
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 0) {
                     String description = AppUtils.policyBean.data.get(0).description;
-                    ((NavigationHost) getContext()).showPolicyDetail();
+                    ((NavigationHost) getContext()).showPolicyDetail(description);
                 }
                 break;
             case R.id.constraint_tab2:
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 1) {
                     String description = AppUtils.policyBean.data.get(1).description;
-                    ((NavigationHost) getContext()).showPolicyDetail();
+                    ((NavigationHost) getContext()).showPolicyDetail(description);
                 }
                 break;
             case R.id.constraint_tab3:
                 if (AppUtils.policyBean != null && AppUtils.policyBean.data != null && AppUtils.policyBean.data.size() > 2) {
                     String description = AppUtils.policyBean.data.get(2).description;
-                    ((NavigationHost) getContext()).showPolicyDetail();
+                    ((NavigationHost) getContext()).showPolicyDetail(description);
                 }
                 break;
             case R.id.txtContinueShopping:

@@ -531,21 +531,21 @@ public class PaymentDetailFragment extends BaseFragment implements View.OnClickL
                 if (AppUtils.homeBannerData != null && AppUtils.homeBannerData.data != null
                         && AppUtils.homeBannerData.data.size() > 0) {
                     String description = AppUtils.homeBannerData.data.get(0).description;
-                    ((NavigationHost) getContext()).openPolicyPage();
+                    ((NavigationHost) getContext()).openPolicyPage(description);
                 }
                 break;
             case R.id.constraint_tab2:
                 if (AppUtils.homeBannerData != null && AppUtils.homeBannerData.data != null
                         && AppUtils.homeBannerData.data.size() > 1) {
                     String description = AppUtils.homeBannerData.data.get(1).description;
-                    ((NavigationHost) getContext()).openPolicyPage();
+                    ((NavigationHost) getContext()).openPolicyPage(description);
                 }
                 break;
             case R.id.constraint_tab3:
                 if (AppUtils.homeBannerData != null && AppUtils.homeBannerData.data != null
                         && AppUtils.homeBannerData.data.size() > 2) {
                     String description = AppUtils.homeBannerData.data.get(2).description;
-                    ((NavigationHost) getContext()).openPolicyPage();
+                    ((NavigationHost) getContext()).openPolicyPage(description);
                 }
                 break;
 

@@ -1600,21 +1600,21 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 if (AppUtils.policy != null && AppUtils.policy.data != null && AppUtils.policy.data.size() > 0) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policy.data.get(0).description;
-                    host.openPolicy();
+                    host.openPolicy(description);
                 }
                 break;
             case R.id.constraint_tab2:
                 if (AppUtils.policy != null && AppUtils.policy.data != null && AppUtils.policy.data.size() > 1) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policy.data.get(1).description;
-                    host.openPolicy();
+                    host.openPolicy(description);
                 }
                 break;
             case R.id.constraint_tab3:
                 if (AppUtils.policy != null && AppUtils.policy.data != null && AppUtils.policy.data.size() > 2) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policy.data.get(2).description;
-                    host.openPolicy();
+                    host.openPolicy(description);
                 }
                 break;
             case R.id.imgTryOn: {

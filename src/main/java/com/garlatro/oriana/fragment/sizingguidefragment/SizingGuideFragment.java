@@ -151,21 +151,21 @@ public class SizingGuideFragment extends BaseFragment implements CompareAdapter.
                 if (AppUtils.policyData != null && AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 0) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyData.data.get(0).description;
-                    host.openPolicyPage();
+                    host.openPolicyPage(description);
                 }
                 break;
             case R.id.constraint_tab2:
                 if (AppUtils.policyData != null && AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 1) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyData.data.get(1).description;
-                    host.openPolicyPage();
+                    host.openPolicyPage(description);
                 }
                 break;
             case R.id.constraint_tab3:
                 if (AppUtils.policyData != null && AppUtils.policyData.data != null && AppUtils.policyData.data.size() > 2) {
                     NavigationHost host = (NavigationHost) getContext();
                     String description = AppUtils.policyData.data.get(2).description;
-                    host.openPolicyPage();
+                    host.openPolicyPage(description);
                 }
                 break;
             case R.id.lblCm:
