@@ -168,10 +168,10 @@ public class MySchemesFragment extends BaseFragment implements SchemesAdapter.Li
 
             MySchemesPresenter schemesPresenter = new MySchemesPresenter(this);
             presenter = schemesPresenter;
-            showLoader(getContext());
             if (!AppUtils.isNetworkAvailable(schemesPresenter.fragment.getContext())) {
                 AppUtils.showNoNetwork(schemesPresenter.fragment.getContext());
             } else {
+                showLoader(getContext());
                 // The map is stored on the presenter and the same instance goes to the request. It
                 // carries Authorization, built from the "Bearer " prefix, and User-Agent, built as
                 // "Android/" plus APP_VERSION.

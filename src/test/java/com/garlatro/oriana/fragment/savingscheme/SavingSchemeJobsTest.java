@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -159,6 +160,17 @@ public class SavingSchemeJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
+    }
+
+    @Test
+    public void mySchemesOfflineSaysSoAndLeavesNoLoader() {
+        AppDriver.schemeCustomer();
+        HomeActivity home = openLanding();
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        AppDriver.tap(home, "PAY YOUR MONTHLY INSTALLMENT");
+        shown(home, MySchemesFragment.class);
+        assertEquals(home.getString(R.string.core_no_internet), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppUtils.progressDialog == null || !AppUtils.progressDialog.isShowing());
     }
 
     @Test
