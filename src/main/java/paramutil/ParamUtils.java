@@ -1,10 +1,12 @@
 package paramutil;
 
-/** Builds the gateway's form body, one "name=value&" pair at a time. */
+import android.net.Uri;
+
+/** Builds the gateway's form body, one "name=value&" pair at a time, the value URL-encoded. */
 public class ParamUtils {
 
     public static String pair(String name, String value) {
-        return name + "=" + sanitize(value) + "&";
+        return name + "=" + Uri.encode(sanitize(value)) + "&";
     }
 
     public static String sanitize(String value) {

@@ -1,6 +1,7 @@
 package strings;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -41,11 +42,11 @@ public class StringUtils {
         UserSession.getEditor().putString(key, value).commit();
     }
 
-    /** Adds "name=value&" for the intent's extra to the payment form's post data. */
+    /** Adds "name=value&" for the intent's extra, URL-encoded, to the payment form's post data. */
     public static void appendParam(Intent intent, String name, String extraKey, StringBuffer params) {
         String value = intent.getStringExtra(extraKey);
         if (value != null) {
-            params.append(name).append('=').append(value).append('&');
+            params.append(name).append('=').append(Uri.encode(value)).append('&');
         }
     }
 

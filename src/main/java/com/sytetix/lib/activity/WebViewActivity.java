@@ -154,7 +154,7 @@ public class WebViewActivity extends Activity {
 
 			try
 			{
-				params.append( ParamUtils.pair( "enc_val", URLEncoder.encode(encRequest, "UTF-8" ) ) );
+				params.append( "enc_val=" + URLEncoder.encode(encRequest, "UTF-8" ) + "&" );
 			}
 			catch( NullPointerException ne )
 			{
