@@ -150,13 +150,14 @@ public class PreviewScreenFragment extends BaseFragment implements View.OnClickL
             mobile=args.getString("mobile");
             args.getString("scheme_id");
             if (args.containsKey(ApiConstants.KEY_PAYMENT_RESULT) && !paymentPosted){
-                // "TRANS STATUS" holds a JSON string. A parse error is only printed, and
+                // "TRANS STATUS" holds a JSON string; a status other than "Success" posts
+                // nothing. A parse error is only printed, and
                 // transactionId keeps its previous value.
                 if (args.containsKey("TRANS STATUS")){
                     try {
                         JSONObject object = new JSONObject(args.getString("TRANS STATUS"));
-                        if(object.has("status")){
-                            object.getString("status").equalsIgnoreCase("Success");
+                        if(object.has("status") && !object.getString("status").equalsIgnoreCase("Success")){
+                            return;
                         }
                         if (object.has(ApiConstants.KEY_TRANSACTION_ID)){
                             transactionId = object.getString(ApiConstants.KEY_TRANSACTION_ID);
