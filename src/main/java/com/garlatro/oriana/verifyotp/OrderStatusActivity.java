@@ -96,6 +96,7 @@ public class OrderStatusActivity extends BaseActivity implements HostActivity {
         if (extra != null) {
             orderBundle = extra;
             orderId = orderBundle.getString(AppUrls.KEY_ORDER_ID);
+            orderStatus = orderBundle.getString("status");
             // Bundle.getFloat returns 0 for a missing key, so the total then shows "Order Total:
             // 0.0".
             orderTotal = orderBundle.getFloat("price");
