@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -336,7 +337,10 @@ public class AppUtils {
         intent.setClassName(TRY_ON_PACKAGE, TRY_ON_PACKAGE + ".MainActivity");
         intent.putExtra("user_id", userIdOrUrl);
         intent.putExtra("item_id", itemId);
-        intent.putExtra("token", UserSession.getToken());
+        // The session token goes only to a try-on app signed with this app's own key.
+        if (host.getPackageManager().checkSignatures(host.getPackageName(), TRY_ON_PACKAGE) == PackageManager.SIGNATURE_MATCH) {
+            intent.putExtra("token", UserSession.getToken());
+        }
         try {
             host.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -42,7 +42,10 @@ public class TryOnModule extends ReactContextBaseJavaModule {
             // Add parameters to the Intent
             intent.putExtra("user_id", userId);
             intent.putExtra("item_id", itemId);
-            intent.putExtra("token", token);
+            // The token goes only to a try-on app signed with this app's own key.
+            if (context.getPackageManager().checkSignatures(context.getPackageName(), "com.garlatro.oriana.tryon") == PackageManager.SIGNATURE_MATCH) {
+                intent.putExtra("token", token);
+            }
             context.startActivity(intent);
         } else {
             // Redirect to Play Store to download the app
