@@ -3,8 +3,7 @@ package com.garlatro.oriana.beans;
 import java.util.ArrayList;
 
 /**
- * The element type is MyAppointmentDetailList itself, so each element is another list of this same
- * class.
+ * Each element is one appointment detail object.
  */
-public class MyAppointmentDetailList extends ArrayList<MyAppointmentDetailList> {
+public class MyAppointmentDetailList extends ArrayList<MyAppointmentDetail> {
 }
