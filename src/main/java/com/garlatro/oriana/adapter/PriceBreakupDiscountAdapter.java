@@ -69,12 +69,13 @@ public final class PriceBreakupDiscountAdapter extends RecyclerView.Adapter {
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     PriceBreakUpDiscountViewHolder priceBreakUpDiscountViewHolder = (PriceBreakUpDiscountViewHolder)viewHolder;
     try {
-      if (this.stoneDetails != null) {
-        // Weight, rate and stone count arrive as text; any non-numeric value throws
-        // NumberFormatException, caught below.
-        double weight = Double.parseDouble(this.stoneDetails.get(position).weight);
-        double rate = Double.parseDouble(this.stoneDetails.get(position).stone_rate);
-        int stoneCount = Integer.parseInt(this.stoneDetails.get(position).no_of_stones);
+      if (this.stoneDetails != null || this.diamondDetails != null) {
+        // Weight, rate and stone count arrive as text, from whichever list this adapter holds; any
+        // non-numeric value throws NumberFormatException, caught below.
+        boolean stones = this.stoneDetails != null;
+        double weight = Double.parseDouble(stones ? this.stoneDetails.get(position).weight : this.diamondDetails.get(position).carat_weight);
+        double rate = Double.parseDouble(stones ? this.stoneDetails.get(position).stone_rate : this.diamondDetails.get(position).stone_rate);
+        int stoneCount = Integer.parseInt(stones ? this.stoneDetails.get(position).no_of_stones : this.diamondDetails.get(position).qty);
         // Example: weight "0.5", rate "2000" and count "3" give "0.50 Ct * 2000.00 per Ct (3)" and
         // "Amount: 3000.00". String.format uses the default locale, so the decimal separator may
         // differ.
