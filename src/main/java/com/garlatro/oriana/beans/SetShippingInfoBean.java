@@ -56,28 +56,28 @@ public class SetShippingInfoBean implements Serializable {
     }
 
     /**
-     * Every money field here is an int, so only whole units fit and 1299.50 can't be held. A field
-     * that was never set reads as 0 and can't be told apart from a real zero.
+     * Every money field here is a double, so fractional amounts such as 1299.50 fit. A field that
+     * was never set reads as 0 and can't be told apart from a real zero.
      */
     public static class TotalsBean implements Serializable {
         private String base_currency_code;
-        private int base_discount_amount;
-        private int base_grand_total;
-        private int base_shipping_amount;
-        private int base_shipping_discount_amount;
-        private int base_shipping_incl_tax;
-        private int base_shipping_tax_amount;
-        private int base_subtotal;
-        private int base_subtotal_with_discount;
-        private int base_tax_amount;
-        private int discount_amount;
+        private double base_discount_amount;
+        private double base_grand_total;
+        private double base_shipping_amount;
+        private double base_shipping_discount_amount;
+        private double base_shipping_incl_tax;
+        private double base_shipping_tax_amount;
+        private double base_subtotal;
+        private double base_subtotal_with_discount;
+        private double base_tax_amount;
+        private double discount_amount;
         /**
          * This is its own class, distinct from SegmentExtensionAttributesBean under TotalSegmentsBean.
          * The two are not interchangeable, even though both hang off a field named
          * extension_attributes.
          */
         private ExtensionAttributesBean extension_attributes;
-        private int grand_total;
+        private double grand_total;
         /**
          * Null until set. Each element is one line item, and the getter hands out this same list.
          */
@@ -88,14 +88,14 @@ public class SetShippingInfoBean implements Serializable {
          */
         private int items_qty;
         private String quote_currency_code;
-        private int shipping_amount;
-        private int shipping_discount_amount;
-        private int shipping_incl_tax;
-        private int shipping_tax_amount;
-        private int subtotal;
-        private int subtotal_incl_tax;
-        private int subtotal_with_discount;
-        private int tax_amount;
+        private double shipping_amount;
+        private double shipping_discount_amount;
+        private double shipping_incl_tax;
+        private double shipping_tax_amount;
+        private double subtotal;
+        private double subtotal_incl_tax;
+        private double subtotal_with_discount;
+        private double tax_amount;
         private List<TotalSegmentsBean> total_segments;
         /**
          * Typed as Object, so any value or null can be held. Check its type before use.
@@ -106,43 +106,43 @@ public class SetShippingInfoBean implements Serializable {
             return base_currency_code;
         }
 
-        public int getBase_discount_amount() {
+        public double getBase_discount_amount() {
             return base_discount_amount;
         }
 
-        public int getBase_grand_total() {
+        public double getBase_grand_total() {
             return base_grand_total;
         }
 
-        public int getBase_shipping_amount() {
+        public double getBase_shipping_amount() {
             return base_shipping_amount;
         }
 
-        public int getBase_shipping_discount_amount() {
+        public double getBase_shipping_discount_amount() {
             return base_shipping_discount_amount;
         }
 
-        public int getBase_shipping_incl_tax() {
+        public double getBase_shipping_incl_tax() {
             return base_shipping_incl_tax;
         }
 
-        public int getBase_shipping_tax_amount() {
+        public double getBase_shipping_tax_amount() {
             return base_shipping_tax_amount;
         }
 
-        public int getBase_subtotal() {
+        public double getBase_subtotal() {
             return base_subtotal;
         }
 
-        public int getBase_subtotal_with_discount() {
+        public double getBase_subtotal_with_discount() {
             return base_subtotal_with_discount;
         }
 
-        public int getBase_tax_amount() {
+        public double getBase_tax_amount() {
             return base_tax_amount;
         }
 
-        public int getDiscount_amount() {
+        public double getDiscount_amount() {
             return discount_amount;
         }
 
@@ -150,7 +150,7 @@ public class SetShippingInfoBean implements Serializable {
             return extension_attributes;
         }
 
-        public int getGrand_total() {
+        public double getGrand_total() {
             return grand_total;
         }
 
@@ -166,35 +166,35 @@ public class SetShippingInfoBean implements Serializable {
             return quote_currency_code;
         }
 
-        public int getShipping_amount() {
+        public double getShipping_amount() {
             return shipping_amount;
         }
 
-        public int getShipping_discount_amount() {
+        public double getShipping_discount_amount() {
             return shipping_discount_amount;
         }
 
-        public int getShipping_incl_tax() {
+        public double getShipping_incl_tax() {
             return shipping_incl_tax;
         }
 
-        public int getShipping_tax_amount() {
+        public double getShipping_tax_amount() {
             return shipping_tax_amount;
         }
 
-        public int getSubtotal() {
+        public double getSubtotal() {
             return subtotal;
         }
 
-        public int getSubtotal_incl_tax() {
+        public double getSubtotal_incl_tax() {
             return subtotal_incl_tax;
         }
 
-        public int getSubtotal_with_discount() {
+        public double getSubtotal_with_discount() {
             return subtotal_with_discount;
         }
 
-        public int getTax_amount() {
+        public double getTax_amount() {
             return tax_amount;
         }
 
@@ -210,43 +210,43 @@ public class SetShippingInfoBean implements Serializable {
             this.base_currency_code = base_currency_code;
         }
 
-        public void setBase_discount_amount(int base_discount_amount) {
+        public void setBase_discount_amount(double base_discount_amount) {
             this.base_discount_amount = base_discount_amount;
         }
 
-        public void setBase_grand_total(int base_grand_total) {
+        public void setBase_grand_total(double base_grand_total) {
             this.base_grand_total = base_grand_total;
         }
 
-        public void setBase_shipping_amount(int base_shipping_amount) {
+        public void setBase_shipping_amount(double base_shipping_amount) {
             this.base_shipping_amount = base_shipping_amount;
         }
 
-        public void setBase_shipping_discount_amount(int base_shipping_discount_amount) {
+        public void setBase_shipping_discount_amount(double base_shipping_discount_amount) {
             this.base_shipping_discount_amount = base_shipping_discount_amount;
         }
 
-        public void setBase_shipping_incl_tax(int base_shipping_incl_tax) {
+        public void setBase_shipping_incl_tax(double base_shipping_incl_tax) {
             this.base_shipping_incl_tax = base_shipping_incl_tax;
         }
 
-        public void setBase_shipping_tax_amount(int base_shipping_tax_amount) {
+        public void setBase_shipping_tax_amount(double base_shipping_tax_amount) {
             this.base_shipping_tax_amount = base_shipping_tax_amount;
         }
 
-        public void setBase_subtotal(int base_subtotal) {
+        public void setBase_subtotal(double base_subtotal) {
             this.base_subtotal = base_subtotal;
         }
 
-        public void setBase_subtotal_with_discount(int base_subtotal_with_discount) {
+        public void setBase_subtotal_with_discount(double base_subtotal_with_discount) {
             this.base_subtotal_with_discount = base_subtotal_with_discount;
         }
 
-        public void setBase_tax_amount(int base_tax_amount) {
+        public void setBase_tax_amount(double base_tax_amount) {
             this.base_tax_amount = base_tax_amount;
         }
 
-        public void setDiscount_amount(int discount_amount) {
+        public void setDiscount_amount(double discount_amount) {
             this.discount_amount = discount_amount;
         }
 
@@ -254,7 +254,7 @@ public class SetShippingInfoBean implements Serializable {
             this.extension_attributes = extension_attributes;
         }
 
-        public void setGrand_total(int grand_total) {
+        public void setGrand_total(double grand_total) {
             this.grand_total = grand_total;
         }
 
@@ -270,35 +270,35 @@ public class SetShippingInfoBean implements Serializable {
             this.quote_currency_code = quote_currency_code;
         }
 
-        public void setShipping_amount(int shipping_amount) {
+        public void setShipping_amount(double shipping_amount) {
             this.shipping_amount = shipping_amount;
         }
 
-        public void setShipping_discount_amount(int shipping_discount_amount) {
+        public void setShipping_discount_amount(double shipping_discount_amount) {
             this.shipping_discount_amount = shipping_discount_amount;
         }
 
-        public void setShipping_incl_tax(int shipping_incl_tax) {
+        public void setShipping_incl_tax(double shipping_incl_tax) {
             this.shipping_incl_tax = shipping_incl_tax;
         }
 
-        public void setShipping_tax_amount(int shipping_tax_amount) {
+        public void setShipping_tax_amount(double shipping_tax_amount) {
             this.shipping_tax_amount = shipping_tax_amount;
         }
 
-        public void setSubtotal(int subtotal) {
+        public void setSubtotal(double subtotal) {
             this.subtotal = subtotal;
         }
 
-        public void setSubtotal_incl_tax(int subtotal_incl_tax) {
+        public void setSubtotal_incl_tax(double subtotal_incl_tax) {
             this.subtotal_incl_tax = subtotal_incl_tax;
         }
 
-        public void setSubtotal_with_discount(int subtotal_with_discount) {
+        public void setSubtotal_with_discount(double subtotal_with_discount) {
             this.subtotal_with_discount = subtotal_with_discount;
         }
 
-        public void setTax_amount(int tax_amount) {
+        public void setTax_amount(double tax_amount) {
             this.tax_amount = tax_amount;
         }
 
@@ -311,15 +311,15 @@ public class SetShippingInfoBean implements Serializable {
         }
 
         /**
-         * One labelled line of the totals breakdown. value is an int, so fractional amounts don't
-         * fit here either, and an unset value reads as 0.
+         * One labelled line of the totals breakdown. value is a double, and an unset value reads
+         * as 0.
          */
         public static class TotalSegmentsBean implements Serializable {
             private String area;
             private String code;
             private SegmentExtensionAttributesBean extension_attributes;
             private String title;
-            private int value;
+            private double value;
 
             public String getArea() {
                 return area;
@@ -337,7 +337,7 @@ public class SetShippingInfoBean implements Serializable {
                 return title;
             }
 
-            public int getValue() {
+            public double getValue() {
                 return value;
             }
 
@@ -357,7 +357,7 @@ public class SetShippingInfoBean implements Serializable {
                 this.title = title;
             }
 
-            public void setValue(int value) {
+            public void setValue(double value) {
                 this.value = value;
             }
 
@@ -383,68 +383,68 @@ public class SetShippingInfoBean implements Serializable {
         }
 
         /**
-         * One cart line. Prices, row totals and tax amounts are ints. Nothing in the class ties
+         * One cart line. Prices, row totals and tax amounts are doubles. Nothing in the class ties
          * row_total to price times qty; for example, price 500 with qty 2 does not set row_total
          * to 1000. Each value is stored exactly as given.
          */
         public static class ItemsBean implements Serializable {
-            private int base_discount_amount;
-            private int base_price;
-            private int base_price_incl_tax;
-            private int base_row_total;
-            private int base_row_total_incl_tax;
-            private int base_tax_amount;
-            private int discount_amount;
+            private double base_discount_amount;
+            private double base_price;
+            private double base_price_incl_tax;
+            private double base_row_total;
+            private double base_row_total_incl_tax;
+            private double base_tax_amount;
+            private double discount_amount;
             /**
-             * Percentages are ints as well, so a rate of 2.5 can't be held; only 2 or 3 fit.
+             * Percentages are doubles as well, so a rate of 2.5 fits.
              */
-            private int discount_percent;
+            private double discount_percent;
             private int item_id;
             private String name;
             private String options;
-            private int price;
-            private int price_incl_tax;
+            private double price;
+            private double price_incl_tax;
             private int qty;
-            private int row_total;
-            private int row_total_incl_tax;
-            private int row_total_with_discount;
-            private int tax_amount;
-            private int tax_percent;
+            private double row_total;
+            private double row_total_incl_tax;
+            private double row_total_with_discount;
+            private double tax_amount;
+            private double tax_percent;
             /**
              * Both weee fields are Object and hold whatever was set, including null.
              */
             private Object weee_tax_applied;
             private Object weee_tax_applied_amount;
 
-            public int getBase_discount_amount() {
+            public double getBase_discount_amount() {
                 return base_discount_amount;
             }
 
-            public int getBase_price() {
+            public double getBase_price() {
                 return base_price;
             }
 
-            public int getBase_price_incl_tax() {
+            public double getBase_price_incl_tax() {
                 return base_price_incl_tax;
             }
 
-            public int getBase_row_total() {
+            public double getBase_row_total() {
                 return base_row_total;
             }
 
-            public int getBase_row_total_incl_tax() {
+            public double getBase_row_total_incl_tax() {
                 return base_row_total_incl_tax;
             }
 
-            public int getBase_tax_amount() {
+            public double getBase_tax_amount() {
                 return base_tax_amount;
             }
 
-            public int getDiscount_amount() {
+            public double getDiscount_amount() {
                 return discount_amount;
             }
 
-            public int getDiscount_percent() {
+            public double getDiscount_percent() {
                 return discount_percent;
             }
 
@@ -460,11 +460,11 @@ public class SetShippingInfoBean implements Serializable {
                 return options;
             }
 
-            public int getPrice() {
+            public double getPrice() {
                 return price;
             }
 
-            public int getPrice_incl_tax() {
+            public double getPrice_incl_tax() {
                 return price_incl_tax;
             }
 
@@ -472,23 +472,23 @@ public class SetShippingInfoBean implements Serializable {
                 return qty;
             }
 
-            public int getRow_total() {
+            public double getRow_total() {
                 return row_total;
             }
 
-            public int getRow_total_incl_tax() {
+            public double getRow_total_incl_tax() {
                 return row_total_incl_tax;
             }
 
-            public int getRow_total_with_discount() {
+            public double getRow_total_with_discount() {
                 return row_total_with_discount;
             }
 
-            public int getTax_amount() {
+            public double getTax_amount() {
                 return tax_amount;
             }
 
-            public int getTax_percent() {
+            public double getTax_percent() {
                 return tax_percent;
             }
 
@@ -500,35 +500,35 @@ public class SetShippingInfoBean implements Serializable {
                 return weee_tax_applied_amount;
             }
 
-            public void setBase_discount_amount(int base_discount_amount) {
+            public void setBase_discount_amount(double base_discount_amount) {
                 this.base_discount_amount = base_discount_amount;
             }
 
-            public void setBase_price(int base_price) {
+            public void setBase_price(double base_price) {
                 this.base_price = base_price;
             }
 
-            public void setBase_price_incl_tax(int base_price_incl_tax) {
+            public void setBase_price_incl_tax(double base_price_incl_tax) {
                 this.base_price_incl_tax = base_price_incl_tax;
             }
 
-            public void setBase_row_total(int base_row_total) {
+            public void setBase_row_total(double base_row_total) {
                 this.base_row_total = base_row_total;
             }
 
-            public void setBase_row_total_incl_tax(int base_row_total_incl_tax) {
+            public void setBase_row_total_incl_tax(double base_row_total_incl_tax) {
                 this.base_row_total_incl_tax = base_row_total_incl_tax;
             }
 
-            public void setBase_tax_amount(int base_tax_amount) {
+            public void setBase_tax_amount(double base_tax_amount) {
                 this.base_tax_amount = base_tax_amount;
             }
 
-            public void setDiscount_amount(int discount_amount) {
+            public void setDiscount_amount(double discount_amount) {
                 this.discount_amount = discount_amount;
             }
 
-            public void setDiscount_percent(int discount_percent) {
+            public void setDiscount_percent(double discount_percent) {
                 this.discount_percent = discount_percent;
             }
 
@@ -544,11 +544,11 @@ public class SetShippingInfoBean implements Serializable {
                 this.options = options;
             }
 
-            public void setPrice(int price) {
+            public void setPrice(double price) {
                 this.price = price;
             }
 
-            public void setPrice_incl_tax(int price_incl_tax) {
+            public void setPrice_incl_tax(double price_incl_tax) {
                 this.price_incl_tax = price_incl_tax;
             }
 
@@ -556,23 +556,23 @@ public class SetShippingInfoBean implements Serializable {
                 this.qty = qty;
             }
 
-            public void setRow_total(int row_total) {
+            public void setRow_total(double row_total) {
                 this.row_total = row_total;
             }
 
-            public void setRow_total_incl_tax(int row_total_incl_tax) {
+            public void setRow_total_incl_tax(double row_total_incl_tax) {
                 this.row_total_incl_tax = row_total_incl_tax;
             }
 
-            public void setRow_total_with_discount(int row_total_with_discount) {
+            public void setRow_total_with_discount(double row_total_with_discount) {
                 this.row_total_with_discount = row_total_with_discount;
             }
 
-            public void setTax_amount(int tax_amount) {
+            public void setTax_amount(double tax_amount) {
                 this.tax_amount = tax_amount;
             }
 
-            public void setTax_percent(int tax_percent) {
+            public void setTax_percent(double tax_percent) {
                 this.tax_percent = tax_percent;
             }
 
@@ -586,18 +586,18 @@ public class SetShippingInfoBean implements Serializable {
         }
 
         /**
-         * Reward amounts and the points balance are ints and read 0 when never set.
+         * Reward amounts are doubles and the points balance is an int; all read 0 when never set.
          */
         public static class ExtensionAttributesBean implements Serializable {
-            private int base_reward_currency_amount;
-            private int reward_currency_amount;
+            private double base_reward_currency_amount;
+            private double reward_currency_amount;
             private int reward_points_balance;
 
-            public int getBase_reward_currency_amount() {
+            public double getBase_reward_currency_amount() {
                 return base_reward_currency_amount;
             }
 
-            public int getReward_currency_amount() {
+            public double getReward_currency_amount() {
                 return reward_currency_amount;
             }
 
@@ -605,11 +605,11 @@ public class SetShippingInfoBean implements Serializable {
                 return reward_points_balance;
             }
 
-            public void setBase_reward_currency_amount(int base_reward_currency_amount) {
+            public void setBase_reward_currency_amount(double base_reward_currency_amount) {
                 this.base_reward_currency_amount = base_reward_currency_amount;
             }
 
-            public void setReward_currency_amount(int reward_currency_amount) {
+            public void setReward_currency_amount(double reward_currency_amount) {
                 this.reward_currency_amount = reward_currency_amount;
             }
 
