@@ -138,8 +138,9 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
 
     /* Function to populate the items of discount breakup from bottomsheet*/
     public final void populateBreakUp() {
-        // Only NullPointerException and NumberFormatException are caught. The first missing field
-        // or unparsable number stops the remaining steps, and those views keep their layout
+        // Only NullPointerException and NumberFormatException are caught. The scheme rows, the gift
+        // row and the GST/grand total/discount rows each have their own try, so a missing field or
+        // unparsable number stops only the rest of its own part, whose views keep their layout
         // defaults. An empty breakup list still throws.
         try {
 
@@ -176,6 +177,10 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                 currentRateAmountText.setText(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_weight.get(DEFAULT_VALUE).discount_type);
                 currentRateWeightText.setText(priceBreakUps.get(DEFAULT_VALUE).discount_details.price_breakup_details.current_rate_amount.get(DEFAULT_VALUE).discount_type);
             }
+        } catch (NullPointerException | NumberFormatException e) {
+            e.printStackTrace();
+        }
+        try {
             // With no gift details the label's visibility is left as inflated.
             if (priceBreakUps.get(DEFAULT_VALUE).gift_deducted_details != null) {
                 // The check and the display both parse gift_amount as a float. The text reads:
@@ -188,7 +193,10 @@ public class PriceBreakUpBottomSheet extends BottomSheetDialogFragment {
                     giftDeductedText.setVisibility(View.GONE);
                 }
             }
-
+        } catch (NullPointerException | NumberFormatException e) {
+            e.printStackTrace();
+        }
+        try {
             // A GST of zero or below hides the whole GST row rather than showing 0.
             if(priceBreakUps.get(DEFAULT_VALUE).discount_details.additional_data.GST > 0)
             {
