@@ -593,7 +593,8 @@ public class ARActivity extends Activity {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean result = videoRenderer.touched(event.getX(), event.getY(), findViewById(R.id.preview), event);
+        // videoRenderer stays null until the renderer sets it, and for good after a wrong key.
+        boolean result = videoRenderer != null && videoRenderer.touched(event.getX(), event.getY(), findViewById(R.id.preview), event);
         return result;
     }
 

@@ -2,6 +2,7 @@ package com.telrelio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,13 @@ public class ARActivityTest {
         ARActivity activity = start("abcdefghijkl").get();
         assertEquals("Please enter the correct 12 letter key", ShadowToast.getTextOfLatestToast());
         assertNull(activity.findViewById(R.id.preview));
+    }
+
+    @Test
+    public void touchAfterWrongKeyIsIgnored() {
+        ARActivity activity = start("abcdefghijkl").get();
+        long now = SystemClock.uptimeMillis();
+        assertFalse(activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0)));
     }
 
     @Test
