@@ -297,7 +297,11 @@ public class ARActivity extends Activity {
             @Override
             public void onFailure() {
                 showToast("we need you to enable permission");
-                requestCameraPermission(this);
+                // Once the user chose not to be asked again, a new request is denied at once, so
+                // it is made only while the system would still show the dialog.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    requestCameraPermission(this);
+                }
             }
         });
     }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -43,6 +45,19 @@ public class ARActivityTest {
         ARActivity activity = start("abcdefghijkl").get();
         long now = SystemClock.uptimeMillis();
         assertFalse(activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+    }
+
+    @Test
+    public void cameraDeniedForGoodIsNotAskedAgain() {
+        ARActivity activity = start("wzjvwifopxdu").get();
+        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        assertEquals(requestCode, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals("we need you to enable permission", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
