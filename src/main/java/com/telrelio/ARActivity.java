@@ -374,7 +374,8 @@ public class ARActivity extends Activity {
         if (mWebView == null || webParent == null) return;
 
         // Detached from the layout first, then blanked and paused before destroy; nulling it
-        // afterwards makes onResume and onPause skip it.
+        // afterwards makes onResume and onPause skip it. The timers are process-wide, so they are
+        // resumed: the next instance's onResume skips resumeTimers until it has loaded a page.
         webParent.removeAllViews();
         mWebView.clearHistory();
         mWebView.clearCache(true);
@@ -382,7 +383,7 @@ public class ARActivity extends Activity {
         mWebView.onPause();
         mWebView.removeAllViews();
         mWebView.destroyDrawingCache();
-        mWebView.pauseTimers();
+        mWebView.resumeTimers();
         mWebView.destroy();
         mWebView = null;
     }
