@@ -41,6 +41,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.viewpager.widget.ViewPager;
@@ -120,6 +121,7 @@ import home.NotificationPermissionOkListener;
 import home.StoreRedirectClickListener;
 import home.WelcomeDialogCloseListener;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -2090,7 +2092,10 @@ public class HomeActivity extends BaseActivity
                     Intent share = new Intent("android.intent.action.SEND");
                     share.setType("application/pdf");
                     share.putExtra("android.intent.extra.SUBJECT", "Lumora Invoice");
-                    share.putExtra("android.intent.extra.STREAM", Uri.parse("file://" + filePath));
+                    // Another app gets the file as a content URI it may read; a file URI would
+                    // throw FileUriExposedException.
+                    share.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(HomeActivity.this, getPackageName() + ".fileprovider", new File(filePath)));
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     HomeActivity.this.startActivity(share);
                 } else {
                     AppUtils.showMessage(HomeActivity.this, AppUtils.getStringResource(R.string.no_inter_conn));

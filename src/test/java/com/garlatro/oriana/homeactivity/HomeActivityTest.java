@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -340,6 +341,20 @@ public class HomeActivityTest {
         home.findViewById(R.id.lnrHome).performClick();
         waitUntil(() -> shown(home) != page && findText(home, "Aster Gold Ring") != null);
         assertTrue(((HomeFragment) shown(home)).promotionDialog == null);
+    }
+
+    @Test
+    public void downloadedInvoiceIsSharedAsAContentUri() {
+        StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
+        HomeActivity home = openHome();
+        shadowOf(home).getNextStartedActivity();
+        home.saveOnly = false;
+        // what the download task does once the invoice is written
+        home.new InvoiceDownloadTask(home).onPostExecute(null);
+        Intent share = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
