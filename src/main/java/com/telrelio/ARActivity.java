@@ -297,7 +297,11 @@ public class ARActivity extends Activity {
             @Override
             public void onFailure() {
                 showToast("we need you to enable permission");
-                requestCameraPermission(this);
+                // Once the user chose not to be asked again, a new request is denied at once, so
+                // it is made only while the system would still show the dialog.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    requestCameraPermission(this);
+                }
             }
         });
     }
@@ -370,7 +374,8 @@ public class ARActivity extends Activity {
         if (mWebView == null || webParent == null) return;
 
         // Detached from the layout first, then blanked and paused before destroy; nulling it
-        // afterwards makes onResume and onPause skip it.
+        // afterwards makes onResume and onPause skip it. The timers are process-wide, so they are
+        // resumed: the next instance's onResume skips resumeTimers until it has loaded a page.
         webParent.removeAllViews();
         mWebView.clearHistory();
         mWebView.clearCache(true);
@@ -378,7 +383,7 @@ public class ARActivity extends Activity {
         mWebView.onPause();
         mWebView.removeAllViews();
         mWebView.destroyDrawingCache();
-        mWebView.pauseTimers();
+        mWebView.resumeTimers();
         mWebView.destroy();
         mWebView = null;
     }
@@ -593,7 +598,8 @@ public class ARActivity extends Activity {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean result = videoRenderer.touched(event.getX(), event.getY(), findViewById(R.id.preview), event);
+        // videoRenderer stays null until the renderer sets it, and for good after a wrong key.
+        boolean result = videoRenderer != null && videoRenderer.touched(event.getX(), event.getY(), findViewById(R.id.preview), event);
         return result;
     }
 
