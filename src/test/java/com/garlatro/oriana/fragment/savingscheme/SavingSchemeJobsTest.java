@@ -97,16 +97,7 @@ public class SavingSchemeJobsTest {
     public void registerExistingPlanThenSeeItInMySchemes() {
         AppDriver.schemeCustomer();
         HomeActivity home = openLanding();
-        AppDriver.tap(home, "ADD YOUR EXISTING PURCHASE PLAN");
-        SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
-        AppDriver.waitUntil(() -> form.schemeNames != null && form.branchNames != null);
-        choose(form.schemeSpinner, form.schemeNames.indexOf("Golden Eleven"));
-        choose(form.branchSpinner, form.branchNames.indexOf("T. Nagar"));
-        form.txtMembershipId.setText("10003");
-        form.txtGroupCode.setText("G11");
-        form.txtMobile.setText("9876543210");
-        form.txtMailId.setText("meena@example.com");
-        AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
+        SavingSchemeRegisterFragment form = sendExistingPlan(home, "10003", "9876543210", "meena@example.com");
         confirmOtp("9876543210");
         AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
 
@@ -116,6 +107,21 @@ public class SavingSchemeJobsTest {
         RecyclerView list = laidOut(mine.mySchemeRecyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(AppDriver.findText(list, "G11 / 10003"));
+    }
+
+    /** The existing-plan form (Golden Eleven, T. Nagar, group G11) filled for {@code msno} and sent. */
+    static SavingSchemeRegisterFragment sendExistingPlan(HomeActivity home, String msno, String mobile, String mail) {
+        AppDriver.tap(home, "ADD YOUR EXISTING PURCHASE PLAN");
+        SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
+        AppDriver.waitUntil(() -> form.schemeNames != null && form.branchNames != null);
+        choose(form.schemeSpinner, form.schemeNames.indexOf("Golden Eleven"));
+        choose(form.branchSpinner, form.branchNames.indexOf("T. Nagar"));
+        form.txtMembershipId.setText(msno);
+        form.txtGroupCode.setText("G11");
+        form.txtMobile.setText(mobile);
+        form.txtMailId.setText(mail);
+        AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
+        return form;
     }
 
     /** The customer's own plan {@code msno}, registered on the stand-in as the register screen does. */

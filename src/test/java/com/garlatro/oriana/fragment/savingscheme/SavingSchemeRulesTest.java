@@ -6,6 +6,7 @@ import static com.garlatro.oriana.fragment.savingscheme.SavingSchemeJobsTest.fla
 import static com.garlatro.oriana.fragment.savingscheme.SavingSchemeJobsTest.holdPlan;
 import static com.garlatro.oriana.fragment.savingscheme.SavingSchemeJobsTest.laidOut;
 import static com.garlatro.oriana.fragment.savingscheme.SavingSchemeJobsTest.openLanding;
+import static com.garlatro.oriana.fragment.savingscheme.SavingSchemeJobsTest.sendExistingPlan;
 import static com.garlatro.oriana.fragment.savingscheme.SavingSchemeJobsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,16 +110,7 @@ public class SavingSchemeRulesTest {
     public void anExistingPlanIsNotRegisteredWithAMalformedMobile() {
         AppDriver.schemeCustomer();
         HomeActivity home = openLanding();
-        AppDriver.tap(home, "ADD YOUR EXISTING PURCHASE PLAN");
-        SavingSchemeRegisterFragment form = shown(home, SavingSchemeRegisterFragment.class);
-        AppDriver.waitUntil(() -> form.schemeNames != null && form.branchNames != null);
-        choose(form.schemeSpinner, form.schemeNames.indexOf("Golden Eleven"));
-        choose(form.branchSpinner, form.branchNames.indexOf("T. Nagar"));
-        form.txtMembershipId.setText("10001");
-        form.txtGroupCode.setText("G11");
-        form.txtMobile.setText("98765");
-        form.txtMailId.setText("priya@example.com");
-        AppDriver.findText(form.getView(), "REGISTER EXISTING PURCHASE PLAN").performClick();
+        SavingSchemeRegisterFragment form = sendExistingPlan(home, "10001", "98765", "priya@example.com");
         AppDriver.settle(1500);
 
         assertTrue(flagged(form.txtMobile));
