@@ -323,6 +323,11 @@ public class AppUtils {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** True when the try-on app is signed with this app's own key, the only one the session token goes to. */
+    public static boolean isTryOnAppTrusted(Context context) {
+        return context.getPackageManager().checkSignatures(context.getPackageName(), TRY_ON_PACKAGE) == PackageManager.SIGNATURE_MATCH;
+    }
+
     /**
      * With an item, opens the try-on app for that user and item (the store page when the app is
      * missing); without one, opens the given try-on address.
@@ -337,8 +342,7 @@ public class AppUtils {
         intent.setClassName(TRY_ON_PACKAGE, TRY_ON_PACKAGE + ".MainActivity");
         intent.putExtra("user_id", userIdOrUrl);
         intent.putExtra("item_id", itemId);
-        // The session token goes only to a try-on app signed with this app's own key.
-        if (host.getPackageManager().checkSignatures(host.getPackageName(), TRY_ON_PACKAGE) == PackageManager.SIGNATURE_MATCH) {
+        if (isTryOnAppTrusted(host)) {
             intent.putExtra("token", UserSession.getToken());
         }
         try {

@@ -10,6 +10,8 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
+import utils.AppUtils;
+
 /**
  * Native module that lets React Native JavaScript launch the try-on app and open a UPI payment
  * chooser.
@@ -42,8 +44,7 @@ public class TryOnModule extends ReactContextBaseJavaModule {
             // Add parameters to the Intent
             intent.putExtra("user_id", userId);
             intent.putExtra("item_id", itemId);
-            // The token goes only to a try-on app signed with this app's own key.
-            if (context.getPackageManager().checkSignatures(context.getPackageName(), "com.garlatro.oriana.tryon") == PackageManager.SIGNATURE_MATCH) {
+            if (AppUtils.isTryOnAppTrusted(context)) {
                 intent.putExtra("token", token);
             }
             context.startActivity(intent);
