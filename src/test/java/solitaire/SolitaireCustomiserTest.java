@@ -80,6 +80,23 @@ public class SolitaireCustomiserTest {
     }
 
     @Test
+    public void aDiamondWhoseDetailsFailSaysSo() {
+        HomeActivity home = openCustomiser();
+        JsonObject diamond = null;
+        for (com.google.gson.JsonElement row : AppDriver.backend().store.data.getAsJsonArray("solitaires")) {
+            diamond = "Round Brilliant 0.50 ct".equals(row.getAsJsonObject().get("name").getAsString()) ? row.getAsJsonObject() : diamond;
+        }
+        String code = diamond.get("code").getAsString();
+        diamond.addProperty("code", code + "-SOLD");
+        try {
+            tapRow(home, "Round Brilliant 0.50 ct");
+            AppDriver.waitUntil(() -> "The product that was requested doesn't exist. Verify the product and try again.".equals(AppDriver.lastToast()));
+        } finally {
+            diamond.addProperty("code", code);
+        }
+    }
+
+    @Test
     public void priceRangeOnTheBarNarrowsTheDiamonds() {
         HomeActivity home = openCustomiser();
         RangeSeekBar bar = home.findViewById(R.id.rangeSeekBarPrice);

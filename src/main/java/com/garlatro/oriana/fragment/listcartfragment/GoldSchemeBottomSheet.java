@@ -13,7 +13,7 @@ import com.garlatro.oriana.R;
 /**
  * Bottom sheet that holds the existing-scheme chooser for redeeming a gold scheme against the
  * cart; its "bundle" argument (the redeemable amount) is handed on to the chooser. Closing it
- * tells the listener, which refreshes the cart.
+ * tells the listener, which refreshes the cart; a sheet torn down only to be recreated does not.
  */
 public class GoldSchemeBottomSheet extends SchemeDialog {
 
@@ -48,7 +48,7 @@ public class GoldSchemeBottomSheet extends SchemeDialog {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (listener != null) {
+        if (listener != null && !requireActivity().isChangingConfigurations()) {
             listener.onCartChanged(0);
         }
     }

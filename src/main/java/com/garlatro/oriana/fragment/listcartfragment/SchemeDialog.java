@@ -8,17 +8,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A sheet that hosts the existing-scheme chooser. The chooser it holds gets this sheet, which it
- * closes once the scheme is applied.
+ * closes once the scheme is applied; the listener stands before super.onCreate, which attaches a
+ * chooser restored with the sheet.
  */
 public class SchemeDialog extends BottomSheetDialogFragment implements ChooseExsitingScheme.SchemeListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         getChildFragmentManager().addFragmentOnAttachListener((fragmentManager, child) -> {
             if (child instanceof ChooseExsitingScheme) {
                 ((ChooseExsitingScheme) child).dialog = this;
             }
         });
+        super.onCreate(savedInstanceState);
     }
 }

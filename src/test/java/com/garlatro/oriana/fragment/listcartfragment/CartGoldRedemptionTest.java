@@ -94,6 +94,31 @@ public class CartGoldRedemptionTest {
     }
 
     @Test
+    public void schemeChooserStillClosesItsSheetAfterTheScreenTurns() {
+        String token = DigiGoldDriver.signedIn("cart-scheme-turn@example.com", "9876500025");
+        String msno = heldScheme(token);
+        call("POST", "carts/mine", token, null);
+        call("POST", "carts/mine/items", token, "{\"cartItem\":{\"sku\":\"RG-AST-22\",\"qty\":1}}");
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().openCartList();
+        AppDriver.settle(2000);
+        tap(shown(controller.get(), ListCartItemsFragment.class), R.id.consJSSApply);
+        HomeActivity home = controller.recreate().get();
+        AppDriver.settle(1500);
+
+        ChooseExsitingScheme chooser = shown(home, ChooseExsitingScheme.class);
+        pick(chooser, R.id.goldSchemeSpinner, "Golden Eleven");
+        pick(chooser, R.id.goldSchemeListSpinner, msno);
+        tap(chooser, R.id.button);
+        type(chooser, R.id.txtOtpforGoldScheme, otp("jss:" + cartIdOf(token) + ":" + chooser.selectedSchemeId));
+        tap(chooser, R.id.button_verfiyandApply);
+        tap(chooser, R.id.button);
+
+        assertNull(shown(home, ChooseExsitingScheme.class));
+    }
+
+    @Test
     public void redeemedSchemeAsksTheOrderOtpAtPlaceOrder() {
         String token = DigiGoldDriver.signedIn("cart-quote@example.com", "9876500024");
         String msno = heldScheme(token);

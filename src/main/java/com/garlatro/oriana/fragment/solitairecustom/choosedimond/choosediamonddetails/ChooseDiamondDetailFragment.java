@@ -236,7 +236,7 @@ public class ChooseDiamondDetailFragment extends BaseFragment {
                     .append(viewModel.fragment.solitaireList.code)
                     .toString()).buildUpon();
             GsonRequest request = new GsonRequest<>(Request.Method.GET, builder.toString(), SolitaireDetail[].class, headers, null,
-                    new DiamondDetailResponseListener(viewModel), new DiamondDetailErrorListener());
+                    new DiamondDetailResponseListener(viewModel), new DiamondDetailErrorListener(viewModel));
             AppController.getInstance().addToRequestQueue(request);
             AnalyticsHelper.trackScreen(getContext(), "Solitaire - Choose Diamond Detail Screen");
         }
