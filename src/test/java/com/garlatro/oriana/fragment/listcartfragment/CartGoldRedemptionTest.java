@@ -74,14 +74,7 @@ public class CartGoldRedemptionTest {
         ListCartItemsFragment cart = shown(home, ListCartItemsFragment.class);
         tap(cart, R.id.consJSSApply);
 
-        ChooseExsitingScheme chooser = shown(home, ChooseExsitingScheme.class);
-        pick(chooser, R.id.goldSchemeSpinner, "Golden Eleven");
-        pick(chooser, R.id.goldSchemeListSpinner, msno);
-        tap(chooser, R.id.button);
-        int cartId = cart.cartPresenter == null ? 0 : cartIdOf(token);
-        type(chooser, R.id.txtOtpforGoldScheme, otp("jss:" + cartId + ":" + chooser.selectedSchemeId));
-        tap(chooser, R.id.button_verfiyandApply);
-        tap(chooser, R.id.button);
+        applyWithOtp(shown(home, ChooseExsitingScheme.class), msno, cart.cartPresenter == null ? 0 : cartIdOf(token));
 
         assertNull(shown(home, ChooseExsitingScheme.class));
         String shownText = texts(cart.requireView());
@@ -107,13 +100,7 @@ public class CartGoldRedemptionTest {
         HomeActivity home = controller.recreate().get();
         AppDriver.settle(1500);
 
-        ChooseExsitingScheme chooser = shown(home, ChooseExsitingScheme.class);
-        pick(chooser, R.id.goldSchemeSpinner, "Golden Eleven");
-        pick(chooser, R.id.goldSchemeListSpinner, msno);
-        tap(chooser, R.id.button);
-        type(chooser, R.id.txtOtpforGoldScheme, otp("jss:" + cartIdOf(token) + ":" + chooser.selectedSchemeId));
-        tap(chooser, R.id.button_verfiyandApply);
-        tap(chooser, R.id.button);
+        applyWithOtp(shown(home, ChooseExsitingScheme.class), msno, cartIdOf(token));
 
         assertNull(shown(home, ChooseExsitingScheme.class));
     }
@@ -199,6 +186,16 @@ public class CartGoldRedemptionTest {
         JsonArray joined = JsonParser.parseString(call("POST", "jss/schemes/join", token, "{\"payment_status\":true,\"order_id\":\""
                 + orderId + "\",\"scheme_code\":\"GS11\",\"name\":\"Asha Rao\",\"mobile\":\"9876500022\"}")).getAsJsonArray();
         return joined.get(0).getAsJsonObject().get("msno").getAsString();
+    }
+
+    /** Picks the held plan in the chooser, applies it, verifies the OTP sent for the cart and closes. */
+    static void applyWithOtp(ChooseExsitingScheme chooser, String msno, int cartId) {
+        pick(chooser, R.id.goldSchemeSpinner, "Golden Eleven");
+        pick(chooser, R.id.goldSchemeListSpinner, msno);
+        tap(chooser, R.id.button);
+        type(chooser, R.id.txtOtpforGoldScheme, otp("jss:" + cartId + ":" + chooser.selectedSchemeId));
+        tap(chooser, R.id.button_verfiyandApply);
+        tap(chooser, R.id.button);
     }
 
     static void pick(ChooseExsitingScheme chooser, int spinnerId, String text) {
