@@ -44,7 +44,7 @@ public class VerifyOTPTest {
         VerifyOTP otp = open(mobile);
         assertTrue(otp.lblInfoForgot.getText().toString().endsWith("******" + mobile.substring(6)));
         tap(otp, "Resend OTP");
-        waitUntil(() -> backend().store.otps.containsKey(mobile));
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("OTP sent"));
         otp.txtEmailForgot.setText(backend().store.otps.get(mobile));
         tap(otp, otp.getString(R.string.verify));
         waitUntil(otp::isFinishing);
