@@ -114,6 +114,7 @@ public class HomeActivityTest {
     public void goldRateAndPolicyTilesShowTheHomeEndpointsDetails() {
         StringUtils.saveString("KEY_SET_APP_LAUNCH", "Launched");
         HomeActivity home = openHome();
+        waitUntil(() -> ((HomeFragment) shown(home)).goldRateList != null);
         home.findViewById(R.id.consTodaysRateLayout).performClick();
         settle(300);
         AlertDialog rates = ((HomeFragment) shown(home)).promotionDialog;
